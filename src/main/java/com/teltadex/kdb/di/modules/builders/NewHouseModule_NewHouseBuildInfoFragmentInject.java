@@ -1,0 +1,34 @@
+package com.teltadex.kdb.di.modules.builders;
+
+import android.support.v4.app.Fragment;
+
+import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.ui.module.newhouse.fragment.NewHouseBuildInfoFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = NewHouseModule_NewHouseBuildInfoFragmentInject.NewHouseBuildInfoFragmentSubcomponent.class)
+public abstract class NewHouseModule_NewHouseBuildInfoFragmentInject {
+
+    private NewHouseModule_NewHouseBuildInfoFragmentInject() {
+    }
+
+    @ActivityScope
+    @Subcomponent
+    public interface NewHouseBuildInfoFragmentSubcomponent extends AndroidInjector<NewHouseBuildInfoFragment> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<NewHouseBuildInfoFragment> {
+
+        }
+    }
+
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+            NewHouseBuildInfoFragmentSubcomponent.Builder builder);
+}

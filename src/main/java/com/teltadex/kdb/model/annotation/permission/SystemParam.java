@@ -1,0 +1,131 @@
+package com.teltadex.kdb.model.annotation.permission;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * 系统参数
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface SystemParam {
+    /**
+     * These are lookup keys for system parameters; each value is the exact key text that gets
+     * read. Retention is SOURCE, so the annotation itself is gone after compilation and only the
+     * inlined string constants remain.
+     */
+    String KDB_H5_DOMAIN = "KDB_H5_DOMAIN";
+    String CAN_LOOK_NORMALFUNCUST = "CAN_LOOK_NORMALFUNCUST";
+    String NOT_VIP_TURE_HOUSE_NUM = "NOT_VIP_TURE_HOUSE_NUM";
+    String TURE_HOUSE_NUM = "TURE_HOUSE_NUM";
+    String LIGHT_REAL_HOUSE = "LIGHT_REAL_HOUSE";
+    String LIGHT_REAL_HOUSE_DAY = "LIGHT_REAL_HOUSE_DAY";
+    String LOOK_CUST_RANGE = "LOOK_CUST_RANGE";
+    String PUBLIC_CUST_RANGE = "PUBLIC_CUST_RANGE";
+    String SHARE_CUST_RANGE = "SHARE_CUST_RANGE";
+    String IS_SHOW_HOUSE_NUM = "IS_SHOW_HOUSE_NUM";
+    String IS_USE_BUILDCTRL = "IS_USE_BUILDCTRL";
+    String LOOK_HOUSE_RANGE = "LOOK_HOUSE_RANGE";
+    String SOSO_LIST_INSERT_UNION_HOSE_SPACE = "SOSO_LIST_INSERT_UNION_HOSE_SPACE";
+    String PUBLIC_HOUSE_RANGE = "PUBLIC_HOUSE_RANGE";
+    String SHARE_HOUSE_RANGE = "SHARE_HOUSE_RANGE";
+    String HOUSEROOF_LIMIT = "HOUSEROOF_LIMIT";
+    /**
+     * The constant name and the key differ. Renaming the constant is harmless, but changing the
+     * string switches which parameter is read.
+     */
+    String WECHAT_PROMOTION_URL = "NEW_WECHAT_EXTENSION_URL";
+
+    String FAFA_VEIW_RANGE = "FAFA_VEIW_RANGE";
+    String RECOMMEND_FRIEND_URL = "RECOMMEND_FRIEND_URL";
+    String PROFIT_PERCENT_RULE = "PROFIT_PERCENT_RULE";
+    String SYSTEM_RUN_MODEL = "SYSTEM_RUN_MODEL";
+    /**
+     * 转摸搞入口显示隐藏
+     */
+    String SHOW_TRANSFER_SALE = "SHOW_TRANSFER_SALE";
+    String SHOW_TRANSFER_BUY = "SHOW_TRANSFER_BUY";
+    String SHOW_TRANSFER_LEASE = "SHOW_TRANSFER_LEASE";
+    String SHOW_TRANSFER_RENT = "SHOW_TRANSFER_RENT";
+    String CUSTUSTOMER_TELEPHONE = "CUSTUSTOMER_TELEPHONE";
+    String OPEN_CLIENT_OSS_FUNCTION = "OPEN_CLIENT_OSS_FUNCTION";
+    /**
+     * 新盘系统列表
+     */
+    String AJGW_NEW_BUILD_SYSTEM_LIST_URL = "AJGW_NEW_BUILD_SYSTEM_LIST_URL";
+    /**
+     * 新盘系统详情
+     */
+    String AJGW_NEW_BUILD_SYSTEM_BUILD_DETAIL_URL = "AJGW_NEW_BUILD_SYSTEM_BUILD_DETAIL_URL";
+    /**
+     * 新人套装
+     */
+    String AJGW_NEW_USER_PACKAGE_PAGE_URL = "AJGW_NEW_USER_PACKAGE_PAGE_URL";
+    /**
+     * 真房业务
+     */
+    String AJGW_REALHOUSE_RULE_URL = "AJGW_REALHOUSE_RULE_URL";
+    /**
+     * 合伙人工资规则
+     */
+    String SALARY_URL = "SALARY_URL";
+    String SALARY_MANAGE_URL = "SALARY_MANAGE_URL";
+    String OPEN_AJGW_DOUYIN_VIDEO = "OPEN_AJGW_DOUYIN_VIDEO";
+    String HOUSE_ONE_KEY_RECORD_SWITCH = "HOUSE_ONE_KEY_RECORD_SWITCH";
+    String ENTRUST_DETAIL_NOTICE = "ENTRUST_DETAIL_NOTICE";
+    String PROMOTE_CASHBACK_STATE = "PROMOTE_CASHBACK_STATE";
+    String PROMOTE_CASHBACK_COMPANY_STATE = "PROMOTE_CASHBACK_COMPANY_STATE";
+    String IS_OPEN_HIDE_SELF_PHONE = "IS_OPEN_HIDE_SELF_PHONE";
+    String IS_OPEN_HIDEPHONE = "IS_OPEN_HIDEPHONE";
+    String ONLY_INPUT_LOCK_BUILD_ROOM = "ONLY_INPUT_LOCK_BUILD_ROOM";
+    /**
+     * The name and the key differ here as well, so search for the key text, not the constant name,
+     * when tracing where this setting comes from.
+     */
+    String RENT_HOUSE_VERIFY_SWITCH = "CHECK_FUN_SWITCH";
+    String TRANSFER_HOUSE_SHOW_SCAN = "TRANSFER_HOUSE_SHOW_SCAN";
+    String INVITATION_INTEGRAL = "INVITATION_INTEGRAL";
+    String HOUSE_CUT_HIGH_RATE = "HOUSE_CUT_HIGH_RATE";
+    String HOUSE_CUT_LOW_RATE = "HOUSE_CUT_LOW_RATE";
+    String HOUSE_B_CUT_TIMES = "HOUSE_B_CUT_TIMES";
+    String SHOW_PHONE_AUTH = "SHOW_PHONE_AUTH";
+    String SALE_COIN_PRICE = "SALE_COIN_PRICE";
+    String SHARE_GIFT_COIN = "SHARE_GIFT_COIN";
+    String SHARE_GIFT_COIN_DAY = "SHARE_GIFT_COIN_DAY";
+    String OPEN_TRUEHOUSE_MONEY = "OPEN_TRUEHOUSE_MONEY";
+    String CORE_INFO_TYPE = "CORE_INFO_TYPE";
+    String ALLOW_QUERY_ROOF = "ALLOW_QUERY_ROOF";
+    String IKNOWN_LIMIT_REAL = "IKNOWN_LIMIT_REAL";
+    String IS_REG_SECTION_CONTROLL = "IS_REG_SECTION_CONTROLL";
+    String ALLOW_CITY_COOPERATE = "ALLOW_CITY_COOPERATE";
+    /**
+     * This key does not follow the constant's name. It is the same key used by
+     * COMMISSION_ACTIVITY_B_BANNER_ROUTE_URL, minus the ZERO_ prefix.
+     */
+    String LANDING_PAGE_ZERO_COMMISSION_RENT = "ZERO_COMMISSION_RENT_B_BANNER_ROUTE_URL";
+    /**
+     * This holds the same key as COMMISSION_ACTIVITY_B_BANNER_ROUTE_URL, so both constants read
+     * one parameter. Editing either value separates them.
+     */
+    String LANDING_PAGE_ZERO_COMMISSION_SELL = "COMMISSION_ACTIVITY_B_BANNER_ROUTE_URL";
+    String COMMISSION_ACTIVITY_SWITCH = "COMMISSION_ACTIVITY_SWITCH";
+    String COMMISSION_ACTIVITY_ORDER_ROUTE_URL = "COMMISSION_ACTIVITY_ORDER_ROUTE_URL";
+    String COMMISSION_ACTIVITY_B_BANNER_ROUTE_URL = "COMMISSION_ACTIVITY_B_BANNER_ROUTE_URL";
+    String COMMISSION_ACTIVITY_B_ENTRUST_LIST_URL = "COMMISSION_ACTIVITY_B_ENTRUST_LIST_URL";
+    String COMMISSION_ACTIVITY_B_ENTRUST_DETAIL_URL = "COMMISSION_ACTIVITY_B_ENTRUST_DETAIL_URL";
+    String COMMISSION_ACTIVITY_B_ROUTE_RUL = "COMMISSION_ACTIVITY_B_ROUTE_RUL";
+    String COMMISSION_RETURN_SWITCH = "COMMISSION_RETURN_SWITCH";
+    String COMMISSION_RETURN_B_BANNER_ROUTE_URL = "COMMISSION_RETURN_B_BANNER_ROUTE_URL";
+    String APPIM_NEED_OPEN_NOTIFICATION = "APPIM_NEED_OPEN_NOTIFICATION";
+    String ENTRUST_DETAIL_TO_EDIT_CUSTOMER = "ENTRUST_DETAIL_TO_EDIT_CUSTOMER";
+    String ZT_TO_AJGW_ARCHIVE_PAID_START_TIME = "ZT_TO_AJGW_ARCHIVE_PAID_START_TIME";
+    String WEIXIN_POSTER_PRICE_UNIT = "WEIXIN_POSTER_PRICE_UNIT";
+    /**
+     * AJGW_BIDDING_MAX and AJGW_BIDDING_MIN are separate keys. Nothing here checks that the first
+     * is at least the second.
+     */
+    String AJGW_BIDDING_MAX = "AJGW_BIDDING_MAX";
+    String AJGW_BIDDING_MIN = "AJGW_BIDDING_MIN";
+    String AJGW_BIDDING_FANG_DOU_RATE = "AJGW_BIDDING_FANG_DOU_RATE";
+    String AJGW_BIDDING_SUCCESS_DAYS = "AJGW_BIDDING_SUCCESS_DAYS";
+
+}

@@ -1,0 +1,49 @@
+package com.teltadex.kdb.ui.module.fafun.presenter;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.OnLifecycleEvent;
+
+import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.entity.HouseInfoModel;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class HouseDescribePresenter extends BasePresenter<HouseDescribeContract.View> implements HouseDescribeContract.Presenter {
+    private HouseInfoModel houseInfoModel;
+
+    @Inject
+    HouseDescribePresenter() {
+    }
+
+    @SuppressWarnings("unused")
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    void loadHouseDescribe() {
+        // Unlike the edit presenter, this reads the info model from the activity intent.
+        houseInfoModel = getIntent().getParcelableExtra("intent_house_info");
+        // With no model, initView is skipped and nothing is shown.
+        if (houseInfoModel == null) return;
+        getView().showHouseDescribe(houseInfoModel);
+        initView();
+
+    }
+
+
+    public void initView() {
+        if ("住宅".equals(houseInfoModel.getHouseUsage()) ||
+                "别墅".equals(houseInfoModel.getHouseUsage())
+                ) {
+            getView().showHouseFormView();
+        }
+
+        // Uses the case type stored on the info model itself.
+        if (1 == houseInfoModel.getCaseType()) {
+            getView().showHouseCoretView("核心卖点");
+            getView().showTaxesView();
+        } else if (2 == houseInfoModel.getCaseType()) {
+            getView().showHouseCoretView("房屋优势");
+        }
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.teltadex.kdb.ui.module.home.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.teltadex.kdb.data.manager.ImageManager;
+import com.teltadex.kdb.data.manager.PrefManager;
+import com.teltadex.kdb.data.repository.CommonRepository;
+import com.teltadex.kdb.data.repository.LogingRepository;
+import com.teltadex.kdb.data.repository.MemberRepository;
+import com.teltadex.kdb.data.repository.NewHouseRepository;
+import com.teltadex.kdb.data.repository.SmallStoreRepository;
+import com.teltadex.kdb.frame.FrameActivity_MembersInjector;
+import com.teltadex.kdb.ui.module.entrustWindow.EntrustTopViewOrderUtils;
+import com.teltadex.kdb.ui.module.home.presenter.VideoPreviewPresenter;
+import com.teltadex.kdb.ui.module.loging.weidget.LogingRefreshUtils;
+import com.teltadex.kdb.utils.ShareUtils;
+import com.teltadex.kdb.utils.VipAndAnbiPayUtils;
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills VideoPreviewActivity's injected fields. The FrameActivity fields are set first, then the
+ * presenter.
+ */
+public final class VideoPreviewActivity_MembersInjector implements MembersInjector<VideoPreviewActivity> {
+  /**
+   * One provider per injected field. The order matches the constructor and create parameters, and
+   * both must be changed together.
+   */
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  /**
+   * Framework fragments are kept apart from the support-library fragments above, because each has
+   * its own dispatching injector.
+   */
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<CommonRepository> mCommonRepositoryProvider;
+
+  private final Provider<MemberRepository> mMemberRepositoryProvider;
+
+  private final Provider<PrefManager> mPrefManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<LogingRefreshUtils> mRefreshUtilsProvider;
+
+  private final Provider<SmallStoreRepository> mSmallStoreRepositoryProvider;
+
+  private final Provider<ShareUtils> mShareUtilsProvider;
+
+  private final Provider<ImageManager> mImageManagerProvider;
+
+  private final Provider<NewHouseRepository> mNewHouseRepositoryProvider;
+
+  private final Provider<LogingRepository> mLogingRepositoryProvider;
+
+  private final Provider<VipAndAnbiPayUtils> mVipAndAnbiPayUtilsProvider;
+
+  private final Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider;
+
+  private final Provider<VideoPreviewPresenter> mPresenterProvider;
+
+  public VideoPreviewActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<LogingRefreshUtils> mRefreshUtilsProvider,
+      Provider<SmallStoreRepository> mSmallStoreRepositoryProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<ImageManager> mImageManagerProvider,
+      Provider<NewHouseRepository> mNewHouseRepositoryProvider,
+      Provider<LogingRepository> mLogingRepositoryProvider,
+      Provider<VipAndAnbiPayUtils> mVipAndAnbiPayUtilsProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider,
+      Provider<VideoPreviewPresenter> mPresenterProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mCommonRepositoryProvider = mCommonRepositoryProvider;
+    this.mMemberRepositoryProvider = mMemberRepositoryProvider;
+    this.mPrefManagerProvider = mPrefManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mRefreshUtilsProvider = mRefreshUtilsProvider;
+    this.mSmallStoreRepositoryProvider = mSmallStoreRepositoryProvider;
+    this.mShareUtilsProvider = mShareUtilsProvider;
+    this.mImageManagerProvider = mImageManagerProvider;
+    this.mNewHouseRepositoryProvider = mNewHouseRepositoryProvider;
+    this.mLogingRepositoryProvider = mLogingRepositoryProvider;
+    this.mVipAndAnbiPayUtilsProvider = mVipAndAnbiPayUtilsProvider;
+    this.entrustTopViewOrderUtilsProvider = entrustTopViewOrderUtilsProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  /**
+   * Static factory with the same parameters as the constructor. Each provider must be passed in
+   * the same position.
+   */
+  public static MembersInjector<VideoPreviewActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<LogingRefreshUtils> mRefreshUtilsProvider,
+      Provider<SmallStoreRepository> mSmallStoreRepositoryProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<ImageManager> mImageManagerProvider,
+      Provider<NewHouseRepository> mNewHouseRepositoryProvider,
+      Provider<LogingRepository> mLogingRepositoryProvider,
+      Provider<VipAndAnbiPayUtils> mVipAndAnbiPayUtilsProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider,
+      Provider<VideoPreviewPresenter> mPresenterProvider) {
+    return new VideoPreviewActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mCommonRepositoryProvider, mMemberRepositoryProvider, mPrefManagerProvider, mGsonProvider, mRefreshUtilsProvider, mSmallStoreRepositoryProvider, mShareUtilsProvider, mImageManagerProvider, mNewHouseRepositoryProvider, mLogingRepositoryProvider, mVipAndAnbiPayUtilsProvider, entrustTopViewOrderUtilsProvider, mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(VideoPreviewActivity instance) {
+    // The base-class fields are delegated to FrameActivity_MembersInjector, so a field added to
+    // FrameActivity needs a provider here as well.
+    FrameActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMMemberRepository(instance, mMemberRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMPrefManager(instance, mPrefManagerProvider.get());
+    FrameActivity_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FrameActivity_MembersInjector.injectMRefreshUtils(instance, mRefreshUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMSmallStoreRepository(instance, mSmallStoreRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMShareUtils(instance, mShareUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMImageManager(instance, mImageManagerProvider.get());
+    FrameActivity_MembersInjector.injectMNewHouseRepository(instance, mNewHouseRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMLogingRepository(instance, mLogingRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMVipAndAnbiPayUtils(instance, mVipAndAnbiPayUtilsProvider.get());
+    FrameActivity_MembersInjector.injectEntrustTopViewOrderUtils(instance, entrustTopViewOrderUtilsProvider.get());
+    // The presenter is injected last. Each injectMembers call asks the provider again, so whether
+    // the instance is shared depends on how the provider is scoped.
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly. mPresenter must stay non-private and in this package for this
+   * assignment to compile.
+   */
+  public static void injectMPresenter(VideoPreviewActivity instance, VideoPreviewPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

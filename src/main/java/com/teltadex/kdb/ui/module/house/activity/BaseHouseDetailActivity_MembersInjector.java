@@ -1,0 +1,142 @@
+package com.teltadex.kdb.ui.module.house.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.teltadex.kdb.data.manager.ImageManager;
+import com.teltadex.kdb.data.manager.PrefManager;
+import com.teltadex.kdb.data.repository.CommonRepository;
+import com.teltadex.kdb.data.repository.LogingRepository;
+import com.teltadex.kdb.data.repository.MemberRepository;
+import com.teltadex.kdb.data.repository.NewHouseRepository;
+import com.teltadex.kdb.data.repository.SmallStoreRepository;
+import com.teltadex.kdb.frame.FrameActivity_MembersInjector;
+import com.teltadex.kdb.ui.module.entrustWindow.EntrustTopViewOrderUtils;
+import com.teltadex.kdb.ui.module.loging.weidget.LogingRefreshUtils;
+import com.teltadex.kdb.utils.ShareUtils;
+import com.teltadex.kdb.utils.VipAndAnbiPayUtils;
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the fields BaseHouseDetailActivity inherits from FrameActivity. The class declares
+ * no injected fields of its own, so every step delegates to FrameActivity_MembersInjector.
+ * Subclasses with their own injected fields need their own injector that covers these as well.
+ */
+public final class BaseHouseDetailActivity_MembersInjector implements MembersInjector<BaseHouseDetailActivity> {
+  /**
+   * Providers are stored instead of instances. get() is called on every injection, so each
+   * provider's binding scope decides whether activities share an instance or get a fresh one.
+   */
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<CommonRepository> mCommonRepositoryProvider;
+
+  private final Provider<MemberRepository> mMemberRepositoryProvider;
+
+  private final Provider<PrefManager> mPrefManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<LogingRefreshUtils> mRefreshUtilsProvider;
+
+  private final Provider<SmallStoreRepository> mSmallStoreRepositoryProvider;
+
+  private final Provider<ShareUtils> mShareUtilsProvider;
+
+  private final Provider<ImageManager> mImageManagerProvider;
+
+  private final Provider<NewHouseRepository> mNewHouseRepositoryProvider;
+
+  private final Provider<LogingRepository> mLogingRepositoryProvider;
+
+  private final Provider<VipAndAnbiPayUtils> mVipAndAnbiPayUtilsProvider;
+
+  private final Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider;
+
+  /**
+   * All fourteen providers are positional. Their order must match create and the component that
+   * calls it. Adding a field to FrameActivity means adding a provider here, in create, and in
+   * injectMembers.
+   */
+  public BaseHouseDetailActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<LogingRefreshUtils> mRefreshUtilsProvider,
+      Provider<SmallStoreRepository> mSmallStoreRepositoryProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<ImageManager> mImageManagerProvider,
+      Provider<NewHouseRepository> mNewHouseRepositoryProvider,
+      Provider<LogingRepository> mLogingRepositoryProvider,
+      Provider<VipAndAnbiPayUtils> mVipAndAnbiPayUtilsProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mCommonRepositoryProvider = mCommonRepositoryProvider;
+    this.mMemberRepositoryProvider = mMemberRepositoryProvider;
+    this.mPrefManagerProvider = mPrefManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mRefreshUtilsProvider = mRefreshUtilsProvider;
+    this.mSmallStoreRepositoryProvider = mSmallStoreRepositoryProvider;
+    this.mShareUtilsProvider = mShareUtilsProvider;
+    this.mImageManagerProvider = mImageManagerProvider;
+    this.mNewHouseRepositoryProvider = mNewHouseRepositoryProvider;
+    this.mLogingRepositoryProvider = mLogingRepositoryProvider;
+    this.mVipAndAnbiPayUtilsProvider = mVipAndAnbiPayUtilsProvider;
+    this.entrustTopViewOrderUtilsProvider = entrustTopViewOrderUtilsProvider;
+  }
+
+  /**
+   * Static factory used by the generated component. The argument order is the same as the
+   * constructor's.
+   */
+  public static MembersInjector<BaseHouseDetailActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<LogingRefreshUtils> mRefreshUtilsProvider,
+      Provider<SmallStoreRepository> mSmallStoreRepositoryProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<ImageManager> mImageManagerProvider,
+      Provider<NewHouseRepository> mNewHouseRepositoryProvider,
+      Provider<LogingRepository> mLogingRepositoryProvider,
+      Provider<VipAndAnbiPayUtils> mVipAndAnbiPayUtilsProvider,
+      Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider) {
+    return new BaseHouseDetailActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mCommonRepositoryProvider, mMemberRepositoryProvider, mPrefManagerProvider, mGsonProvider, mRefreshUtilsProvider, mSmallStoreRepositoryProvider, mShareUtilsProvider, mImageManagerProvider, mNewHouseRepositoryProvider, mLogingRepositoryProvider, mVipAndAnbiPayUtilsProvider, entrustTopViewOrderUtilsProvider);
+  }
+
+  /**
+   * instance must be non-null and should be injected before any code reads these fields. Each
+   * provider is queried once per call, in this order. If one throws, the fields before it are set
+   * and the later ones stay null.
+   */
+  @Override
+  public void injectMembers(BaseHouseDetailActivity instance) {
+    FrameActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMMemberRepository(instance, mMemberRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMPrefManager(instance, mPrefManagerProvider.get());
+    FrameActivity_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FrameActivity_MembersInjector.injectMRefreshUtils(instance, mRefreshUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMSmallStoreRepository(instance, mSmallStoreRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMShareUtils(instance, mShareUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMImageManager(instance, mImageManagerProvider.get());
+    FrameActivity_MembersInjector.injectMNewHouseRepository(instance, mNewHouseRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMLogingRepository(instance, mLogingRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMVipAndAnbiPayUtils(instance, mVipAndAnbiPayUtilsProvider.get());
+    FrameActivity_MembersInjector.injectEntrustTopViewOrderUtils(instance, entrustTopViewOrderUtilsProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package com.teltadex.kdb.ui.module.wechat_promotion.presenter;
+
+import com.teltadex.kdb.frame.BaseView;
+import com.teltadex.kdb.frame.IPresenter;
+
+/**
+ * Pairs the view and presenter; both add nothing beyond BaseView and IPresenter.
+ */
+public interface WebPrivateDynamicShareContract {
+
+    interface View extends BaseView {
+
+    }
+
+    interface Presenter extends IPresenter<View> {
+
+    }
+
+}
