@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.classic.common.MultipleStatusView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
-import com.teltadex.kdb.ui.widget.StatusBar;
+import com.teltadex.kdb.ui.module.entrust.widget.StatusBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class CustomerOrderDetailActivity_ViewBinding implements Unbinder {

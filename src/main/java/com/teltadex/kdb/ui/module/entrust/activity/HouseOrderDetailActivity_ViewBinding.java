@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
-import com.teltadex.kdb.ui.widget.StatusBar;
+import com.teltadex.kdb.ui.module.entrust.widget.StatusBar;
 
 /**
  * Binds the views of a HouseOrderDetailActivity and wires four views to its click method. unbind()

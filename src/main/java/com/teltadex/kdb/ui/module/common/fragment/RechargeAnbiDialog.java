@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.module.common.fragment;
+
+public class RechargeAnbiDialog extends com.teltadex.kdb.frame.FrameDialogFragment { }

@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.module.common.fragment;
+
+public class WebFragment extends com.teltadex.kdb.frame.FrameFragment { }

@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.module.common.model;
+
+public class CommonDetailInfo { }

@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.module.common.model;
+
+public class WebPicture { public static class Info {} public static class Operation {} }

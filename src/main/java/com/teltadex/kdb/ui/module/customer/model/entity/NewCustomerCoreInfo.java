@@ -1,0 +1,4 @@
+package com.teltadex.kdb.ui.module.customer.model.entity;
+
+public class NewCustomerCoreInfo {
+}

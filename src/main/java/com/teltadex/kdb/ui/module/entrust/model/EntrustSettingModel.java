@@ -1,0 +1,4 @@
+package com.teltadex.kdb.ui.module.entrust.model;
+
+public class EntrustSettingModel {
+}

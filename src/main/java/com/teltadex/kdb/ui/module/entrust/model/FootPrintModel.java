@@ -1,0 +1,6 @@
+package com.teltadex.kdb.ui.module.entrust.model;
+
+public class FootPrintModel {
+    public static class FootPrintItemModel {
+    }
+}

@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.module.home.model.entity;
+
+public class ZalentUrlModel { }

@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.module.loging.activity;
+
+public class RegisterEulaActivity extends com.teltadex.kdb.frame.FrameActivity { }

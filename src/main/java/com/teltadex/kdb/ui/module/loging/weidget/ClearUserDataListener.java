@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.module.loging.weidget;
+
+public interface ClearUserDataListener { }

@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.module.member.activity;
+
+public class AboutUsActivity extends com.teltadex.kdb.frame.FrameActivity { }

@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.module.member.model.body;
+
+public class PlotIdName { }

@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.module.signin.presenter;
+
+public interface DailySignInContract { interface View extends com.teltadex.kdb.frame.BaseView {} interface Presenter {} }

@@ -1,0 +1,4 @@
+package com.teltadex.kdb.ui.module.video.model;
+
+public class ShareDouYinBody {
+}

@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.widget;
+
+public class RecyclerViewDialog extends android.app.Dialog { public RecyclerViewDialog(android.content.Context c){super(c);} }

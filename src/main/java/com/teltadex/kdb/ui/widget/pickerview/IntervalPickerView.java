@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.widget.pickerview;
+
+public class IntervalPickerView<T> { public IntervalPickerView(android.content.Context c){} }

@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.widget.pickerview;
+
+public class OptionsPickerView<T> { public OptionsPickerView(android.content.Context c){} }

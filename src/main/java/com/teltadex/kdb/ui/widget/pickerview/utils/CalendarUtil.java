@@ -1,0 +1,3 @@
+package com.teltadex.kdb.ui.widget.pickerview.utils;
+
+public class CalendarUtil { }

@@ -1,0 +1,54 @@
+package com.teltadex.kdb.data.interceptor;
+
+import static org.junit.Assert.assertEquals;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The host switch sends every API request to the chosen host, keeping its path and query. */
+public class HostSelectionInterceptorTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void requestsGoToTheChosenHostWithPathAndQueryKept() throws Exception {
+        HostSelectionInterceptor interceptor = new HostSelectionInterceptor();
+        interceptor.setHost(server.url("/").toString());
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
+        server.enqueue(new MockResponse().setBody("ok"));
+
+        try (Response response = client.newCall(new Request.Builder()
+                .url("http://api.service.example/kdbApi/login?cityId=1").build()).execute()) {
+            assertEquals("ok", response.body().string());
+        }
+        assertEquals("/kdbApi/login?cityId=1", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void aReplacedPrefixIsWhatTheHostTakesOver() throws Exception {
+        HostSelectionInterceptor interceptor = new HostSelectionInterceptor();
+        interceptor.setHost(server.url("/v2/").toString(), "http://api.apphost.example/");
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
+        server.enqueue(new MockResponse().setBody("ok"));
+
+        client.newCall(new Request.Builder().url("http://api.apphost.example/a/b").build()).execute().close();
+        assertEquals("/v2/a/b", server.takeRequest().getPath());
+    }
+}
