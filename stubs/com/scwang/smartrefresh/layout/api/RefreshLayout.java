@@ -2,24 +2,15 @@
 // version that fits the support library: the refresh layout interface that listeners receive.
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.ViewGroup;
-
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 public interface RefreshLayout {
 
-    ViewGroup getLayout();
-
     RefreshLayout setEnableRefresh(boolean enable);
 
     RefreshLayout setEnableLoadmore(boolean enable);
-
-    boolean isEnableRefresh();
-
-    boolean isEnableLoadmore();
 
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
@@ -27,35 +18,23 @@ public interface RefreshLayout {
 
     RefreshLayout setOnRefreshLoadmoreListener(OnRefreshLoadmoreListener listener);
 
+    /**
+     * Ends a running refresh: the header closes and the state returns to idle.
+     */
     RefreshLayout finishRefresh();
 
-    RefreshLayout finishRefresh(int delayed);
-
-    RefreshLayout finishRefresh(boolean success);
-
-    RefreshLayout finishRefresh(int delayed, boolean success);
-
+    /**
+     * Ends a running load-more: the footer closes and the state returns to idle.
+     */
     RefreshLayout finishLoadmore();
-
-    RefreshLayout finishLoadmore(int delayed);
-
-    RefreshLayout finishLoadmore(boolean success);
-
-    RefreshLayout finishLoadmore(int delayed, boolean success);
-
-    RefreshLayout setLoadmoreFinished(boolean finished);
-
-    RefreshState getState();
 
     boolean isRefreshing();
 
-    boolean isLoading();
-
+    /**
+     * Opens the header and calls the refresh listener, unless refresh is disabled or the layout is
+     * already refreshing or loading.
+     */
     boolean autoRefresh();
 
     boolean autoRefresh(int delayed);
-
-    boolean autoLoadmore();
-
-    boolean autoLoadmore(int delayed);
 }

@@ -1,4 +1,45 @@
 package com.teltadex.kdb.ui.module.entrust.model;
 
+/**
+ * Body of the entrust setting change. Only the fields that are set are sent, because Gson
+ * leaves out nulls, so one request changes one setting.
+ */
 public class ModifyOrderBody {
+    private String buyRequirementNotify;
+    private String rentRequirementNotify;
+    private String buyBrokerageRatio;
+    private String rentBrokerage;
+
+    public String getBuyRequirementNotify() {
+        return buyRequirementNotify;
+    }
+
+    public void setBuyRequirementNotify(String buyRequirementNotify) {
+        this.buyRequirementNotify = buyRequirementNotify;
+    }
+
+    public String getRentRequirementNotify() {
+        return rentRequirementNotify;
+    }
+
+    public void setRentRequirementNotify(String rentRequirementNotify) {
+        this.rentRequirementNotify = rentRequirementNotify;
+    }
+
+    public String getBuyBrokerageRatio() {
+        return buyBrokerageRatio;
+    }
+
+    public void setBuyBrokerageRatio(String buyBrokerageRatio) {
+        this.buyBrokerageRatio = buyBrokerageRatio;
+    }
+
+    public String getRentBrokerage() {
+        return rentBrokerage;
+    }
+
+    public void setRentBrokerage(String rentBrokerage) {
+        this.rentBrokerage = rentBrokerage;
+    }
+
 }

@@ -1,3 +1,8 @@
 package com.teltadex.kdb.ui.module.loging.weidget;
 
-public interface ClearUserDataListener { }
+/**
+ * Told when the stored login data has been wiped, on the main thread.
+ */
+public interface ClearUserDataListener {
+    void clearFinish();
+}
