@@ -8,12 +8,16 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.view.ScrollingView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
@@ -49,6 +53,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean mAutoRefreshPending;
     private float mInitialY;
     private boolean mDragging;
+    /** The scrolling view under the finger when the gesture began; the content when none. */
+    private View mScrollTarget;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -180,15 +186,55 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     // ---- touch: pull down at the top, pull up at the bottom ----
 
     private boolean canPullDown() {
-        View content = getContent();
+        View target = mScrollTarget != null ? mScrollTarget : getContent();
         return isEnabled() && mEnableRefresh && mState == STATE_NONE
-                && (content == null || !content.canScrollVertically(-1));
+                && (target == null || !target.canScrollVertically(-1));
     }
 
     private boolean canPullUp() {
-        View content = getContent();
+        View target = mScrollTarget != null ? mScrollTarget : getContent();
         return isEnabled() && mEnableLoadmore && mState == STATE_NONE
-                && (content == null || !content.canScrollVertically(1));
+                && (target == null || !target.canScrollVertically(1));
+    }
+
+    /**
+     * The innermost scrolling container (list, scroll view, recycler view, web view) under the
+     * point, given in this view's coordinates; null when there is none.
+     */
+    private View findScrollTarget(float x, float y) {
+        View content = getContent();
+        if (content == null) {
+            return null;
+        }
+        return findScrollTarget(content, x - content.getLeft() - content.getTranslationX(),
+                y - content.getTop() - content.getTranslationY(), null);
+    }
+
+    private static View findScrollTarget(View view, float x, float y, View found) {
+        if (view.getVisibility() != VISIBLE || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
+            return found;
+        }
+        if (isScrollingContainer(view)) {
+            found = view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float childX = x + group.getScrollX() - child.getLeft() - child.getTranslationX();
+                float childY = y + group.getScrollY() - child.getTop() - child.getTranslationY();
+                if (child.getVisibility() == VISIBLE && childX >= 0 && childY >= 0
+                        && childX < child.getWidth() && childY < child.getHeight()) {
+                    return findScrollTarget(child, childX, childY, found);
+                }
+            }
+        }
+        return found;
+    }
+
+    private static boolean isScrollingContainer(View view) {
+        return view instanceof AbsListView || view instanceof ScrollView || view instanceof WebView
+                || view instanceof ScrollingView;
     }
 
     @Override
@@ -197,6 +243,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             case MotionEvent.ACTION_DOWN:
                 mInitialY = ev.getY();
                 mDragging = false;
+                mScrollTarget = findScrollTarget(ev.getX(), ev.getY());
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - mInitialY;

@@ -17,6 +17,7 @@ import com.teltadex.kdb.model.entity.Meta;
 import io.reactivex.CompletableTransformer;
 import io.reactivex.FlowableTransformer;
 import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 import io.reactivex.MaybeTransformer;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.SingleTransformer;
@@ -47,7 +48,7 @@ public class ReactivexCompat {
         // means errCode 200, or STATUS 1 together with errCode 0.
         return observable -> observable.compose(singleThreadSchedule())
                 .filter(result -> !ObjectsCompat.equals(result, null))
-                .switchIfEmpty(mew -> {
+                .switchIfEmpty((MaybeSource<ApiResult<T>>) mew -> {
                     mew.onError(new NetworkErrorException());
                 }) // 接口返回数据为空，返回一个error的Maybe
                 .flatMap(result -> {
@@ -78,7 +79,7 @@ public class ReactivexCompat {
         // The caller chooses the threads.
         return observable -> observable
                 .filter(result -> !ObjectsCompat.equals(result, null))
-                .switchIfEmpty(mew -> {
+                .switchIfEmpty((MaybeSource<ApiResult<T>>) mew -> {
                     mew.onError(new NetworkErrorException());
                 }) // 接口返回数据为空，返回一个error的Maybe
                 .flatMap(result -> {

@@ -645,7 +645,7 @@ public class ShareUtils {
                                 shareAPPPath, shareAPPId, WXMiniProgramObject.MINIPROGRAM_TYPE_TEST);
                     } else {
                         shareToWXMiniProgram(context, shareImgUrl, title, description, webpageUrlPath,
-                                shareAPPPath, shareAPPId, WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE);
+                                shareAPPPath, shareAPPId, WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE);
                     }
                 })
                 .show();

@@ -1,5 +1,7 @@
 package com.teltadex.kdb.buriedpoint.model;
 
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
@@ -12,10 +14,12 @@ import com.google.gson.annotations.SerializedName;
  * 描述: 埋点的模型类
  * **************************************************
  */
+@Entity
 public class BuriedPointModel implements Parcelable, Cloneable {
     /**
      * 自增长的id值
      */
+    @PrimaryKey(autoGenerate = true)
     private int id;
 
     /**

@@ -15,7 +15,11 @@ import okhttp3.Response;
  */
 @Singleton
 public class HostSelectionInterceptor implements Interceptor {
-    public volatile String host;
+    /**
+     * Starts from the system property kdb.api.host when it is set (a local server, for instance);
+     * null keeps the built-in host.
+     */
+    public volatile String host = System.getProperty("kdb.api.host");
     /**
      * Prefix that is replaced by host. setHost(host) alone keeps the current prefix.
      */

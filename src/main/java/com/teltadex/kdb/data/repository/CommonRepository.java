@@ -319,13 +319,13 @@ public class CommonRepository {
         // without one the request has no parameters. An empty or null response yields an empty
         // list instead of an error. doFinally reloads DicConverter from the database after
         // success, error or dispose.
-        return Maybe.create((MaybeOnSubscribe<Optional<Long>>) emitter -> {
-            Long maxUpdateTime = mDicDefinitionDao.getLastUpdateTime();
+        return Maybe.create((MaybeOnSubscribe<Optional<String>>) emitter -> {
+            String maxUpdateTime = mDicDefinitionDao.getLastUpdateTime();
             emitter.onSuccess(Optional.ofNullable(maxUpdateTime));
         })
                 .subscribeOn(Schedulers.io())
-                .flatMap((Function<Optional<Long>, Maybe<DicDefinitionListModel>>) optional -> {
-                    HashMap<String, Object> params = new HashMap<>();
+                .flatMap((Function<Optional<String>, Maybe<DicDefinitionListModel>>) optional -> {
+                    HashMap<String, String> params = new HashMap<>();
                     if (optional.isPresent()) {
                         params.put("updateTime", optional.get());
                         return mCommonService.dicDefinitions(params)

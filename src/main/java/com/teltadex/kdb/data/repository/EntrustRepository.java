@@ -736,7 +736,7 @@ public class EntrustRepository {
     }
 
     public Single<Object> cancelDelegation(CancelOrderBody cancelOrderBody) {
-        return mEntrustService.cancelDelegation(cancelOrderBody).compose(ReactivexCompat.singleTransform());
+        return mEntrustService.cancledOrder(cancelOrderBody).compose(ReactivexCompat.singleTransform());
     }
 
     /**

@@ -127,7 +127,7 @@ public class FafunRepository {
                 .flatMap(reduce -> {
                     //需要恢复时先还原房源信息，再获取编辑详情
                     if (reduce) {
-                        return mFafunService.reductionHouseInfo(map);
+                        return mFafunService.reductionHouseInfo(map).compose(ReactivexCompat.singleTransform()).map(Optional::of);
                     } else {
                         return Single.just(Optional.empty());
                     }

@@ -107,7 +107,7 @@ public class SmallStoreRepository {
      * 客户列表
      */
     public Single<VisitCustListModel> getVisitCustList(Integer cityId, Integer pageOffset) {
-        HashMap body = new HashMap();
+        HashMap<String, Object> body = new HashMap<>();
         // A null cityId or pageOffset is still put into the map as a null value.
         body.put("cityId", cityId);
         body.put("pageOffset", pageOffset);
@@ -144,7 +144,7 @@ public class SmallStoreRepository {
      * 获取用户历史行为
      */
     public Single<VisitCustBehaviorListModel> getVisitCustBehaviorList(String custId, Integer pageOffset) {
-        HashMap body = new HashMap();
+        HashMap<String, Object> body = new HashMap<>();
         body.put("custId", custId);
         body.put("pageOffset", pageOffset);
         body.put("pageRows", 20);

@@ -168,7 +168,7 @@ public class SosoRepository {
                     // A null list becomes an empty one, so later steps and subscribers never see
                     // null.
                     if (houseListModel.getHouseList() == null) {
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<HouseInfoModel>());
                     }
                     return Single.just(houseListModel.getHouseList());
                 })
@@ -352,7 +352,7 @@ public class SosoRepository {
                 .flatMap(houseListModel -> {
                     // A null list becomes an empty list.
                     if (houseListModel.getHouseList() == null) {
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<HouseInfoModel>());
                     }
                     return Single.just(houseListModel.getHouseList());
                 })

@@ -109,8 +109,8 @@ public class WeChatPromotionRepository {
      * 获取微信分享模板
      */
     public Single<List<WXShareTemplate>> getWXShareTemplate(int caseId, int caseType) {
-        // Raw map. The response is unwrapped to its template list, which is passed on as returned.
-        Map params = new HashMap();
+        // The response is unwrapped to its template list, which is passed on as returned.
+        Map<String, Integer> params = new HashMap<>();
         params.put("caseId", caseId);
         params.put("caseType", caseType);
         return mWeChatPromotionService.getWXShareTemplate(params).compose(ReactivexCompat.singleTransform())

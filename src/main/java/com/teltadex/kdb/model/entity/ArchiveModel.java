@@ -1,5 +1,9 @@
 package com.teltadex.kdb.model.entity;
 
+import android.arch.persistence.room.Embedded;
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
+import android.arch.persistence.room.PrimaryKey;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,13 +12,14 @@ import com.google.gson.annotations.SerializedName;
 /**
  * 经济人档案模型
  */
-
+@Entity
 public class ArchiveModel implements Parcelable{
     /**
      * Broker archive parsed from JSON and passed between Android components as a Parcelable. A
      * field added here must also be written in writeToParcel and read back in the Parcel
      * constructor at the same position. Otherwise every later value shifts.
      */
+    @PrimaryKey
     private int archiveId;
     private String userName;
     private String icUserName;      //IC对接人
@@ -62,6 +67,7 @@ public class ArchiveModel implements Parcelable{
     private String professionSub;
     private String rqsActualStatus;  //真实人像信用核查
     private String rqsAptitudeStatus;  //高端逼真信用查询
+    @Embedded
     private UserCorrelationModel userCorrelation;   //用户档案是否人工审核查询
     @Deprecated
     private boolean isVip;
@@ -77,7 +83,9 @@ public class ArchiveModel implements Parcelable{
     private boolean deptFlag;//deptFlag 是部门人员标识
     private String deptName;//deptType 是部门类型 1 交易部  2  网络部
     private String realNamePhysicsPhoto;    //实人影像照片
+    @Ignore
     private RefundCashModel refundCashModel;
+    @Embedded
     private CustomServerInfo customServerInfo;
     private String plusEndTime;
     private String plusVip;
@@ -85,18 +93,22 @@ public class ArchiveModel implements Parcelable{
      * Boxed so a missing title stays null and is not confused with 0, which means no title.
      */
     private Integer zhiCheng;       //职称  0: 无职称 1: 实习经纪人  2 : 初级经纪人 3 初级置业顾问 4 助理经纪人  5 中级置业顾问 6 经纪人 7 高级经纪人 8 资深经纪人 9 精英经纪人
+    @Ignore
     private String compLogo;   //公司logo
     private String upgradeFlag;
+    @Ignore
     private String cloudServiceUrl;//	String M D 云排客开店系统服务链接 sellerId>0返回
     private String workYears;//	String D 工作年限 sellerId>0返回
     private String companyCName;//	String D 公司中文名 sellerId>0返回
     private String businessLicenseUrl;//	String D 营业执照链接 sellerId>0返回
 
+    @Ignore
     private String wxUnionid;       //微信信息
     /**
      * Boxed so an unknown year stays null. It travels through the parcel with writeValue/readValue
      * for that reason.
      */
+    @Ignore
     private Integer entryYear;      //入职年份
 
     public String getCustLevel() {

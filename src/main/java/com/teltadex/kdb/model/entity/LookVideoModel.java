@@ -1,5 +1,8 @@
 package com.teltadex.kdb.model.entity;
 
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
+import android.arch.persistence.room.PrimaryKey;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -10,7 +13,9 @@ import com.teltadex.kdb.service.HouseVideoUploadJob;
  * Parcelable model of one video. equals and hashCode look only at path, so two objects with the
  * same file path count as the same video whatever their id or upload state.
  */
+@Entity
 public class LookVideoModel implements Parcelable {
+    @PrimaryKey(autoGenerate = true)
     private long id;
     private long houseId;
     private int videoType;
@@ -25,22 +30,31 @@ public class LookVideoModel implements Parcelable {
      * A fresh object starts at upload state 0; the parcel constructor overwrites this with the
      * parcelled value.
      */
+    @Ignore
     private int uploadState = 0;
+    @Ignore
     private String dateDes;
     private long timestamp;
     private String path;
     private String url;
     private String imgpath;
+    @Ignore
     private String uploadPath;
+    @Ignore
     private boolean isChecked = false;//是否被选中
+    @Ignore
     private boolean isDeleteChoice = false;//是删除页面选择的
+    @Ignore
     private boolean isDateTitle = false;//是否是时间的标题
+    @Ignore
     private int cardSite;//卡片位置
     private String userName;//发布人名称
     private String uuId;//uu名字
     private String lon;
     private String lat;
+    @Ignore
     private long maxProgress;
+    @Ignore
     private long progress;
     private String videoShootingTime;//视频拍摄时间
     private String narratorUid;//解说人uid

@@ -1,5 +1,7 @@
 package com.teltadex.kdb.model.entity;
 
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,6 +9,7 @@ import android.os.Parcelable;
  * Search entry that can be passed in a Parcel. String getters return "" in place of null, but the
  * fields themselves may still hold null.
  */
+@Entity(tableName = "SearchBuildHistory")
 public class SearchInfo implements Parcelable{
 
     /**
@@ -24,6 +27,7 @@ public class SearchInfo implements Parcelable{
     }
 
     private int archiveId;
+    @PrimaryKey(autoGenerate = true)
     private int buildId;
     private int caseType;
     private String buildName;

@@ -1,3 +1,36 @@
 package com.teltadex.kdb.ui.widget;
 
-public class NoScrollViewPager extends android.support.v4.view.ViewPager { public NoScrollViewPager(android.content.Context c){super(c);} public NoScrollViewPager(android.content.Context c, android.util.AttributeSet a){super(c,a);} }
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+/**
+ * ViewPager that the user cannot swipe; pages change only from code (or its tabs), without the
+ * slide animation.
+ */
+public class NoScrollViewPager extends ViewPager {
+
+    public NoScrollViewPager(Context context) {
+        super(context);
+    }
+
+    public NoScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return false;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return false;
+    }
+
+    @Override
+    public void setCurrentItem(int item) {
+        super.setCurrentItem(item, false);
+    }
+}

@@ -97,8 +97,8 @@ public class EnsureConfimBookPresenter extends BasePresenter<EnsureConfimBookCon
             getView().toast("没有身份证号，无法进行扫脸验证");
             return;
         }
-        faceDiscernHelper.getRPBioOnly(getApplicationContext(), getView().getLifecycleProvider(), model.getCustName(),
-                model.getCustIdNo(), "6", false);
+        faceDiscernHelper.getRPBioOnly(getApplicationContext(), getView().getLifecycleProvider(), "6",
+                model.getCustName(), model.getCustIdNo(), false);
     }
 
     public void localeVerify() {

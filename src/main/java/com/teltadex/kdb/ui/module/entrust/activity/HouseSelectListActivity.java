@@ -26,7 +26,7 @@ import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
 import com.teltadex.kdb.ui.module.entrust.presenter.HouseSelectListContract;
 import com.teltadex.kdb.ui.module.entrust.presenter.HouseSelectListPresenter;
-import com.teltadex.kdb.ui.module.fafun.adapter.TabLayoutAdapter;
+import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
 import com.teltadex.kdb.ui.widget.ExtensionTabLayout;
 import com.teltadex.kdb.ui.widget.MyDialog;
 import com.teltadex.kdb.ui.widget.NoScrollViewPager;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
-import com.teltadex.kdb.ui.module.fafun.adapter.TabLayoutAdapter;
+import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
 import com.teltadex.kdb.ui.module.fafun.presenter.HouseChoiceListActivityContract;
 import com.teltadex.kdb.ui.module.fafun.presenter.HouseChoiceListActivityPresenter;
 import com.teltadex.kdb.ui.module.fafun.presenter.OnHouseListRefreshListener;

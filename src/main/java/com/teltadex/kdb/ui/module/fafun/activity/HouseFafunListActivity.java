@@ -21,7 +21,7 @@ import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.ui.module.fafun.adapter.FaFunHouseListAdapter;
-import com.teltadex.kdb.ui.module.fafun.adapter.TabLayoutAdapter;
+import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
 import com.teltadex.kdb.ui.module.fafun.fragment.HouseFafunListFragment;
 import com.teltadex.kdb.ui.module.fafun.presenter.HouseFafunListActivityContract;
 import com.teltadex.kdb.ui.module.fafun.presenter.HouseListActivityPresenter;

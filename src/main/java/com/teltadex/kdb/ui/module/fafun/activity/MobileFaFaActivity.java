@@ -11,7 +11,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.FafunRepository;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
-import com.teltadex.kdb.ui.module.fafun.adapter.TabLayoutAdapter;
+import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
 import com.teltadex.kdb.ui.module.fafun.fragment.HandleLogsFragment;
 import com.teltadex.kdb.ui.module.fafun.fragment.WebsiteSettingFragment;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaIMMessageModel;

@@ -419,7 +419,7 @@ public class HouseAlbumPresenter extends BasePresenter<HouseAlbumContract.View> 
                         return mHouseRepository.getHouseTopPhoto(mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId(), houseIndoorPhotos.get(0).getPhotoId()).toSingleDefault(Optional.of(houseIndoorPhotos.get(0)));
                     }
                     // An empty Optional means there is no new cover to mark locally.
-                    return Single.just(Optional.empty());
+                    return Single.just(Optional.<PhotoInfoModel>empty());
                 })
                 .subscribe(new DefaultDisposableSingleObserver<Optional<PhotoInfoModel>>() {
                     @Override

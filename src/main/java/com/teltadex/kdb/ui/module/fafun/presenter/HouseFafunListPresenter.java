@@ -855,7 +855,7 @@ public class HouseFafunListPresenter extends BasePresenter<HouseFafunListContrac
      * share-sale request.
      */
     private void judgeRoom(HouseInfoModel houseInfoModel, final String isPhone) {
-        HashMap<String, String> paramsTigger = new HashMap<>();
+        HashMap<String, Object> paramsTigger = new HashMap<>();
         paramsTigger.put("caseId", "" + houseInfoModel.getHouseId());
         paramsTigger.put("caseType", "" + mCaseType);
         mHouseRepository.shareSaleHouseAudit(paramsTigger)
@@ -908,7 +908,7 @@ public class HouseFafunListPresenter extends BasePresenter<HouseFafunListContrac
      * share request directly.
      */
     private void clickItemForShareSale(HouseInfoModel houseInfoModel, boolean isNeedShowCard) {
-        HashMap<String, String> ma = new HashMap<>();
+        HashMap<String, Object> ma = new HashMap<>();
         ma.put("caseId", "" + houseInfoModel.getHouseId());
         ma.put("caseType", "" + mCaseType);
         mHouseRepository.shareSaleHouseAudit(ma)

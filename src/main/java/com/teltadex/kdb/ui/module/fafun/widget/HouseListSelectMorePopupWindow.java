@@ -120,6 +120,10 @@ public class HouseListSelectMorePopupWindow extends PopupWindow {
     LinearLayout mLlHouseValidity;
     @BindView(R.id.recycler_house_validity)
     RecyclerView mRecyclerHouseValidity;
+    @BindView(R.id.recycler_house_scope)
+    RecyclerView mRecyclerHouseScope;
+    @BindView(R.id.tv_view)
+    TextView mTvView;
 
     private String areaUnit;// 面积单位，默认㎡
     private String priceUnit;// 售价底价单位，默认万元

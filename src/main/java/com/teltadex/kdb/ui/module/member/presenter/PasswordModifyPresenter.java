@@ -45,7 +45,7 @@ public class PasswordModifyPresenter extends BasePresenter<PasswordModifyContrac
             getView().toast("手机号格式不正确");
             return;
         }
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("mobile", mobile);
         mMemberRepository.getVerificationCode(map)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())

@@ -33,7 +33,7 @@ import com.teltadex.kdb.ui.module.video.presenter.VideoEditPreviewContract;
 import com.teltadex.kdb.ui.module.video.presenter.VideoEditPreviewPresenter;
 import com.teltadex.kdb.ui.module.video.utils.FildownloadUtils;
 import com.teltadex.kdb.ui.module.video.widget.MediaController;
-import com.teltadex.kdb.ui.module.video.widget.RotationPageTransformer;
+import com.teltadex.kdb.ui.widget.RotationPageTransformer;
 import com.teltadex.kdb.ui.module.video.widget.VideoPublishTextPopupWindow;
 import com.teltadex.kdb.ui.widget.CommonShapeButton;
 import com.teltadex.kdb.ui.widget.CustOpenVipDialog;

@@ -33,7 +33,7 @@ import com.teltadex.kdb.model.entity.SocialShareMediaEnum;
 import com.teltadex.kdb.model.event.PromotoViewpagerEvent;
 import com.teltadex.kdb.model.event.TemplateChangeEvent;
 import com.teltadex.kdb.ui.module.common.fragment.WebFragment;
-import com.teltadex.kdb.ui.module.wechat_promotion.adapter.CirculationPageAdapter;
+import com.teltadex.kdb.ui.module.video.adapter.CirculationPageAdapter;
 import com.teltadex.kdb.ui.module.wechat_promotion.adapter.SharePageAdapter;
 import com.teltadex.kdb.ui.module.wechat_promotion.fragment.ShareChangeTextFragment;
 import com.teltadex.kdb.ui.module.wechat_promotion.fragment.SharePhotoFragment;

@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
-import com.teltadex.kdb.ui.module.fafun.adapter.TabLayoutAdapter;
+import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
 import com.teltadex.kdb.ui.module.wechat_promotion.fragment.WeChatPromotionFragment;
 import com.teltadex.kdb.ui.widget.ExtensionTabLayout;
 import com.teltadex.kdb.ui.widget.SlideViewPager;

@@ -1,0 +1,7 @@
+package com.teltadex.kdb.model.body;
+
+/**
+ * Page of houses in the micro store.
+ */
+public class SmallStoreListBody {
+}

@@ -1,0 +1,10 @@
+package com.teltadex.kdb.model.body;
+
+import java.util.HashMap;
+
+/**
+ * Body built from the JSON that the web page hands over; every key the page sends is passed on to
+ * the server unchanged.
+ */
+public class ZhiyeWatchRecordeBody extends HashMap<String, Object> {
+}

@@ -1,0 +1,25 @@
+package com.teltadex.kdb.model.entity;
+
+/**
+ * Result of the check for an existing equal house.
+ */
+public class HouseRepeatModel {
+    private int result;
+    private String msg;
+
+    public int getResult() {
+        return result;
+    }
+
+    public void setResult(int result) {
+        this.result = result;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

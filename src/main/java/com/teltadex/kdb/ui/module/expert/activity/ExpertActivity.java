@@ -1,0 +1,4 @@
+package com.teltadex.kdb.ui.module.expert.activity;
+
+public class ExpertActivity {
+}

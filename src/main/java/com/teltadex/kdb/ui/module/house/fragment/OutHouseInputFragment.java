@@ -1,0 +1,4 @@
+package com.teltadex.kdb.ui.module.house.fragment;
+
+public class OutHouseInputFragment {
+}

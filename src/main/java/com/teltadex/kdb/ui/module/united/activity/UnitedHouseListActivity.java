@@ -1,0 +1,4 @@
+package com.teltadex.kdb.ui.module.united.activity;
+
+public class UnitedHouseListActivity {
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi), not served by any registry: how the device's own
+// position is shown.
+package com.baidu.mapapi.map;
+
+public final class MyLocationConfiguration {
+
+    public final LocationMode locationMode;
+    public final boolean enableDirection;
+    public final BitmapDescriptor customMarker;
+    public final int accuracyCircleFillColor;
+    public final int accuracyCircleStrokeColor;
+
+    public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
+        this(mode, enableDirection, customMarker, 0x4d1e90ff, 0xff1e90ff);
+    }
+
+    public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker,
+                                   int accuracyCircleFillColor, int accuracyCircleStrokeColor) {
+        this.locationMode = mode == null ? LocationMode.NORMAL : mode;
+        this.enableDirection = enableDirection;
+        this.customMarker = customMarker;
+        this.accuracyCircleFillColor = accuracyCircleFillColor;
+        this.accuracyCircleStrokeColor = accuracyCircleStrokeColor;
+    }
+
+    public enum LocationMode {
+        NORMAL,
+        FOLLOWING,
+        COMPASS
+    }
+}

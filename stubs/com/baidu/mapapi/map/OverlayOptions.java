@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi), not served by any registry: the description of
+// an overlay to add.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+
+    abstract Overlay createOverlay();
+}

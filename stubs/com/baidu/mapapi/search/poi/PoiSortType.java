@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi), not served by any registry: the order of nearby
+// search results.
+package com.baidu.mapapi.search.poi;
+
+public enum PoiSortType {
+    comprehensive,
+    distance_from_near_to_far
+}

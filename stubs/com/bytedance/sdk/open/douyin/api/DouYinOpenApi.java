@@ -1,0 +1,17 @@
+// Stand-in for the Douyin open SDK (com.bytedance.sdk.open), not served by any registry: talks to the Douyin
+// app.
+package com.bytedance.sdk.open.douyin.api;
+
+import android.content.Intent;
+
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+
+public interface DouYinOpenApi {
+
+    boolean handleIntent(Intent intent, IApiEventHandler handler);
+
+    boolean authorize(Authorization.Request request);
+
+    boolean isAppInstalled();
+}

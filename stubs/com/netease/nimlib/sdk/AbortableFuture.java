@@ -1,0 +1,7 @@
+// Stand-in for the NetEase IM SDK (com.netease.nimlib), not served by any registry: an InvocationFuture
+// that can be aborted (login).
+package com.netease.nimlib.sdk;
+
+public interface AbortableFuture<T> extends InvocationFuture<T> {
+    boolean abort();
+}

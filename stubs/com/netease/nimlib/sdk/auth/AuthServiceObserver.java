@@ -1,0 +1,10 @@
+// Stand-in for the NetEase IM SDK (com.netease.nimlib), not served by any registry: observes the login
+// status (LOGINED after login, UNLOGIN after logout).
+package com.netease.nimlib.sdk.auth;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.StatusCode;
+
+public interface AuthServiceObserver {
+    void observeOnlineStatus(Observer<StatusCode> observer, boolean register);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Umeng share SDK (com.umeng.socialize), not served by any registry: receives the platform
+// picked on the share board.
+package com.umeng.socialize.utils;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.shareboard.SnsPlatform;
+
+public interface ShareBoardlistener {
+    void onclick(SnsPlatform snsPlatform, SHARE_MEDIA shareMedia);
+}
