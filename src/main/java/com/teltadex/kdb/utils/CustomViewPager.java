@@ -1,16 +1,15 @@
 package com.teltadex.kdb.utils;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
+
+import com.teltadex.kdb.ui.widget.SlideViewPager;
 
 /**
- * ViewPager whose swiping can be switched off (pages then change only through setCurrentItem).
+ * The swipe-switchable ViewPager under the name that some screens use: it is a SlideViewPager, so a
+ * layout holding one serves screens that bind either type.
  */
-public class CustomViewPager extends ViewPager {
-
-    private boolean isCanScroll = true;
+public class CustomViewPager extends SlideViewPager {
 
     public CustomViewPager(Context context) {
         super(context);
@@ -21,19 +20,9 @@ public class CustomViewPager extends ViewPager {
     }
 
     /**
-     * True lets the user swipe between pages (the default), false blocks it.
+     * True lets the user swipe between pages, false blocks it.
      */
     public void setScanScroll(boolean isCanScroll) {
-        this.isCanScroll = isCanScroll;
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return isCanScroll && super.onInterceptTouchEvent(ev);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return isCanScroll && super.onTouchEvent(ev);
+        setSlide(isCanScroll);
     }
 }

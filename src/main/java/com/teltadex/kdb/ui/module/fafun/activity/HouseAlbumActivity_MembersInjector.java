@@ -126,10 +126,10 @@ public final class HouseAlbumActivity_MembersInjector implements MembersInjector
      * single dependency without a full injection.
      */
     public static void injectCameraPresenter(HouseAlbumActivity instance, CameraPresenter cameraPresenter) {
-        instance.cameraPresenter = cameraPresenter;
+        instance.mCameraPresenter = cameraPresenter;
     }
     public static void injectHouseAlbumPresenter(HouseAlbumActivity instance, HouseAlbumPresenter houseAlbumPresenter) {
-        instance.houseAlbumPresenter = houseAlbumPresenter;
+        instance.mHouseAlbumPresenter = houseAlbumPresenter;
     }
     public static void injectMHouseUploadVideoAdapter(HouseAlbumActivity instance, HouseUploadVideoAdapter mHouseUploadVideoAdapter) {
         instance.mHouseUploadVideoAdapter = mHouseUploadVideoAdapter;
@@ -141,6 +141,6 @@ public final class HouseAlbumActivity_MembersInjector implements MembersInjector
         instance.mHouseUploadUnitAdapter = mHouseUploadUnitAdapter;
     }
     public static void injectCommonRepository(HouseAlbumActivity instance, CommonRepository commonRepository) {
-        instance.commonRepository = commonRepository;
+        instance.mCommonRepository = commonRepository;
     }
 }

@@ -120,7 +120,7 @@ public class WebsiteLoginActivity extends FrameActivity {
                         //绑定成功
                         if (2 == model.getTaskState()) {
                             toast("绑定成功!");
-                            setResult(RESULT_OK);
+                            WebsiteLoginActivity.this.setResult(RESULT_OK);
                             finish();
                         } else if (-2 == model.getTaskState() ||
                                 -1 == model.getTaskState()) {

@@ -357,12 +357,12 @@ public class FaFaMatchHouseInfoFragment extends AppCompatDialogFragment  {
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(()->{
                             if (!TextUtils.isEmpty(result)){
-                                FaFaSearchAreaResultModel data = mGson.fromJson(result, FaFaSearchAreaResultModel.class);
-                                if (data != null){
-                                    if (!TextUtils.isEmpty(data.getArea())){
-                                        mEditHouseAcreage.setText(data.getArea());
+                                FaFaSearchAreaResultModel areaResult = mGson.fromJson(result, FaFaSearchAreaResultModel.class);
+                                if (areaResult != null){
+                                    if (!TextUtils.isEmpty(areaResult.getArea())){
+                                        mEditHouseAcreage.setText(areaResult.getArea());
                                     }
-                                    if ("1".equals(data.getLock())){
+                                    if ("1".equals(areaResult.getLock())){
                                         mEditHouseAcreage.setEnabled(false);
                                     }else {
                                         mEditHouseAcreage.setEnabled(true);

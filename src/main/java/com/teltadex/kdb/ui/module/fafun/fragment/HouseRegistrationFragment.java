@@ -247,7 +247,7 @@ public class HouseRegistrationFragment extends FrameFragment implements HouseReg
     }
 
     @Override
-    public void initFloorPicker(int floorPos, int totalFloorPos, ArrayList floorArray, ArrayList<ArrayList<String>> totalFloorArray) {
+    public void initFloorPicker(int floorPos, int totalFloorPos, ArrayList<String> floorArray, ArrayList<ArrayList<String>> totalFloorArray) {
         //当前楼层与总楼层二级联动选择
         if (floorOptions == null) {
             // The picker is built and given its data only on the first call. Later calls only

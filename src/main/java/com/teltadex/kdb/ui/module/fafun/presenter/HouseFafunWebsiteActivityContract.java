@@ -1,7 +1,11 @@
 package com.teltadex.kdb.ui.module.fafun.presenter;
 
+import android.support.v4.app.Fragment;
+
 import com.teltadex.kdb.frame.BaseView;
 import com.teltadex.kdb.frame.IPresenter;
+
+import java.util.List;
 
 /**
  * Presenter is package-private here, while View is public.
@@ -14,5 +18,6 @@ public class HouseFafunWebsiteActivityContract {
 
     public interface View extends BaseView {
 
+        void showWebsiteList(List<String> tabItemName, List<Fragment> fragmentList);
     }
 }

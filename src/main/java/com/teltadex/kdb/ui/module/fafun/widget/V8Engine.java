@@ -115,8 +115,10 @@ public class V8Engine {
         try {
             mRhino.setClassShutter(new BridgeClassShutter());
         } catch (SecurityException e) {
-            // this thread's context already has the shutter
+            // a context entered again on this thread keeps the shutter it already has
         }
+        // Java strings and numbers reach the scripts as script values, not as Java objects.
+        mRhino.getWrapFactory().setJavaPrimitiveWrap(false);
         mScope = mRhino.initSafeStandardObjects();
         ScriptableObject.putProperty(mScope, "app", org.mozilla.javascript.Context.javaToJS(new JsBridge(), mScope));
         if (mContext != null) {
@@ -375,12 +377,18 @@ public class V8Engine {
      * Lets the scripts see only the bridge, the HTTP helper and the basic value classes.
      */
     private static class BridgeClassShutter implements ClassShutter {
+
+        private static final java.util.Set<String> VISIBLE = new java.util.HashSet<>(java.util.Arrays.asList(
+                JsBridge.class.getName(), JsHttp.class.getName(),
+                "java.lang.Object", "java.lang.String", "java.lang.Number", "java.lang.Integer",
+                "java.lang.Long", "java.lang.Double", "java.lang.Float", "java.lang.Short",
+                "java.lang.Byte", "java.lang.Boolean", "java.lang.Character",
+                "java.util.List", "java.util.ArrayList", "java.util.Map", "java.util.HashMap",
+                "java.util.Set", "java.util.HashSet", "java.util.Collection", "java.util.Iterator"));
+
         @Override
         public boolean visibleToScripts(String className) {
-            return className.equals(JsBridge.class.getName())
-                    || className.equals(JsHttp.class.getName())
-                    || className.startsWith("java.lang.")
-                    || className.startsWith("java.util.");
+            return VISIBLE.contains(className);
         }
     }
 

@@ -14,10 +14,11 @@ public interface HouseNewRegisterContract {
 
 
     /**
-     * The presenter adds nothing beyond the IPresenter lifecycle.
+     * operation() runs the step's main action (next step or submit).
      */
     interface Presenter extends IPresenter<View> {
 
+        void operation();
     }
 
     interface View extends BaseView {

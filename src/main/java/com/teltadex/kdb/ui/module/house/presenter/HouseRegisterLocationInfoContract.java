@@ -1,5 +1,7 @@
 package com.teltadex.kdb.ui.module.house.presenter;
 
+import com.teltadex.kdb.ui.module.house.model.HouseRegisterLocationInfo;
+import android.text.Editable;
 import com.teltadex.kdb.frame.BaseView;
 import com.teltadex.kdb.frame.IPresenter;
 import com.teltadex.kdb.ui.module.common.model.GroupLabelModel;
@@ -13,10 +15,58 @@ import java.util.List;
 public interface HouseRegisterLocationInfoContract {
 
     /**
-     * The presenter side declares no methods of its own beyond IPresenter.
+     * The pickers and field editors the location step forwards to its presenter, and the step's
+     * collected data.
      */
     interface Presenter extends IPresenter<View> {
-        // Nothing
+
+        void choiceHouseUsage();
+
+        void choiceBuild();
+
+        void choiceRoomNo();
+
+        void choiceRoomNum();
+
+        void choiceLeasePriceUnit();
+
+        void choicePayType();
+
+        void editProportion(Editable editable);
+
+        void editFitment(List<GroupLabelModel.LabelModel> data);
+
+        void editAddress(Editable editable);
+
+        void editHouseNumberForAddress(Editable editable);
+
+        void editCompartmentNum(Editable editable);
+
+        void editStationNum(Editable editable);
+
+        void editAllFloorNum(Editable editable);
+
+        void editFloorNum(Editable editable);
+
+        void editElevatorNum(Editable editable);
+
+        void editHouseNum(Editable editable);
+
+        void editHouseWidth(Editable editable);
+
+        void editHouseLong(Editable editable);
+
+        void editHouseHeight(Editable editable);
+
+        void editSalePrice(Editable editable);
+
+        void editLeasePrice(Editable editable);
+
+        void editDeposit(Editable editable);
+
+        boolean isEffective();
+
+        HouseRegisterLocationInfo getData();
     }
 
     /**

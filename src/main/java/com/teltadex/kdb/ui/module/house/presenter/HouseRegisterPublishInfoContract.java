@@ -13,7 +13,12 @@ import java.util.ArrayList;
 public interface HouseRegisterPublishInfoContract {
 
     interface Presenter extends IPresenter<View> {
-        // Nothing
+
+        void setHouseTopPhoto(Integer indoorMaxSize);
+
+        void startSmallRecord();
+
+        void viewSmallRecordAlbumList();
     }
 
     /**

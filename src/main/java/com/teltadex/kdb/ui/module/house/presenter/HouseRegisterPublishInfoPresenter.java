@@ -192,7 +192,7 @@ public class HouseRegisterPublishInfoPresenter extends BaseHousePresenter<HouseR
                             }
                             // Only saved labels that are still in the loaded set are kept. The
                             // test uses LabelModel.equals.
-                            List<GroupLabelModel.LabelModel> list = new ArrayList<>();
+                            ArrayList<GroupLabelModel.LabelModel> list = new ArrayList<>();
                             for (GroupLabelModel.LabelModel labelModel : data.getHouseLabels()) {
                                 if (labelModels.contains(labelModel)) {
                                     list.add(labelModel);
