@@ -10,18 +10,16 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 public class NIMClient {
 
     private static Context context;
-    private static SDKOptions options;
 
     private NIMClient() {
     }
 
     /**
-     * Keeps the context and options. A LoginInfo given here logs that account in at once, as
-     * the SDK's auto-login does.
+     * Keeps the context and the options' notification config. A LoginInfo given here logs that
+     * account in at once, as the SDK's auto-login does.
      */
     public static void init(Context context, LoginInfo info, SDKOptions options) {
         NIMClient.context = context == null ? null : context.getApplicationContext();
-        NIMClient.options = options;
         if (options != null && options.statusBarNotificationConfig != null) {
             NimStore.get().setStatusBarNotificationConfig(options.statusBarNotificationConfig);
         }
@@ -32,10 +30,6 @@ public class NIMClient {
 
     public static Context getContext() {
         return context;
-    }
-
-    public static SDKOptions getOptions() {
-        return options;
     }
 
     /**

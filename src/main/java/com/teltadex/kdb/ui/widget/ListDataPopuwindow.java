@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.teltadex.kdb.App;
@@ -29,6 +30,7 @@ import java.util.List;
  */
 public class ListDataPopuwindow extends PopupWindow {
 
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
     private OnSelectValueListener onSelectValueListener;
     private ListDataAdapter adapter;

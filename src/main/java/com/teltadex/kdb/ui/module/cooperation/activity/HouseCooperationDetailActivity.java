@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import butterknife.BindView;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
@@ -47,12 +49,19 @@ public class HouseCooperationDetailActivity extends BaseHouseDetailActivity impl
     public static final String INTENT_PARAMS_CASE_ID = "intent_params_case_id";
     public static final String INTENT_PARAMS_CASE_TYPE = "intent_params_case_type";
 
+    @BindView(R.id.frame_no_content)
     FrameLayout mFrameNoContent;
+    @BindView(R.id.img_loading_bg)
     ImageView mImgLoadingBg;
+    @BindView(R.id.linear_house_detail)
     LinearLayout mLinearHouseDetail;
+    @BindView(R.id.view_bottom_cooperate)
     ViewStub mViewBottomCooperate;
+    @BindView(R.id.view_bottom_cooperate_im)
     ViewStub mViewBottomCooperateIm;
+    @BindView(R.id.view_bottom_im)
     ViewStub mViewBottomIm;
+    @BindView(R.id.view_bottom_im_phone)
     ViewStub mViewBottomImPhone;
     @Inject
     @Presenter

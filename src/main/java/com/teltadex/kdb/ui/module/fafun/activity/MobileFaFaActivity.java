@@ -7,6 +7,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 
+import butterknife.BindView;
+
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.FafunRepository;
 import com.teltadex.kdb.frame.FrameActivity;
@@ -53,7 +55,9 @@ public class MobileFaFaActivity extends FrameActivity implements HouseFafunWebsi
      */
     List<String> mTabItemName = Arrays.asList("端口设置", "群发日志");
     List<Fragment> mFragmentList = Arrays.asList(WebsiteSettingFragment.newInstance(), HandleLogsFragment.newInstance());
+    @BindView(R.id.tab_layout)
     ExtensionTabLayout mTabLayout;
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
 
     /**

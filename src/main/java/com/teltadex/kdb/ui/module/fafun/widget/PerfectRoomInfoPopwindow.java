@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
 import butterknife.ButterKnife;
 
 import com.teltadex.kdb.R;
@@ -36,22 +38,32 @@ public class PerfectRoomInfoPopwindow extends BottomSheetDialog {
 
     TextView mTvOk;
 
+    @BindView(R.id.tv_title_content)
     TextView mTvTitleContent;
 
+    @BindView(R.id.edit_house_address)
     EditText mEditHouseAddress;
 
+    @BindView(R.id.edit_house_number_for_address)
     EditText mEditHouseNumberForAddress;
 
+    @BindView(R.id.edit_house_building_block)
     UnitEditText mEditHouseBuildingBlock;
 
+    @BindView(R.id.edit_house_unit)
     UnitEditText mEditHouseUnit;
 
+    @BindView(R.id.edit_house_floor)
     UnitEditText mEditHouseFloor;
 
+    @BindView(R.id.edit_house_number)
     UnitEditText mEditHouseNumber;
 
+    @BindView(R.id.layout_house_address)
     LinearLayout mLayoutHouseAddress;
+    @BindView(R.id.layout_room)
     LinearLayout mLayoutRoom;
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
     LinearLayout mLayoutHouseLocation;
     private String buildingBlock;
@@ -184,6 +196,7 @@ public class PerfectRoomInfoPopwindow extends BottomSheetDialog {
      * With no listener set, OK does nothing. Address mode needs at least one of address or number.
      * Room mode needs all four fields, checked in order with a toast at the first empty one.
      */
+    @OnClick({R.id.tv_cancel, R.id.tv_ok})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:

@@ -17,6 +17,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.classic.common.MultipleStatusView;
@@ -142,18 +145,25 @@ public class HomeFragment extends FrameFragment implements HomeContract.View, On
     @Inject
     SessionHelper mSessionHelper;
 
+    @BindView(R.id.tv_new_house_recommend_tab)
     TextView mTvNewHouseRecommendTab; // 推荐新房tab
 
+    @BindView(R.id.tv_house_recommend_tab)
     TextView mTvHouseRecommendTab; // 推荐房源tab
 
+    @BindView(R.id.tv_more_command)
     TextView mTvMoreCommand; // 查看更多房源按钮
 
+    @BindView(R.id.tv_house_tab)
     TextView mTvHouseExpertTab; // 二手房专家tab
 
+    @BindView(R.id.tv_new_house_tab)
     TextView mTvNewHouseExpertTab; // 新房专家tab
 
+    @BindView(R.id.tv_more_new_house)
     TextView mTvMoreNewHouse; // 新房查看更多按钮
 
+    @BindView(R.id.auto_scroll_text_view)
     AutoScrollTextView mAutoScrollTextView; // 跑马灯
 
     @Inject
@@ -163,19 +173,30 @@ public class HomeFragment extends FrameFragment implements HomeContract.View, On
     CommonRepository mCommonRepository;
 
 
+    @BindView(R.id.igv_head_img_home)
     ImageView mIgvHeadImgHome;
+    @BindView(R.id.tv_name_home)
     TextView mTvNameHome;
 
+    @BindView(R.id.rl_head_home_login)
     View mRlHeadHomeLogin;
+    @BindView(R.id.ll_head_home_no_login)
     View mLlHeadHomeNoLogin;
+    @BindView(R.id.pager_banner)
     AutoScrollViewPager mPagerBanner;
 
+    @BindView(R.id.tab_top)
     RecyclerView mTabTop;
+    @BindView(R.id.rcl_center)
     RecyclerView mRclCenter;
+    @BindView(R.id.rcl_tools)
     RecyclerView mRclTools;
+    @BindView(R.id.rcl_expert)
     RecyclerView mRclExpert;
+    @BindView(R.id.rcl_house)
     RecyclerView mRclHouse;
 
+    @BindView(R.id.layout_status)
     MultipleStatusView mLayoutStatus;
     Button mBtnTest;
     Button mBtnTestWeb;
@@ -271,6 +292,7 @@ public class HomeFragment extends FrameFragment implements HomeContract.View, On
         mSessionHelper.startP2PSession(getActivity(), "1728948");
     }
 
+    @OnClick({R.id.btn_test, R.id.ll_head_home_no_login})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_test:
@@ -857,6 +879,7 @@ public class HomeFragment extends FrameFragment implements HomeContract.View, On
     }
 
 
+    @OnClick(R.id.btn_test_web)
     public void toWebActvity() {
         // The dialog is created once and reused on later calls.
         if(dialog == null){
@@ -865,6 +888,7 @@ public class HomeFragment extends FrameFragment implements HomeContract.View, On
         dialog.show();
     }
 
+    @OnClick({R.id.tv_house_recommend_tab, R.id.tv_new_house_recommend_tab, R.id.tv_house_tab, R.id.tv_new_house_tab})
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.tv_house_recommend_tab:

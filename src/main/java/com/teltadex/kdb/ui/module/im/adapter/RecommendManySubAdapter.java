@@ -78,7 +78,7 @@ public class RecommendManySubAdapter extends RecyclerView.Adapter<RecommendManyS
         }
 
         // The queue id is turned into a string key for the lookup, for example 42 becomes "42".
-        String orderState = TodayRecommendUtils.getOrderStateFromLocalExt(message.getLocalExtension(), item.getVipQueueId() + "");
+        Integer orderState = TodayRecommendUtils.getOrderStateFromLocalExt(message.getLocalExtension(), item.getVipQueueId() + "");
         int orderStateImage = TodayRecommendUtils.getStampImageRes(orderState);
         // 0 means the order state has no stamp. As with the tag, the view is hidden so a reused
         // row does not show a stale stamp.

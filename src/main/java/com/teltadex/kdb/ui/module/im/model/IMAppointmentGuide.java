@@ -41,6 +41,8 @@ public class IMAppointmentGuide {
     /** The plan was started by the client */
     private boolean customerInvitation;
     private List<IMAppointmentGuideHouseInfo> houseInfoList;
+    /** The tips end with a link to the commission activity ("点击了解活动") */
+    private boolean needAppendSuffix;
 
     public String getAtId() {
         return atId;
@@ -210,6 +212,14 @@ public class IMAppointmentGuide {
         this.customerInvitation = customerInvitation;
     }
 
+    public boolean needAppendSuffix() {
+        return needAppendSuffix;
+    }
+
+    public void setNeedAppendSuffix(boolean needAppendSuffix) {
+        this.needAppendSuffix = needAppendSuffix;
+    }
+
     public List<IMAppointmentGuideHouseInfo> getHouseInfoList() {
         return houseInfoList;
     }
@@ -231,6 +241,8 @@ public class IMAppointmentGuide {
         private int caseType;
         private int houseStatus;
         private boolean effective;
+        /** yyyy-MM-dd HH:mm:ss; the newest house is shown first */
+        private String updateTime;
         private String subject;
         private String thumbUrl;
         private String buildName;
@@ -297,6 +309,14 @@ public class IMAppointmentGuide {
 
         public void setEffective(boolean effective) {
             this.effective = effective;
+        }
+
+        public String getUpdateTime() {
+            return updateTime;
+        }
+
+        public void setUpdateTime(String updateTime) {
+            this.updateTime = updateTime;
         }
 
         public String getSubject() {

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.BindView;
+
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
@@ -26,6 +28,7 @@ public class HouseSoSoOtherFragment extends FrameFragment implements HouseSoSoOt
     @Inject
     @Presenter
     HouseSoSoOtherPresenter mPresenter;
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
     @Inject
     HouseSoSoListIntroAdapter mHouseSoSoListIntroAdapter;
