@@ -21,8 +21,11 @@ public class FFmpegCmd {
         return "ffmpeg -y -i " + input + " -an -vcodec copy " + output;
     }
 
-    /** Mixes two audio files into one. */
-    public static String mixAudio(String input1, String input2, String output) {
+    /**
+     * Mixes two audio files into one. The second input is typed Object so that a call whose argument
+     * is inferred (a Gson result) picks the clip-list overload below.
+     */
+    public static String mixAudio(String input1, Object input2, String output) {
         return "ffmpeg -y -i " + input1 + " -i " + input2
                 + " -filter_complex amix=inputs=2:duration=first:dropout_transition=2 " + output;
     }

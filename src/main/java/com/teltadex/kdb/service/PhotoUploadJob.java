@@ -121,7 +121,7 @@ public class PhotoUploadJob extends UploadJob {
         // The Flowable exists only to hand the repository an emitter for progress. LATEST keeps
         // just the newest value when the subscriber lags. Compression inside Single.just runs at
         // once on the executor thread that runs this job.
-        Flowable.create((FlowableOnSubscribe<Object>) emitter -> {
+        Flowable.create((FlowableOnSubscribe<UploadProgressInfo>) emitter -> {
             Single.just(isLoadVr ? new File(createPhotoBody.getPhotoAddr()) :
                     mImageManager.compress(new File(createPhotoBody.getPhotoAddr())))
                     .flatMap((Function<File, SingleSource<?>>) file ->

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.common.activity.CommonPayActivity;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.common.fragment.RechargeAnbiDialog;
 import com.teltadex.kdb.ui.module.common.fragment.WebFragment;
+import com.teltadex.kdb.ui.module.scan.CommonQrScanActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -42,4 +43,8 @@ public abstract class CommonBuilderModule {
 
     @ContributesAndroidInjector
     abstract UploadService uploadServiceInject();
+
+    @ContributesAndroidInjector
+    @ActivityScope
+    abstract CommonQrScanActivity commonQrScanActivityInject();
 }

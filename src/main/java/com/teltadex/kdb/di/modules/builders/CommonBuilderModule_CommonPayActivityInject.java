@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,7 +28,7 @@ public abstract class CommonBuilderModule_CommonPayActivityInject {
    */
   @Binds
   @IntoMap
-  @ClassKey(CommonPayActivity.class)
+  @ActivityKey(CommonPayActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CommonPayActivitySubcomponent.Builder builder);
 
   @Subcomponent

@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -24,7 +24,7 @@ public abstract class CommonBuilderModule_FrameActivityInject {
    */
   @Binds
   @IntoMap
-  @ClassKey(FrameActivity.class)
+  @ActivityKey(FrameActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(FrameActivitySubcomponent.Builder builder);
 
   @Subcomponent

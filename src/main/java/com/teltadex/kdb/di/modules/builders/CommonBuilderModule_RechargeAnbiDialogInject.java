@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -24,7 +24,7 @@ public abstract class CommonBuilderModule_RechargeAnbiDialogInject {
    */
   @Binds
   @IntoMap
-  @ClassKey(RechargeAnbiDialog.class)
+  @FragmentKey(RechargeAnbiDialog.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(RechargeAnbiDialogSubcomponent.Builder builder);
 
   @Subcomponent

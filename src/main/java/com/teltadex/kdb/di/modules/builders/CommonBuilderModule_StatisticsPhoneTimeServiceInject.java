@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -20,7 +20,7 @@ public abstract class CommonBuilderModule_StatisticsPhoneTimeServiceInject {
 
   @Binds
   @IntoMap
-  @ClassKey(StatisticsPhoneTimeService.class)
+  @ServiceKey(StatisticsPhoneTimeService.class)
   abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(StatisticsPhoneTimeServiceSubcomponent.Builder builder);
 
   @Subcomponent

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -19,7 +19,7 @@ public abstract class CommonBuilderModule_UploadServiceInject {
 
   @Binds
   @IntoMap
-  @ClassKey(UploadService.class)
+  @ServiceKey(UploadService.class)
   abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(UploadServiceSubcomponent.Builder builder);
 
   /**

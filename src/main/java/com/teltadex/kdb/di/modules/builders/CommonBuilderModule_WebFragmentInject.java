@@ -10,7 +10,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -21,7 +21,7 @@ public abstract class CommonBuilderModule_WebFragmentInject {
 
   @Binds
   @IntoMap
-  @ClassKey(WebFragment.class)
+  @FragmentKey(WebFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WebFragmentSubcomponent.Builder builder);
 
   /**

@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -20,7 +20,7 @@ public abstract class CommonBuilderModule_WebFullTransparentActivityInject {
 
   @Binds
   @IntoMap
-  @ClassKey(WebFullTransparentActivity.class)
+  @ActivityKey(WebFullTransparentActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WebFullTransparentActivitySubcomponent.Builder builder);
 
   @Subcomponent

@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -20,7 +20,7 @@ public abstract class CooperationModule_HouseCooperationDetailInformationFragmen
 
   @Binds
   @IntoMap
-  @ClassKey(HouseCooperationDetailInformationFragment.class)
+  @FragmentKey(HouseCooperationDetailInformationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HouseCooperationDetailInformationFragmentSubcomponent.Builder builder);
 
   @Subcomponent

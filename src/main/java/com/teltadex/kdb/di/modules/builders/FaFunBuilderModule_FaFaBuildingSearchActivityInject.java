@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,7 +25,7 @@ public abstract class FaFunBuilderModule_FaFaBuildingSearchActivityInject {
 
   @Binds
   @IntoMap
-  @ClassKey(FaFaBuildingSearchActivity.class)
+  @ActivityKey(FaFaBuildingSearchActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(FaFaBuildingSearchActivitySubcomponent.Builder builder);
 
   @Subcomponent

@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FaFunBuilderModule_FaFaBuildingSearchForTriplePlayActivityInject.FaFaBuildingSearchForTriplePlayActivitySubcomponent.class)
@@ -22,7 +22,7 @@ public abstract class FaFunBuilderModule_FaFaBuildingSearchForTriplePlayActivity
    */
   @Binds
   @IntoMap
-  @ClassKey(FaFaBuildingSearchForTriplePlayActivity.class)
+  @ActivityKey(FaFaBuildingSearchForTriplePlayActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(FaFaBuildingSearchForTriplePlayActivitySubcomponent.Builder builder);
 
   /**

@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FaFunBuilderModule_FaFaMatchHouseInfoFragmentInject.FaFaMatchHouseInfoFragmentSubcomponent.class)
@@ -23,7 +23,7 @@ public abstract class FaFunBuilderModule_FaFaMatchHouseInfoFragmentInject {
    */
   @Binds
   @IntoMap
-  @ClassKey(FaFaMatchHouseInfoFragment.class)
+  @FragmentKey(FaFaMatchHouseInfoFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FaFaMatchHouseInfoFragmentSubcomponent.Builder builder);
 
   @Subcomponent

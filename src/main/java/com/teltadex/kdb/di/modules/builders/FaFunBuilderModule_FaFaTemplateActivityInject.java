@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FaFunBuilderModule_FaFaTemplateActivityInject.FaFaTemplateActivitySubcomponent.class)
@@ -17,12 +17,12 @@ public abstract class FaFunBuilderModule_FaFaTemplateActivityInject {
   private FaFunBuilderModule_FaFaTemplateActivityInject() {}
 
   /**
-   * A second ClassKey for FaFaTemplateActivity in the same graph makes Dagger fail with a
+   * A second key for FaFaTemplateActivity in the same graph makes Dagger fail with a
    * duplicate map key, so each class is registered exactly once.
    */
   @Binds
   @IntoMap
-  @ClassKey(FaFaTemplateActivity.class)
+  @ActivityKey(FaFaTemplateActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(FaFaTemplateActivitySubcomponent.Builder builder);
 
   @Subcomponent

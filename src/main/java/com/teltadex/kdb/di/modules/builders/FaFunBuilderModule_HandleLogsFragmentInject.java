@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FaFunBuilderModule_HandleLogsFragmentInject.HandleLogsFragmentSubcomponent.class)
@@ -18,7 +18,7 @@ public abstract class FaFunBuilderModule_HandleLogsFragmentInject {
 
   @Binds
   @IntoMap
-  @ClassKey(HandleLogsFragment.class)
+  @FragmentKey(HandleLogsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HandleLogsFragmentSubcomponent.Builder builder);
 
   /**

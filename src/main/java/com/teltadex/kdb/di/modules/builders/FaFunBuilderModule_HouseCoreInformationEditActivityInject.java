@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FaFunBuilderModule_HouseCoreInformationEditActivityInject.HouseCoreInformationEditActivitySubcomponent.class)
@@ -22,7 +22,7 @@ public abstract class FaFunBuilderModule_HouseCoreInformationEditActivityInject 
    */
   @Binds
   @IntoMap
-  @ClassKey(HouseCoreInformationEditActivity.class)
+  @ActivityKey(HouseCoreInformationEditActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(HouseCoreInformationEditActivitySubcomponent.Builder builder);
 
   /**

@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FaFunBuilderModule_HouseCoreInformationFragmentInject.HouseCoreInformationFragmentSubcomponent.class)
@@ -25,7 +25,7 @@ public abstract class FaFunBuilderModule_HouseCoreInformationFragmentInject {
    */
   @Binds
   @IntoMap
-  @ClassKey(HouseCoreInformationFragment.class)
+  @FragmentKey(HouseCoreInformationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HouseCoreInformationFragmentSubcomponent.Builder builder);
 
   @Subcomponent

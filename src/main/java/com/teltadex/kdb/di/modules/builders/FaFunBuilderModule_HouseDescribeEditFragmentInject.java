@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,7 +22,7 @@ public abstract class FaFunBuilderModule_HouseDescribeEditFragmentInject {
 
   @Binds
   @IntoMap
-  @ClassKey(HouseDescribeEditFragment.class)
+  @FragmentKey(HouseDescribeEditFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HouseDescribeEditFragmentSubcomponent.Builder builder);
 
   @Subcomponent

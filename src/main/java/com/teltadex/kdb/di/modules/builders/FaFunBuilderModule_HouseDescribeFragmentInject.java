@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,7 +22,7 @@ public abstract class FaFunBuilderModule_HouseDescribeFragmentInject {
 
   @Binds
   @IntoMap
-  @ClassKey(HouseDescribeActivity.class)
+  @ActivityKey(HouseDescribeActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(HouseDescribeActivitySubcomponent.Builder builder);
 
   @Subcomponent

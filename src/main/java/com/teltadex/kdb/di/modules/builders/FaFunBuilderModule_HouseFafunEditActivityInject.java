@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FaFunBuilderModule_HouseFafunEditActivityInject.HouseFafunEditActivitySubcomponent.class)
@@ -18,7 +18,7 @@ public abstract class FaFunBuilderModule_HouseFafunEditActivityInject {
 
   @Binds
   @IntoMap
-  @ClassKey(HouseFafunEditActivity.class)
+  @ActivityKey(HouseFafunEditActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(HouseFafunEditActivitySubcomponent.Builder builder);
 
   /**

@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,7 +22,7 @@ public abstract class FaFunBuilderModule_HouseFafunListActivityInject {
 
   @Binds
   @IntoMap
-  @ClassKey(HouseFafunListActivity.class)
+  @ActivityKey(HouseFafunListActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(HouseFafunListActivitySubcomponent.Builder builder);
 
   @Subcomponent

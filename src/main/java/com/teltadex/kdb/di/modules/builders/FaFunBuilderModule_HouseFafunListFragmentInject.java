@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FaFunBuilderModule_HouseFafunListFragmentInject.HouseFafunListFragmentSubcomponent.class)
@@ -22,7 +22,7 @@ public abstract class FaFunBuilderModule_HouseFafunListFragmentInject {
    */
   @Binds
   @IntoMap
-  @ClassKey(HouseFafunListFragment.class)
+  @FragmentKey(HouseFafunListFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HouseFafunListFragmentSubcomponent.Builder builder);
 
   @Subcomponent

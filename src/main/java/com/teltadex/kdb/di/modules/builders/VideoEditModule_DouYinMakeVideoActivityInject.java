@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,7 +28,7 @@ public abstract class VideoEditModule_DouYinMakeVideoActivityInject {
    */
   @Binds
   @IntoMap
-  @ClassKey(DouYinMakeVideoActivity.class)
+  @ActivityKey(DouYinMakeVideoActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DouYinMakeVideoActivitySubcomponent.Builder builder);
 
   @Subcomponent

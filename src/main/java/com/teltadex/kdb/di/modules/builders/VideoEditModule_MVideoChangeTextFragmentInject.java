@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,7 +28,7 @@ public abstract class VideoEditModule_MVideoChangeTextFragmentInject {
    */
   @Binds
   @IntoMap
-  @ClassKey(VideoChangeTextFragment.class)
+  @FragmentKey(VideoChangeTextFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(VideoChangeTextFragmentSubcomponent.Builder builder);
 
   @Subcomponent

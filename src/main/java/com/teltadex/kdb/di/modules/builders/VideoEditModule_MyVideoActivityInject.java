@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,7 +28,7 @@ public abstract class VideoEditModule_MyVideoActivityInject {
    */
   @Binds
   @IntoMap
-  @ClassKey(MyVideoActivity.class)
+  @ActivityKey(MyVideoActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MyVideoActivitySubcomponent.Builder builder);
 
   @Subcomponent

@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -24,7 +24,7 @@ public abstract class VideoEditModule_MyVideoFragmentInject {
    */
   @Binds
   @IntoMap
-  @ClassKey(MyVideoFragment.class)
+  @FragmentKey(MyVideoFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MyVideoFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -9,7 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,7 +28,7 @@ public abstract class WebChatPromotionModule_MCommonMultiImageShareActivityInjec
    */
   @Binds
   @IntoMap
-  @ClassKey(CommonMultiImageShareActivity.class)
+  @ActivityKey(CommonMultiImageShareActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CommonMultiImageShareActivitySubcomponent.Builder builder);
 
   @Subcomponent

@@ -141,7 +141,7 @@ public class CustomerRequireInfoEditActivity extends FrameActivity implements Cu
         // The Chinese labels are read from the adapter inside the event and sent together with the
         // emitted keys.
         houseUsageSelAdapter.getPublishSubject().subscribe(selected -> {
-            final String selectedSource = houseUsageSelAdapter.getSelectedCnMsg();
+            final List<String> selectedSource = houseUsageSelAdapter.getSelectedCnMsg();
             mPresenter.setHouseUsage(selected, selectedSource);
         });
     }

@@ -72,6 +72,13 @@ public class TakeConfirmBookActivity extends FrameActivity implements TakeConfir
     }
 
     /**
+     * Opens the list outside select mode; showAdd offers writing another book.
+     */
+    public static Intent navigateToTakeConfirmBookActivity(Context context, CustomerModel customerModel, boolean showAdd) {
+        return navigateToTakeConfirmBookActivity(context, customerModel, false, showAdd);
+    }
+
+    /**
      * isSelect picks a book for the caller; showAdd offers writing a new book.
      */
     public static Intent navigateToTakeConfirmBookActivity(Context context, CustomerModel customerModel, boolean isSelect, boolean showAdd) {

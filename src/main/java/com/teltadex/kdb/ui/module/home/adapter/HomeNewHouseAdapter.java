@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -65,7 +66,7 @@ public class HomeNewHouseAdapter extends RecyclerView.Adapter<HomeNewHouseAdapte
         }
         Glide.with(holder.ivPhoto.getContext()).load(model.getPhotoUrl()).into(holder.ivPhoto);
         holder.tvName.setText(model.getBuildName());
-        holder.tvStatus.setVisibility(android.view.View.VISIBLE);
+        holder.tvStatus.setVisibility(View.VISIBLE);
         bindStatus(holder.tvStatus, model.getBuildStatus());
         StringBuilder area = new StringBuilder();
         if (!TextUtils.isEmpty(model.getRegionName())) {
@@ -86,7 +87,7 @@ public class HomeNewHouseAdapter extends RecyclerView.Adapter<HomeNewHouseAdapte
     private void bindStatus(CommonShapeButton button, int buildStatus) {
         String[] names = {null, "待售", "在售", "售完", "招商", "招租"};
         if (buildStatus < 1 || buildStatus >= names.length) {
-            button.setVisibility(android.view.View.GONE);
+            button.setVisibility(View.GONE);
             return;
         }
         button.setText(names[buildStatus]);

@@ -59,7 +59,7 @@ public class PhoneCallStateObserver {
             telephonyManager.listen(new PhoneStateListener() {
                 @Override
                 public void onCallStateChanged(int state, String phoneNumber) {
-                    onCallStateChanged(state);
+                    PhoneCallStateObserver.this.onCallStateChanged(state);
                 }
             }, PhoneStateListener.LISTEN_CALL_STATE);
             listening = true;

@@ -3,13 +3,11 @@ package com.teltadex.kdb.ui.module.im.session;
 import com.netease.nim.uikit.api.NimUIKit;
 
 import javax.inject.Inject;
-import javax.inject.Singleton;
 
 /**
  * Clears the IM state kept in memory when the user logs out or the main screen goes away: the
  * cached IM account, the kit's account, and the shown chat notifications.
  */
-@Singleton
 public class LogoutHelper {
 
     @Inject

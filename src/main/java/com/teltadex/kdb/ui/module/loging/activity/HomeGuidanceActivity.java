@@ -84,7 +84,7 @@ public class HomeGuidanceActivity extends FrameActivity implements HomeGuidanceC
      */
     @Override
     public void setImagList(int[] mResources) {
-        List<View> imgViewList = new ArrayList<>();
+        ArrayList<View> imgViewList = new ArrayList<>();
         for (int i = 0; i < mResources.length; i++) {
             imgViewList.add(LayoutInflater.from(this).inflate(R.layout.guidance_img, null));
             ImageView point = new ImageView(this);

@@ -139,7 +139,7 @@ public class BindingTripartiteAccountPresenter extends BasePresenter<BindingTrip
         // authV2 is called inside the Observable, so it runs on the thread
         // observableThreadSchedule subscribes on, not when the Observable is created. Only onNext
         // is emitted.
-        Observable.create(emitter -> emitter.onNext(new AuthTask(getActivity()).authV2(sign, true)))
+        Observable.<Map<String, String>>create(emitter -> emitter.onNext(new AuthTask(getActivity()).authV2(sign, true)))
                 .compose(ReactivexCompat.observableThreadSchedule())
                 .subscribe(new DefaultObserver<Map<String, String>>() {
                     @Override

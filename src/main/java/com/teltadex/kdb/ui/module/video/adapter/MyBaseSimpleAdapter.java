@@ -13,6 +13,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * A single-layout list adapter. Subclasses name the row layout and bind one row; this class keeps
  * the rows, inflates the holders and reports row clicks with the clicked item.
@@ -22,6 +24,11 @@ public abstract class MyBaseSimpleAdapter<T> extends RecyclerView.Adapter<MyBase
     private final List<T> mData = new ArrayList<>();
 
     private OnItemClickListener<T> mOnItemClickListener;
+
+    /**
+     * Emits each clicked item after the click listener has handled it.
+     */
+    private final PublishSubject<T> mItemPublishSubject = PublishSubject.create();
 
     @LayoutRes
     protected abstract int getLayoutId();
@@ -39,9 +46,14 @@ public abstract class MyBaseSimpleAdapter<T> extends RecyclerView.Adapter<MyBase
         // current item.
         holder.itemView.setOnClickListener(v -> {
             int adapterPosition = holder.getAdapterPosition();
-            if (mOnItemClickListener != null && adapterPosition != RecyclerView.NO_POSITION && adapterPosition < mData.size()) {
-                mOnItemClickListener.onItemClick(mData.get(adapterPosition));
+            if (adapterPosition == RecyclerView.NO_POSITION || adapterPosition >= mData.size()) {
+                return;
             }
+            T item = mData.get(adapterPosition);
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(item);
+            }
+            mItemPublishSubject.onNext(item);
         });
         onBindData(holder, position);
     }
@@ -77,6 +89,21 @@ public abstract class MyBaseSimpleAdapter<T> extends RecyclerView.Adapter<MyBase
      */
     public List<T> getData() {
         return mData;
+    }
+
+    /**
+     * Removes the first row equal to the item.
+     */
+    public void remove(T item) {
+        int index = mData.indexOf(item);
+        if (index >= 0) {
+            mData.remove(index);
+            notifyItemRemoved(index);
+        }
+    }
+
+    public PublishSubject<T> getItemPublishSubject() {
+        return mItemPublishSubject;
     }
 
     public T getItem(int position) {
