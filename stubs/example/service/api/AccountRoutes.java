@@ -36,17 +36,14 @@ final class AccountRoutes extends Routes {
         // Incremental: with updateTime only the entries changed after it.
         on(c -> {
             String since = c.str("updateTime");
-            return J.obj("dicList", copies(store.find("dics",
-                    d -> J.empty(since) || J.str(d, "updateTime").compareTo(since) > 0)));
+            return J.obj("dicList",
+                    copies(store.find("dics", d -> J.empty(since) || J.str(d, "updateTime").compareTo(since) > 0)));
         }, "kdbWeb/openApi/sys/getDicMessage");
         on(c -> J.obj("funTagList", copies(store.all("funTags"))), "kdbWeb/openApi/sys/getFunTags");
         on(c -> J.obj("list", copies(store.all("sysParams"))), "kdbWeb/openApi/sys/sysParam");
         on(c -> {
             int city = c.cityId();
-            JsonObject cityRecord = store.byId("cities", city);
-            if (cityRecord == null) {
-                throw Call.notFound("城市");
-            }
+            JsonObject cityRecord = need(store.byId("cities", city), "城市");
             JsonObject cityModel = J.copy(cityRecord);
             cityModel.add("dynamicRange", J.obj("priceIndex", "0", "priceList", J.arr("50", "100", "200", "300")));
             return J.obj("city", cityModel,
@@ -58,10 +55,9 @@ final class AccountRoutes extends Routes {
             List<JsonObject> ads = filter(c, "popups", "cityId");
             return ads.isEmpty() ? new JsonObject() : J.copy(ads.get(0));
         }, "kdbWeb/brokerApi/popups/popupsInfo", "kdbWeb/brokerApi/popups/authenticationSucceedPopups");
-        on(c -> {
+        on(act(c -> {
             store.insert("advViews", J.obj("advId", c.str("advId"), "viewId", c.str("viewId"), "time", Call.now()));
-            return new JsonObject();
-        }, "houseWeb/app/myHome/addAdvView");
+        }), "houseWeb/app/myHome/addAdvView");
     }
 
     private void signIn() {
@@ -73,10 +69,7 @@ final class AccountRoutes extends Routes {
             return J.obj("registerFlag", user != null,
                     "archiveId", user == null ? null : J.str(user, "archiveId"));
         }, "kdbWeb/openApi/user/getLoginVerificationCode", "kdbWeb/openApi/user/getRegisterVerificationCode");
-        on(c -> {
-            checkCode(c, phone(c, "userMobile"), c.str("key"), false);
-            return new JsonObject();
-        }, "kdbWeb/openApi/user/validateCode");
+        on(act(c -> checkCode(c, phone(c, "userMobile"), c.str("key"), false)), "kdbWeb/openApi/user/validateCode");
         // Code login (key) or password login (loginPassword), for a registered phone.
         on(c -> {
             String phone = phone(c, "userMobile");
@@ -141,18 +134,16 @@ final class AccountRoutes extends Routes {
             return login(c, store.byId("users", id), true);
         }, "kdbWeb/openApi/user/refreshToken");
         on(c -> login(c, c.me(), false), "kdbWeb/brokerApi/userInfo/getLoginUserInfo");
-        on(c -> {
+        on(act(c -> {
             c.me();
             store.closeSession(c.clientKey);
-            return new JsonObject();
-        }, "kdbWeb/brokerApi/userInfo/logout");
-        on(c -> {
+        }), "kdbWeb/brokerApi/userInfo/logout");
+        on(act(c -> {
             JsonObject user = store.get("users", "userMobile", c.str("userMobile"));
             if (user != null && c.has("wxUnionId")) {
                 user.addProperty("wxUnionid", c.str("wxUnionId"));
             }
-            return new JsonObject();
-        }, "kdbWeb/brokerApi/userInfo/upgradeWxUnionId");
+        }), "kdbWeb/brokerApi/userInfo/upgradeWxUnionId");
         // The Alipay SDK stand-in answers "not signed in" whatever the sign says.
         on(c -> J.obj("sign", "standin-" + random.nextInt(1000000)), "kdbWeb/openApi/user/aliLoginSign");
         on(c -> J.obj("yunxinToken", "im-token-" + c.meId()), "kdbWeb/brokerApi/im/getYunXinToken");
@@ -160,25 +151,21 @@ final class AccountRoutes extends Routes {
 
     private void member() {
         on(c -> J.obj("archiveVo", archive(c.me())), "kdbWeb/brokerApi/userInfo/getUserInfoData");
-        on(c -> {
+        on(c -> pick(c.me(), "sellId", "sellPhone", "sellComp"), "kdbWeb//brokerApi/userInfo/getSellManByArchive");
+        on(act(c -> {
             JsonObject me = c.me();
             assign(c, me, "userName", "compName", "workYears", "companyCName", "deptName", "professionSub",
                     "userPhoto", "entryYear");
             if (c.has("userSex")) {
                 me.addProperty("userSex", "1".equals(c.str("userSex")) || "true".equals(c.str("userSex")));
             }
-            return new JsonObject();
-        }, "kdbWeb/brokerApi/userInfo/updateUserInfo");
+        }), "kdbWeb/brokerApi/userInfo/updateUserInfo");
         // SMS codes for phone change, password change and customer confirmation.
-        on(c -> {
+        on(act(c -> {
             sendCode(phone(c, "mobile"));
-            return new JsonObject();
-        }, "kdbWeb/brokerApi/account/getVerificationCode", "houseWeb/app/sendMessage/getVerificationCode");
-        on(c -> {
-            checkCode(c, phone(c, "mobile"), c.str("code"), false);
-            return new JsonObject();
-        }, "kdbWeb/brokerApi/account/checkMobileCode");
-        on(c -> {
+        }), "kdbWeb/brokerApi/account/getVerificationCode", "houseWeb/app/sendMessage/getVerificationCode");
+        on(act(c -> checkCode(c, phone(c, "mobile"), c.str("code"), false)), "kdbWeb/brokerApi/account/checkMobileCode");
+        on(act(c -> {
             JsonObject me = c.me();
             if (!J.same(me.get("userMobile"), c.str("oldMobile"))) {
                 throw Call.fail(500, "原手机号不正确");
@@ -191,9 +178,8 @@ final class AccountRoutes extends Routes {
                 throw Call.fail(500, "该手机号已被注册");
             }
             me.addProperty("userMobile", newMobile);
-            return new JsonObject();
-        }, "kdbWeb/brokerApi/account/updateMobile");
-        on(c -> {
+        }), "kdbWeb/brokerApi/account/updateMobile");
+        on(act(c -> {
             String phone = phone(c, "mobile");
             JsonObject user = store.get("users", "userMobile", phone);
             if (user == null) {
@@ -205,21 +191,18 @@ final class AccountRoutes extends Routes {
             }
             checkCode(c, phone, c.str("code"), true);
             user.addProperty("_password", pwd);
-            return new JsonObject();
-        }, "kdbWeb/brokerApi/account/updatePassWord");
-        on(c -> {
+        }), "kdbWeb/brokerApi/account/updatePassWord");
+        on(act(c -> {
             JsonObject me = c.me();
             me.addProperty("serviceReg", c.str("serviceRegIds"));
             me.addProperty("serviceRegCn", c.str("serviceRegNames"));
             me.addProperty("serviceZoneIds", c.str("serviceSectionIds"));
             me.addProperty("serviceZone", c.str("serviceSectionNames"));
-            return new JsonObject();
-        }, "kdbWeb/brokerApi/userInfo/changeServiceZone");
-        on(c -> {
+        }), "kdbWeb/brokerApi/userInfo/changeServiceZone");
+        on(act(c -> {
             String content = c.require("content");
             store.insert("feedback", J.obj("archiveId", c.meId(), "content", content, "creationTime", Call.now()));
-            return new JsonObject();
-        }, "kdbWeb/brokerApi/userInfo/submitFeedback");
+        }), "kdbWeb/brokerApi/userInfo/submitFeedback");
         on(c -> {
             String key = c.str("searchValue", "");
             java.util.LinkedHashSet<String> names = new java.util.LinkedHashSet<>();
@@ -269,7 +252,7 @@ final class AccountRoutes extends Routes {
             }
             assign(c, me, "userIccode", "icUserName=userName", "realNamePhoto", "icPhoto1=icPhoto", "compName");
             me.addProperty("rqsActualStatus", "0");
-            return new JsonObject();
+            return J.obj("userRight", String.valueOf(J.integer(me, "userRight", 0)), "checkFlag", "0");
         }, "houseWeb/app/myHome/realNameAuthentication");
         on(c -> {
             JsonObject me = c.userOrNull();
@@ -312,10 +295,7 @@ final class AccountRoutes extends Routes {
         }, "kdbWeb/brokerApi/sign/getDayTaskList");
         on(c -> {
             JsonObject me = c.me();
-            JsonObject task = store.get("dayTasks", "taskType", c.require("taskType"));
-            if (task == null) {
-                throw Call.notFound("任务");
-            }
+            JsonObject task = need(store.get("dayTasks", "taskType", c.require("taskType")), "任务");
             String key = "_task" + J.str(task, "taskType");
             int done = J.integer(me, key, 0);
             if (done >= J.integer(task, "taskTimes", 1)) {
@@ -347,15 +327,12 @@ final class AccountRoutes extends Routes {
             JsonObject order = store.insert("payOrders", J.obj("archiveId", c.meId(), "path", c.path,
                     "request", body(c), "status", "UNPAID", "creationTime", Call.now()));
             String no = "PO" + J.str(order, "orderId");
-            return J.obj("sign", "", "partnerid", "", "prepayid", no, "package", "", "noncestr", no, "timestamp",
-                    String.valueOf(System.currentTimeMillis() / 1000));
+            return J.obj("sign", "", "partnerid", "", "prepayid", no, "package", "", "noncestr", no,
+                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         }, "mobileWeb/AliPay/createAliPayAnbiAjgwOrder", "mobileWeb/TenPay/createTenPayAnbiOrderAjgw",
                 "mobileWeb/AliPay/createAliPayTrueHouseDeposit", "mobileWeb/TenPay/createTenPayTrueHouseDeposit",
                 "mobileWeb/AliPay/createAliPayVipAjgwOrder", "mobileWeb/TenPay/createTenPayVipOrderAjgw");
-        on(c -> {
-            c.me();
-            throw unpaid();
-        }, "kdbWeb/brokerApi/userInfo/payForDouyinVideoTemplate", "kdbWeb/brokerApi/userInfo/payForPosterTemplate",
+        on(UNPAID, "kdbWeb/brokerApi/userInfo/payForDouyinVideoTemplate", "kdbWeb/brokerApi/userInfo/payForPosterTemplate",
                 "houseWeb/house/codeScan/makeFullUseCodeScanning", "houseWeb/house/codeScan/pointExchangeCodeScanning");
     }
 

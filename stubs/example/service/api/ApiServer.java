@@ -32,6 +32,10 @@ public final class ApiServer {
     /** The app's built-in base, which HostSelectionInterceptor replaces with url(). */
     public static final String APP_BASE = "http://api.service.example/";
 
+    /** Kept so the level set on it stays: mockwebserver logs every request at INFO otherwise. */
+    private static final java.util.logging.Logger MOCK_LOG =
+            java.util.logging.Logger.getLogger(MockWebServer.class.getName());
+
     private final MockWebServer server = new MockWebServer();
     private final Store store = new Store();
     private final Map<String, Routes.Handler> routes = new HashMap<>();
@@ -45,13 +49,13 @@ public final class ApiServer {
         new HouseRoutes(this);
         new CustomerRoutes(this);
         new MarketRoutes(this);
-        Seed.fill(store);
     }
 
     /**
      * Starts a server on a free localhost port, with its seed data.
      */
     public static ApiServer start() {
+        MOCK_LOG.setLevel(java.util.logging.Level.WARNING);
         ApiServer api = new ApiServer();
         api.server.setDispatcher(new Dispatcher() {
             @Override
@@ -64,6 +68,7 @@ public final class ApiServer {
         } catch (IOException e) {
             throw new IllegalStateException("stand-in API server did not start", e);
         }
+        Seed.fill(api.store, api.url());
         return api;
     }
 
@@ -155,6 +160,9 @@ public final class ApiServer {
             path = path.substring(1);
         }
         requestPaths.add(path);
+        if ("GET".equals(request.getMethod()) && path.matches("(files|img|share|h5|sites)/.*")) {
+            return content(path);
+        }
         JsonObject envelope;
         try {
             JsonObject params = params(request, url);
@@ -170,7 +178,7 @@ public final class ApiServer {
                 data = handler.handle(call);
             }
             envelope = J.obj("errCode", 200, "errMsg", "success", "STATUS", 1,
-                    "serverTime", Call.now(), "data", data == null ? new JsonObject() : J.el(data));
+                    "serverTime", Call.now(), "data", data == null ? new JsonObject() : hidePrivate(J.el(data).deepCopy()));
             if (call.paging != null) {
                 J.merge(envelope, call.paging);
             }
@@ -186,6 +194,44 @@ public final class ApiServer {
                 .setResponseCode(200)
                 .setHeader("Content-Type", "application/json;charset=UTF-8")
                 .setBody(envelope.toString());
+    }
+
+    /**
+     * Drops the keys that start with "_" (passwords, owner phones, server state) from an answer.
+     */
+    private static JsonElement hidePrivate(JsonElement e) {
+        if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            for (String key : new ArrayList<>(o.keySet())) {
+                if (key.startsWith("_")) {
+                    o.remove(key);
+                } else {
+                    hidePrivate(o.get(key));
+                }
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) {
+                hidePrivate(item);
+            }
+        }
+        return e;
+    }
+
+    /**
+     * Files, images and share pages that answers point at: images are a 1x1 PNG, pages a short
+     * HTML text, other files empty.
+     */
+    private MockResponse content(String path) {
+        if (path.matches(".*\\.(png|jpg|jpeg|gif|webp)$")) {
+            okio.Buffer png = new okio.Buffer().write(okio.ByteString.decodeBase64(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+        }
+        if (path.startsWith("files/")) {
+            return new MockResponse().setHeader("Content-Type", "application/octet-stream").setBody("");
+        }
+        return new MockResponse().setHeader("Content-Type", "text/html;charset=UTF-8")
+                .setBody("<html><body><p>" + path + "</p></body></html>");
     }
 
     /**

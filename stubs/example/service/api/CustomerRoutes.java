@@ -63,8 +63,9 @@ final class CustomerRoutes extends Routes {
             String coll = buy ? "buyCustomers" : "rentCustomers";
             String idKey = buy ? "buyCustId" : "rentCustId";
             boolean create = c.path.contains("create");
-            JsonObject b = renamePrefix(renamePrefix(body(c), "buyCust", "cust"), "rentCust", "cust");
-            b.remove("custId");
+            JsonObject b = body(c);
+            b.remove("buyCustId");
+            b.remove("rentCustId");
             b.remove("phones");
             JsonArray phones = J.list(c.params, "phones");
             if (phones.size() > 0 && phones.get(0).isJsonObject()) {
@@ -101,7 +102,7 @@ final class CustomerRoutes extends Routes {
         }, "houseWeb/broker/kdbCust/createBuyCustomer", "houseWeb/broker/kdbCust/createRentCustomer",
                 "houseWeb/broker/kdbCust/updateBuyCustomer", "houseWeb/broker/kdbCust/updateRentCustomer");
         // caseType 3 checks the buy customers, 4 the rent ones.
-        on(c -> {
+        on(act(c -> {
             String coll = c.integer("caseType", 3) == 4 ? "rentCustomers" : "buyCustomers";
             JsonArray phones = J.list(c.params, "phones");
             for (int i = 0; i < phones.size(); i++) {
@@ -110,8 +111,7 @@ final class CustomerRoutes extends Routes {
                     throw Call.fail(500, "该电话的客户已存在");
                 }
             }
-            return new JsonObject();
-        }, "houseCustWeb/broker/kdbCust/verificationRepeat");
+        }), "houseCustWeb/broker/kdbCust/verificationRepeat");
         on(c -> {
             String coll = "4".equals(c.str("caseType")) ? "rentCustomers" : "buyCustomers";
             JsonObject r = customer(c, coll, c.require("caseId"));
@@ -140,7 +140,8 @@ final class CustomerRoutes extends Routes {
                     "custName", c.str("custName"), "custPhone", c.str("custPhone"), "custIdNo", c.str("custIdCardNo"),
                     "custId", c.str("custId", c.str("wxId")), "atId", c.str("atId"),
                     "lookTime", c.str("lookStartTime", Call.now()), "houseInfo", c.str("houseInfo", J.str(h, "houseSubject")),
-                    "buildName", J.str(h, "buildName"), "houseArea", J.str(h, "houseArea"), "houseRoom", J.integer(h, "houseRoom", 0),
+                    "buildName", J.str(h, "buildName"), "houseArea", J.str(h, "houseArea"),
+                    "houseRoom", J.integer(h, "houseRoom", 0),
                     "houseHall", J.integer(h, "houseHall", 0), "houseWei", J.integer(h, "houseWei", 0),
                     "houseTotalPrice", J.str(h, "houseTotalPrice"), "priceUnitCn", J.str(h, "priceUnitCn"),
                     "photoUrl", J.str(h, "thumbUrl"), "houseCount", 1, "orderStatus", "0", "creationTime", Call.now());
@@ -149,7 +150,8 @@ final class CustomerRoutes extends Routes {
             book.addProperty("orderNo", orderNo);
             return bookCommit(c, book);
         }, "houseWeb/app/takeLook/v2/createTakeLookOrder");
-        on(c -> J.obj("detailList", copies(filter(c, "takeLooks", "@archiveId", "custId"))), "houseWeb/app/takeLook/getTakeLookList");
+        on(c -> J.obj("detailList", copies(filter(c, "takeLooks", "@archiveId", "custId"))),
+                "houseWeb/app/takeLook/getTakeLookList");
         on(c -> {
             JsonObject book = find(c, "takeLooks", "takeLookId", "确认书");
             JsonObject h = store.byId("houses", J.str(book, "houseId"));
@@ -160,10 +162,7 @@ final class CustomerRoutes extends Routes {
         on(delete("takeLooks", "takeLookId", "确认书"), "houseWeb/app/takeLook/deleteTakeLook");
         // The customer confirms with the SMS code sent to the customer's phone.
         on(c -> {
-            JsonObject book = store.get("takeLooks", "orderNo", c.require("orderNo"));
-            if (book == null) {
-                throw Call.notFound("确认书");
-            }
+            JsonObject book = need(store.get("takeLooks", "orderNo", c.require("orderNo")), "确认书");
             String phone = J.str(book, "custPhone");
             if (J.empty(phone) || !store.useSmsCode(phone, c.str("verifyCode"))) {
                 throw Call.fail(500, "验证码错误");
@@ -186,17 +185,15 @@ final class CustomerRoutes extends Routes {
                     "phoneVOList", J.arr(J.obj("phoneId", J.str(r, "phoneId"), "phone", J.str(r, "cellPhone"))));
         }, "houseWeb/app/common/customer/getInfo");
         on(c -> {
-            JsonObject book = store.get("takeLooks", "atId", c.require("atId"));
-            if (book == null) {
-                throw Call.notFound("确认书");
-            }
+            JsonObject book = need(store.get("takeLooks", "atId", c.require("atId")), "确认书");
             return bookCommit(c, book);
         }, "houseWeb/appointment/getTakeLookInfoByAtId");
     }
 
     private JsonObject bookCommit(Call c, JsonObject book) {
         String phone = J.str(book, "custPhone");
-        return J.obj("orderNo", J.str(book, "orderNo"), "takeBookUrl", server.url() + "share/takelook/" + J.str(book, "takeLookId"),
+        return J.obj("orderNo", J.str(book, "orderNo"),
+                "takeBookUrl", server.url() + "share/takelook/" + J.str(book, "takeLookId"),
                 "custName", J.str(book, "custName"), "custPhone", phone, "custIdNo", J.str(book, "custIdNo"),
                 "phoneToShow", phone == null || phone.length() < 11 ? phone : phone.substring(0, 3) + "****" + phone.substring(7),
                 "caseType", J.integer(book, "caseType", 1),
@@ -204,7 +201,7 @@ final class CustomerRoutes extends Routes {
     }
 
     private void entrust() {
-        on(c -> J.obj("orderItemModelList", copies(c.page(filter(c, "entrustOrders", "@archiveId", "caseType=vipCaseType")))),
+        on(list("entrustOrders", "orderItemModelList", "@archiveId", "caseType=vipCaseType"),
                 "entrustWeb/broker/ajgw/entrust/getEntrustCustList");
         on(c -> {
             JsonObject o = order(c, c.require("pushLogId"));
@@ -216,22 +213,19 @@ final class CustomerRoutes extends Routes {
                     "HftQuanDetailVO", J.obj("hftQuanFlag", false, "hftQuanDesc", ""),
                     "fromHouseInfo", J.obj("isHased", false, "caseType", J.integer(o, "vipCaseType", 1)));
         }, "entrustWeb/broker/ajgw/entrust/getEntrustDetail");
-        on(c -> {
+        on(act(c -> {
             order(c, c.require("pushLogId")).addProperty("pushStatus", c.integer("pushStatus", 1));
-            return new JsonObject();
-        }, "entrustWeb/broker/ajgw/entrust/updatePushLogStatus");
-        on(c -> {
+        }), "entrustWeb/broker/ajgw/entrust/updatePushLogStatus");
+        on(act(c -> {
             JsonObject o = order(c, c.require("pushLogId"));
             o.addProperty("pushStatus", 3);
             o.addProperty("sysCancelStatus", "1");
             o.addProperty("sysCancelInfo", c.str("cancelReason", ""));
-            return new JsonObject();
-        }, "houseWeb/app/entrust/cancelPushLogInfo");
-        on(c -> {
+        }), "houseWeb/app/entrust/cancelPushLogInfo");
+        on(act(c -> {
             JsonObject o = order(c, c.require("pushLogId"));
             store.all("entrustOrders").remove(o);
-            return new JsonObject();
-        }, "houseWeb/app/entrust/deletePushLogInfo");
+        }), "houseWeb/app/entrust/deletePushLogInfo");
         on(c -> {
             order(c, c.require("pushLogId"));
             return J.obj("title", "取消委托", "content", "取消后客户将不再由您服务，确定取消吗？");
@@ -247,13 +241,17 @@ final class CustomerRoutes extends Routes {
             }
             JsonObject h = HouseRoutes.mine(c, HouseRoutes.house(c, c.require("erpCaseId")));
             JsonObject r = store.insert("recommendations", J.obj("pushLogId", J.str(o, "pushLogId"),
-                    "youyouUserId", J.str(o, "youyouUserId"), "erpCaseId", J.integer(h, "houseId", 0), "caseType", J.integer(h, "caseType", 1),
+                    "youyouUserId", J.str(o, "youyouUserId"), "erpCaseId", J.integer(h, "houseId", 0),
+                    "caseType", J.integer(h, "caseType", 1),
                     "houseId", J.str(h, "houseId"), "thumbUrl", J.str(h, "thumbUrl"), "houseSubject", J.str(h, "houseSubject"),
-                    "buildName", J.str(h, "buildName"), "houseTotalPrice", J.str(h, "houseTotalPrice"), "priceUnitCn", J.str(h, "priceUnitCn"),
+                    "buildName", J.str(h, "buildName"), "houseTotalPrice", J.str(h, "houseTotalPrice"),
+                    "priceUnitCn", J.str(h, "priceUnitCn"),
                     "houseRoom", J.str(h, "houseRoom"), "houseHall", J.str(h, "houseHall"), "houseArea", J.str(h, "houseArea"),
-                    "houseFloor", J.str(h, "houseFloor"), "houseFloors", J.str(h, "houseFloors"), "seeStatus", "0", "delStatus", "0",
+                    "houseFloor", J.str(h, "houseFloor"), "houseFloors", J.str(h, "houseFloors"), "seeStatus", "0",
+                    "delStatus", "0",
                     "recomHouseTime", Call.now()));
-            return J.obj("recomHouseListVO", J.arr(J.obj("recomInfoId", J.integer(r, "recomInfoId", 0), "erpCaseId", J.integer(h, "houseId", 0))));
+            return J.obj("recomHouseListVO", J.arr(J.obj("recomInfoId", J.integer(r, "recomInfoId", 0),
+                    "erpCaseId", J.integer(h, "houseId", 0))));
         }, "houseWeb/app/entrust/addNewRecomHouseInfo", "houseWeb/app/uu/recommend/recommendHouse");
         on(c -> {
             JsonObject r = find(c, "recommendations", "recomInfoId", "推荐");
@@ -266,11 +264,13 @@ final class CustomerRoutes extends Routes {
         on(c -> {
             JsonObject r = find(c, "recommendations", "recomInfoId", "推荐");
             return J.obj("brokerMoneyInitInfoVO", J.obj("houseMoney", J.str(r, "houseTotalPrice"),
-                    "brokerMoney", J.str(r, "brokerMoney") == null ? "0" : J.str(r, "brokerMoney"), "onlinePay", "0", "redMoney", "0",
+                    "brokerMoney", J.str(r, "brokerMoney") == null ? "0" : J.str(r, "brokerMoney"), "onlinePay", "0",
+                    "redMoney", "0",
                     "brokerBuTieMoney", "0", "tipPayMoney", "0", "brokerLimit", "3", "onlinePayStand", "0", "shareMoney", "0",
                     "shareId", "", "youjiaFlag", 0));
         }, "houseWeb/app/entrust/getBrokerMoneyInitInfo");
-        on(set("recommendations", "recomInfoId", "推荐", "brokerMoney", "houseMoney"), "houseWeb/app/entrust/setRecomHouseBrokerMoney");
+        on(set("recommendations", "recomInfoId", "推荐", "brokerMoney", "houseMoney"),
+                "houseWeb/app/entrust/setRecomHouseBrokerMoney");
         on(c -> J.obj("canSupplement", 0, "tips", "暂不支持补充委托", "vipUrl", ""), "houseWeb/app/entrust/supplementBeforeGetVipInfo");
         on(c -> {
             String user = c.require("youyouUserId");
@@ -285,16 +285,17 @@ final class CustomerRoutes extends Routes {
             return J.obj("houseList", houses, "recallHouseRecomInfoIdList", recalled);
         }, "entrustWeb/broker/entrust/queryImEntrustHouseListSecond");
         on(c -> {
-            JsonObject o = store.get("entrustOrders", "youyouUserId", c.require("userId"));
-            if (o == null) {
-                throw Call.notFound("委托");
-            }
-            return J.obj("caseId", J.integer(o, "pushLogId", 0), "subject", J.str(o, "caseSubject"), "userName", J.str(o, "youyouUserNickName"),
-                    "userMobile", J.str(o, "youyouUserMobile"), "userPhoto", J.str(o, "youyouUserPhotoUrl"), "cityId", J.integer(o, "cityId", 1),
+            JsonObject o = need(store.get("entrustOrders", "youyouUserId", c.require("userId")), "委托");
+            return J.obj("caseId", J.integer(o, "pushLogId", 0), "subject", J.str(o, "caseSubject"),
+                    "userName", J.str(o, "youyouUserNickName"),
+                    "userMobile", J.str(o, "youyouUserMobile"), "userPhoto", J.str(o, "youyouUserPhotoUrl"),
+                    "cityId", J.integer(o, "cityId", 1),
                     "caseType", J.str(o, "vipCaseType"), "regName", J.str(o, "wfRegionName"), "buildName", J.str(o, "buildName"),
-                    "area", J.str(o, "area"), "pushLogId", J.integer(o, "pushLogId", 0), "hasPublishEntrust", "1", "isContact", 0);
+                    "area", J.str(o, "area"), "pushLogId", J.integer(o, "pushLogId", 0), "hasPublishEntrust", "1",
+                    "isContact", 0);
         }, "houseWeb/app/uu/recommend/getOrder");
-        on(c -> J.arr(copiesOf(filter(c, "entrustOrders", "@archiveId", "pushStatus:=0"))), "entrustWeb/broker/entrust/recommendedListOfTheDay");
+        on(c -> J.arr(copiesOf(filter(c, "entrustOrders", "@archiveId", "pushStatus:=0"))),
+                "entrustWeb/broker/entrust/recommendedListOfTheDay");
         on(c -> {
             JsonObject o = store.byId("entrustOrders", c.str("dataId"));
             return J.obj("orderFlag", o == null ? 0 : 1, "pushLogId", o == null ? 0 : J.integer(o, "pushLogId", 0));
@@ -319,11 +320,13 @@ final class CustomerRoutes extends Routes {
                     "footPrintItemModelList", copies(c.page(prints)));
         }, "houseWeb/app/entrust/getViewHistoryList");
         on(c -> J.obj("myClentId", c.integer("customerEntrustId", 0)), "entrustWeb/broker/cust/grabCustomerApi/getEntrustClient");
-        on(c -> new JsonArray(), "houseWeb/openApi/appointment/getBCImMessage");
+        on(c -> copies(filter(c, "appointments", "@archiveId", "wxId")), "houseWeb/openApi/appointment/getBCImMessage");
         on(c -> {
             JsonObject h = HouseRoutes.house(c, c.require("caseId"));
             double total = J.num(h, "houseTotalPrice", 0);
-            return J.obj("totalPrice", String.valueOf(total), "commission", String.valueOf(Math.round(total * (J.integer(h, "caseType", 1) == 1 ? 0.01 : 1) * 100) / 100.0));
+            // Commission: 1% of a sale price, one month's rent of a lease.
+            double commission = Math.round(total * (J.integer(h, "caseType", 1) == 1 ? 0.01 : 1) * 100) / 100.0;
+            return J.obj("totalPrice", String.valueOf(total), "commission", String.valueOf(commission));
         }, "houseWeb/appointment/getTotalAndCommission");
     }
 
@@ -347,9 +350,12 @@ final class CustomerRoutes extends Routes {
 
     private void appointments() {
         on(c -> {
-            JsonObject plan = J.obj("archiveId", c.meId(), "caseType", c.integer("caseType", 1), "customerId", c.str("customerId"),
-                    "customerSource", c.integer("customerSource", 0), "wxId", c.str("wxId"), "entrustId", c.integer("entrustId", 0),
-                    "entrustType", c.str("entrustType"), "planStartTime", c.require("planStartTime"), "planEndTime", c.str("planEndTime"),
+            JsonObject plan = J.obj("archiveId", c.meId(), "caseType", c.integer("caseType", 1),
+                    "customerId", c.integer("customerId", 0),
+                    "customerSource", c.integer("customerSource", 0), "wxId", c.str("wxId"),
+                    "entrustId", c.integer("entrustId", 0),
+                    "entrustType", c.str("entrustType"), "planStartTime", c.require("planStartTime"),
+                    "planEndTime", c.str("planEndTime"),
                     "planStatus", 1, "createdTime", Call.now(), "cityId", String.valueOf(c.cityId()));
             JsonObject cust = store.byId(c.integer("caseType", 3) == 4 ? "rentCustomers" : "buyCustomers", c.str("customerId"));
             if (cust != null) {
@@ -371,7 +377,8 @@ final class CustomerRoutes extends Routes {
             JsonObject first = plans.isEmpty() ? new JsonObject() : plans.get(0);
             return J.obj("archiveId", String.valueOf(c.meId()), "caseType", J.integer(first, "caseType", 1),
                     "customerId", J.str(first, "customerId"), "userName", J.str(first, "customerName"),
-                    "userMobile", J.str(first, "customerPhone"), "wxId", J.str(first, "wxId"), "orderTime", J.str(first, "createdTime"),
+                    "userMobile", J.str(first, "customerPhone"), "wxId", J.str(first, "wxId"),
+                    "orderTime", J.str(first, "createdTime"),
                     "planList", copies(plans), "wfStatus", 0, "statisticsList", new JsonArray());
         }, "houseWeb/appointment/getAppointmentDetail");
         on(planStatus(4), "houseWeb/broker/appointment/cancelReservation");
@@ -379,12 +386,11 @@ final class CustomerRoutes extends Routes {
         on(planStatus(5), "houseWeb/broker/appointment/unableLook");
         on(planStatus(3), "houseWeb/broker/appointment/confirmLook", "uuhfWeb/houseAppointment/updateLookHouseStatus");
         on(planStatus(1), "houseWeb/broker/appointment/againPush");
-        on(c -> {
+        on(act(c -> {
             JsonObject plan = plan(c);
             J.merge(plan, J.obj("planStartTime", c.require("startTime"), "planEndTime", c.str("endTime")));
-            return new JsonObject();
-        }, "houseWeb/broker/appointment/updateAppointmentTime");
-        on(c -> {
+        }), "houseWeb/broker/appointment/updateAppointmentTime");
+        on(act(c -> {
             JsonObject plan = plan(c);
             JsonArray houses = J.list(plan, "houseInfoList");
             for (String id : c.str("houseIds", "").split(",")) {
@@ -394,9 +400,8 @@ final class CustomerRoutes extends Routes {
                 }
             }
             plan.add("houseInfoList", houses);
-            return new JsonObject();
-        }, "houseWeb/broker/appointment/addHouse");
-        on(c -> {
+        }), "houseWeb/broker/appointment/addHouse");
+        on(act(c -> {
             JsonObject plan = plan(c);
             JsonArray houses = J.list(plan, "houseInfoList");
             for (int i = houses.size() - 1; i >= 0; i--) {
@@ -404,25 +409,17 @@ final class CustomerRoutes extends Routes {
                     houses.remove(i);
                 }
             }
-            return new JsonObject();
-        }, "houseWeb/broker/appointment/withdrawHousingResources");
-        on(c -> {
+        }), "houseWeb/broker/appointment/withdrawHousingResources");
+        on(act(c -> {
             JsonObject plan = plan(c);
             plan.addProperty("dealMoney", c.str("money"));
             plan.addProperty("dealPrice", c.str("price"));
             plan.addProperty("planStatus", 6);
-            return new JsonObject();
-        }, "houseWeb/broker/appointment/confirmDeta");
-        on(c -> {
-            plan(c).addProperty("inviteEvaluation", 1);
-            return new JsonObject();
-        }, "houseWeb/broker/appointment/inviteEvaluation");
+        }), "houseWeb/broker/appointment/confirmDeta");
+        on(act(c -> plan(c).addProperty("inviteEvaluation", 1)), "houseWeb/broker/appointment/inviteEvaluation");
         on(c -> share("evaluation", c.require("atId"), "邀请评价"), "houseWeb/broker/appointment/inviteEvaluationShare",
                 "houseWeb/app/make/getShareMakeHouse");
-        on(c -> {
-            plan(c).addProperty("planStatus", 5);
-            return new JsonObject();
-        }, "uuhfWeb/houseAppointment/donTLookAtTheRoom");
+        on(act(c -> plan(c).addProperty("planStatus", 5)), "uuhfWeb/houseAppointment/donTLookAtTheRoom");
         on(c -> J.obj("resultList", J.list(plan(c), "houseInfoList").deepCopy()),
                 "houseWeb/appointment/getHouseListInPlan");
         on(c -> {

@@ -57,11 +57,7 @@ final class HouseRoutes extends Routes {
     }
 
     static JsonObject house(Call c, Object id) {
-        JsonObject h = c.store.byId("houses", id);
-        if (h == null) {
-            throw Call.notFound("房源");
-        }
-        return h;
+        return need(c.store.byId("houses", id), "房源");
     }
 
     /** BrokerInfoModel of an archive. */
@@ -72,7 +68,8 @@ final class HouseRoutes extends Routes {
         }
         return J.obj("archiveId", J.integer(u, "archiveId", 0), "userId", J.integer(u, "archiveId", 0),
                 "userName", J.str(u, "userName"), "userMobile", J.str(u, "userMobile"),
-                "brokerHeadUrl", J.str(u, "userPhoto"), "bbsPhoto", J.str(u, "userPhoto"), "userRight", J.integer(u, "userRight", 0),
+                "brokerHeadUrl", J.str(u, "userPhoto"), "bbsPhoto", J.str(u, "userPhoto"),
+                "userRight", J.integer(u, "userRight", 0),
                 "dept", dept(u));
     }
 
@@ -117,11 +114,15 @@ final class HouseRoutes extends Routes {
      */
     static JsonObject houseFields(Call c, String prefix) {
         JsonObject b = renamePrefix(body(c), prefix, "house");
-        for (String[] m : new String[][]{{"houseOwner", "_ownerName"}, {"cellPhone", "_cellPhone"},
-                {"idCard", "_idCard"}, {"houseReg", "regionId"}, {"houseCharact", "charact"}, {"houseTags", "houseTagText"}}) {
+        for (String[] m : new String[][]{{"houseOwner", "_ownerName"}, {"cellPhone", "_cellPhone"}, {"idCard", "_idCard"},
+                {"jointCellPhone", "_jointCellPhone"}, {"jointIdCard", "_jointIdCard"}, {"houseReg", "regionId"},
+                {"houseCharact", "charact"}}) {
             if (b.has(m[0])) {
                 b.add(m[1], b.remove(m[0]));
             }
+        }
+        if (b.has("houseTags")) {
+            b.add("houseTag", J.arr((Object[]) J.str(b, "houseTags").split(",")));
         }
         b.remove("houseId");
         return b;
@@ -169,7 +170,7 @@ final class HouseRoutes extends Routes {
             "buildId", "buildName~buildName", "regId=regionId", "reg=regionId", "sectionId", "room=houseRoom",
             "useage=houseUseage", "fitment=houseFitment", "price1>houseTotalPrice", "price2<houseTotalPrice",
             "totalPrice1>houseTotalPrice", "totalPrice2<houseTotalPrice", "area1>houseArea", "area2<houseArea",
-            "floor1>houseFloor", "floor2<houseFloor", "archiveId", "userId=archiveId", "houseNo~houseNo",
+            "floor1>houseFloor", "floor2<houseFloor", "houseNo~houseNo",
             "status=houseStatus", "trueFlag", "plateType"};
 
     private List<JsonObject> houseList(Call c, int caseType, String... more) {
@@ -190,8 +191,15 @@ final class HouseRoutes extends Routes {
     }
 
     private void houses() {
-        on(c -> J.obj("saleList", views(c.page(houseList(c, caseType(c, c.path))))),
-                "houseWeb/brokerApi/fafun/getSaleList", "houseWeb/brokerApi/fafun/getLeaseList");
+        // The broker's own houses; a share-sale request (union) also gets their union states.
+        on(c -> {
+            List<JsonObject> page = c.page(houseList(c, caseType(c, c.path), "@archiveId"));
+            JsonObject answer = J.obj("saleList", views(page));
+            if ("true".equals(c.str("union"))) {
+                answer.add("unionList", J.arr(pickAll(page, "caseId=houseId", "auditStatus", "unionId")));
+            }
+            return answer;
+        }, "houseWeb/brokerApi/fafun/getSaleList", "houseWeb/brokerApi/fafun/getLeaseList");
         on(c -> detail(c, house(c, c.require("caseId"))),
                 "houseWeb/brokerApi/fafun/getSaleInfo", "houseWeb/brokerApi/fafun/getLeaseInfo");
         // Core info (owner phone, address) only for the owner of the house.
@@ -200,12 +208,14 @@ final class HouseRoutes extends Routes {
             if (!J.same(h.get("archiveId"), String.valueOf(c.meId()))) {
                 throw Call.fail(500, "只能查看自己房源的核心信息");
             }
-            return J.obj("unitFloor", J.str(h, "unitFloor"), "usage", J.integer(h, "houseUseage", 1),
-                    "houseUsageCn", J.str(h, "houseUseageCn"), "ownerPhone", J.str(h, "_cellPhone"),
-                    "cellPhone", J.str(h, "_cellPhone"), "ownerSex", J.str(h, "ownerSex"),
-                    "tradeAddr", J.str(h, "tradeAddr"), "showPhone", 1, "buildingId", J.integer(h, "buildId", 0),
-                    "buildRoofName", J.str(h, "houseRoof"), "buildUnitName", J.str(h, "houseUnit"),
-                    "saleUnitPrice", J.str(h, "houseUnitPrice"));
+            JsonObject core = pick(h, "houseId", "num=houseNum", "roof=houseRoof", "unit=houseUnit", "unitFloor",
+                    "usage=houseUseage", "houseUsageCn=houseUseageCn", "owner=_ownerName", "ownerPhone=_cellPhone",
+                    "cellPhone=_cellPhone", "ownerSex", "tradeAddr", "houseCurrentFloor=houseFloor", "houseFloors",
+                    "houseRoom", "houseHall", "houseToilet=houseWei", "houseAcreage=houseArea", "houseOrientation=houseDirect",
+                    "housePrice=houseTotalPrice", "saleUnitPrice=houseUnitPrice", "buildRoofName=houseRoof",
+                    "buildUnitName=houseUnit", "buildingId=buildId", "lowestPrice=houseLowestPrice", "memo=houseMemo");
+            core.addProperty("showPhone", 1);
+            return core;
         }, "houseWeb/brokerApi/fafun/getSaleCoreInfo", "houseWeb/brokerApi/fafun/getLeaseCoreInfo");
         on(c -> {
             int caseType = caseType(c, c.path);
@@ -223,7 +233,7 @@ final class HouseRoutes extends Routes {
             track(c, h, "登记房源");
             return J.obj("houseId", J.integer(h, "houseId", 0), "caseNo", J.str(h, "houseNo"));
         }, "houseWeb/funSale/createFunSale", "houseWeb/funLease/createFunLease");
-        on(c -> {
+        on(act(c -> {
             int caseType = caseType(c, c.path);
             String prefix = caseType == 1 ? "sale" : "lease";
             JsonObject h = house(c, c.require(prefix + "Id"));
@@ -233,8 +243,7 @@ final class HouseRoutes extends Routes {
             fillBuild(c, h);
             h.addProperty("trackTime", Call.now());
             track(c, h, "修改房源信息");
-            return new JsonObject();
-        }, "houseWeb/funSale/updateFunSale", "houseWeb/funLease/updateFunLease");
+        }), "houseWeb/funSale/updateFunSale", "houseWeb/funLease/updateFunLease");
         // The same house: same building, block, unit and number (another house than caseId).
         on(c -> {
             String caseId = c.str("caseId", "");
@@ -253,59 +262,52 @@ final class HouseRoutes extends Routes {
             int count = filter(c, "houses", "@archiveId", "trueFlag:=1").size();
             return J.obj("afterTrueCount", String.valueOf(count));
         }, "houseWeb/erp/funHouse/updateTrueFlag");
-        on(c -> {
+        on(act(c -> {
             JsonObject h = mine(c, house(c, c.require("caseId")));
             assign(c, h, "checkCodeFun", "checkOne", "checkQrcode", "agentIdcard", "ownershipType=ownershipTypeId",
                     "qzCodeFun", "firmName", "creditCode", "legalPerson");
-            return new JsonObject();
-        }, "houseWeb/erp/funHouse/updateCheckCode");
+        }), "houseWeb/erp/funHouse/updateCheckCode");
         on(c -> {
             JsonObject h = house(c, c.require("houseId"));
             return pick(h, "checkCodeFun", "checkOne", "checkQrcode", "agentIdcard", "ownershipType", "qzCodeFun",
                     "firmName", "creditCode", "legalPerson");
         }, "houseWeb/app/house/getHouseCheckCode");
-        on(c -> {
+        on(act(c -> {
             JsonObject h = mine(c, house(c, c.require("caseId")));
             JsonObject v = body(c);
             v.addProperty("checkTime", Call.now());
             h.add("_rentVerify", v);
-            return new JsonObject();
-        }, "houseWeb/erp/funHouse/cdVerificationApplication");
+        }), "houseWeb/erp/funHouse/cdVerificationApplication");
         on(c -> {
             JsonObject v = house(c, c.require("caseId")).getAsJsonObject("_rentVerify");
             return v == null ? J.obj("checkCodeFun", "", "checkOne", "", "checkTime", "")
                     : J.obj("checkCodeFun", J.str(v, "ownershipCode"), "checkOne", J.str(v, "ownerCertCode"),
                     "checkTime", J.str(v, "checkTime"));
         }, "houseWeb/erp/funHouse/queryCdVerificationDetails");
-        on(c -> {
+        on(act(c -> {
             mine(c, house(c, c.require("caseId"))).addProperty("publishFlag", c.str("publish", "1"));
-            return new JsonObject();
-        }, "houseWeb/erp/funHouse/updatePublishFlag");
-        on(c -> {
+        }), "houseWeb/erp/funHouse/updatePublishFlag");
+        on(act(c -> {
             JsonObject h = mine(c, house(c, c.require("caseId")));
             h.addProperty("cityShareFlag", c.integer("publishFlag", 0) == 1);
             if (c.has("commissionRate")) {
                 h.addProperty("cooperateRatio", c.str("commissionRate"));
             }
-            return new JsonObject();
-        }, "houseWeb/brokerApi/fafun/updateShareFlag");
+        }), "houseWeb/brokerApi/fafun/updateShareFlag");
         // Favorites of the broker (opType 1 adds, else removes).
-        on(c -> {
+        on(act(c -> {
             int me = c.meId();
             String id = c.str("unionId", c.str("caseId"));
             store.all("favorites").removeIf(f -> J.same(f.get("archiveId"), String.valueOf(me)) && J.same(f.get("houseId"), id));
             if (c.integer("opType", 1) == 1) {
                 store.insert("favorites", J.obj("archiveId", me, "houseId", id, "caseType", c.integer("caseType", 1)));
             }
-            return new JsonObject();
-        }, "houseWeb/brokerApi/houseCollect/updateHouseCollect");
-        on(c -> {
+        }), "houseWeb/brokerApi/houseCollect/updateHouseCollect");
+        on(act(c -> {
             JsonObject h = house(c, c.require("caseId"));
             track(c, h, c.str("trackType", "跟进"));
-            return new JsonObject();
-        }, "houseWeb/houseCust/createTrackInfo");
-        on(c -> J.obj("trackList", copies(c.page(filter(c, "tracks", "caseId", "caseType")))),
-                "houseWeb/brokerApi/fafun/getTrackList");
+        }), "houseWeb/houseCust/createTrackInfo");
+        on(list("tracks", "trackList", "caseId", "caseType"), "houseWeb/brokerApi/fafun/getTrackList");
         // Sharing a house into the united pool.
         on(c -> {
             JsonObject h = mine(c, house(c, c.require("caseId")));
@@ -327,16 +329,12 @@ final class HouseRoutes extends Routes {
     }
 
     private void complaints() {
-        on(c -> {
-            JsonObject h = store.get("houses", "unionId", c.require("unionId"));
-            if (h == null) {
-                throw Call.notFound("房源");
-            }
+        on(act(c -> {
+            JsonObject h = need(store.get("houses", "unionId", c.require("unionId")), "房源");
             store.insert("complaints", J.obj("houseId", J.integer(h, "houseId", 0), "archiveId", c.meId(),
                     "complaintType", c.str("complaintTags"), "complaintContent", c.str("complaintOther", ""),
                     "creationTime", Call.now(), "dealStatus", "0", "title", "房源投诉"));
-            return new JsonObject();
-        }, "houseWeb/unionHouse/createUnionHouseComplaint");
+        }), "houseWeb/unionHouse/createUnionHouseComplaint");
         on(c -> {
             JsonObject cp = find(c, "complaints", "complaintId", "投诉");
             JsonObject h = store.byId("houses", J.str(cp, "houseId"));
@@ -346,7 +344,7 @@ final class HouseRoutes extends Routes {
                             "photoAddr", J.str(h, "thumbUrl"), "houseInfo", J.str(h, "houseSubject"),
                             "totalPriceCn", J.str(h, "houseTotalPrice") + J.str(h, "priceUnitCn")));
         }, "houseWeb/app/trueHouseComplaint/getTrueHouseComplaintDetail");
-        on(c -> {
+        on(act(c -> {
             JsonObject cp = find(c, "complaints", "complaintId", "投诉");
             JsonObject h = store.byId("houses", J.str(cp, "houseId"));
             if (h != null) {
@@ -354,19 +352,14 @@ final class HouseRoutes extends Routes {
             }
             cp.addProperty("dealStatus", "2");
             cp.addProperty("downType", "1");
-            return new JsonObject();
-        }, "houseWeb/app/trueHouseComplaint/downHouse");
-        on(c -> {
+        }), "houseWeb/app/trueHouseComplaint/downHouse");
+        on(act(c -> {
             JsonObject cp = find(c, "complaints", "complaintId", "投诉");
             cp.addProperty("appealContent", c.require("appealContent"));
             cp.addProperty("appealTime", Call.now());
             cp.addProperty("dealStatus", "1");
-            return new JsonObject();
-        }, "houseWeb/app/trueHouseComplaint/createAppeal");
-        on(c -> {
-            c.me().addProperty("agreeTruehouseRule", true);
-            return new JsonObject();
-        }, "houseWeb/app/myHome/updateAgreeTruehouseRule");
+        }), "houseWeb/app/trueHouseComplaint/createAppeal");
+        on(act(c -> c.me().addProperty("agreeTruehouseRule", true)), "houseWeb/app/myHome/updateAgreeTruehouseRule");
     }
 
     static JsonObject mine(Call c, JsonObject h) {
@@ -409,21 +402,19 @@ final class HouseRoutes extends Routes {
             answer.add("erpFunPhotoList", J.arr(J.copy(photo)));
             return answer;
         }, "houseWeb/housePhoto/createMultipleHousePhotos");
-        on(c -> {
+        on(act(c -> {
             JsonObject p = find(c, "housePhotos", "targetId", "图片");
             mine(c, house(c, J.str(p, "caseId")));
             store.all("housePhotos").remove(p);
-            return new JsonObject();
-        }, "houseWeb/housePhoto/deleteHousePhoto");
-        on(c -> {
+        }), "houseWeb/housePhoto/deleteHousePhoto");
+        on(act(c -> {
             JsonObject h = mine(c, house(c, c.require("caseId")));
             JsonObject top = find(c, "housePhotos", "photoId", "图片");
             for (JsonObject p : store.find("housePhotos", p -> J.same(p.get("caseId"), J.str(h, "houseId")))) {
                 p.addProperty("isTop", p == top);
             }
             h.addProperty("thumbUrl", J.str(top, "photoAddr"));
-            return new JsonObject();
-        }, "houseWeb/erp/funHouse/setPhoto");
+        }), "houseWeb/erp/funHouse/setPhoto");
         on(c -> media(c, house(c, c.require("caseId"))), "houseWeb/app/house/getMediaInfo");
         on(c -> {
             JsonObject h = house(c, c.require("caseId"));
@@ -439,12 +430,11 @@ final class HouseRoutes extends Routes {
             }
             return J.copy(store.insert("houseVideos", v));
         }, "houseWeb/houseVideo/createHouseVideo", "houseWeb/houseVideo/updateHouseVideo");
-        on(c -> {
+        on(act(c -> {
             JsonObject v = find(c, "houseVideos", "videoId", "视频");
             mine(c, house(c, J.str(v, "caseId")));
             store.all("houseVideos").remove(v);
-            return new JsonObject();
-        }, "houseWeb/house/deleteVideo");
+        }), "houseWeb/house/deleteVideo");
         on(c -> {
             JsonArray list = new JsonArray();
             for (String[] ids : new String[][]{{c.str("saleIds", ""), "1"}, {c.str("leaseIds", ""), "2"}}) {
@@ -497,10 +487,7 @@ final class HouseRoutes extends Routes {
         }, "sosoWeb/openApi/soso/getSaleRepeatHouseList", "sosoWeb/openApi/soso/getLeaseRepeatHouseList",
                 "houseWeb/app/soso/getShopRepeatHouseList");
         // Viewing an owner's phone costs coins: unpaid.
-        on(c -> {
-            c.me();
-            throw unpaid();
-        }, "sosoWeb/brokerApi/soso/getSoSoMobilePhone");
+        on(UNPAID, "sosoWeb/brokerApi/soso/getSoSoMobilePhone");
         on(c -> {
             JsonObject h = find(c, "sosoHouses", "houseId", "房源");
             h.addProperty("sign", c.integer("houseValue", 0));
@@ -513,18 +500,12 @@ final class HouseRoutes extends Routes {
         on(c -> J.obj("saleList", views(c.page(houseList(c, caseType(c, c.path), "unionType:=1")))),
                 "houseWeb/openApi/kdbThird/unionHouseInfo/getSaleList", "houseWeb/openApi/kdbThird/unionHouseInfo/getLeaseList");
         on(c -> {
-            JsonObject h = store.get("houses", "unionId", c.require("unionId"));
-            if (h == null) {
-                throw Call.notFound("房源");
-            }
+            JsonObject h = need(store.get("houses", "unionId", c.require("unionId")), "房源");
             return detail(c, h);
         }, "houseWeb/openApi/kdbThird/unionHouseInfo/getSaleDetail", "houseWeb/openApi/kdbThird/unionHouseInfo/getLeaseDetail");
         on(c -> J.obj("amount", "0"), "houseWeb/unionHouse/getUnionCardNum");
         // Contacting the owner of a united house uses a union card: none are held, so unpaid.
-        on(c -> {
-            c.me();
-            throw unpaid();
-        }, "houseWeb/unionHouse/getPhone", "houseWeb/unionHouse/contact");
+        on(UNPAID, "houseWeb/unionHouse/getPhone", "houseWeb/unionHouse/contact");
     }
 
     private void builds() {
@@ -543,9 +524,11 @@ final class HouseRoutes extends Routes {
             JsonObject bid = store.get("biddings", "buildId", J.str(b, "buildId"));
             JsonObject info = J.copy(b);
             info.addProperty("buildRegion", J.str(b, "buildRegion"));
-            return J.obj("buildingInfo", info, "buildPhotos", copies(store.find("buildPhotos", p -> J.same(p.get("buildId"), J.str(b, "buildId")))),
+            return J.obj("buildingInfo", info, "buildPhotos",
+                    copies(store.find("buildPhotos", p -> J.same(p.get("buildId"), J.str(b, "buildId")))),
                     "buildingBidInfo", new JsonObject(), "expertVillageInforModel", bid == null ? J.obj("bidStatus", false)
-                            : J.obj("bidStatus", true, "archiveId", J.integer(bid, "archiveId", 0), "userName", J.str(bid, "userName"),
+                            : J.obj("bidStatus", true, "archiveId", J.integer(bid, "archiveId", 0),
+                                    "userName", J.str(bid, "userName"),
                             "bidEndTime", J.str(bid, "endTime"), "lastBidPrice", 0, "bidFirstUserName", J.str(bid, "userName")));
         }, "kdbWeb/openApi/build/getBuildInfo");
         on(c -> {
@@ -556,8 +539,10 @@ final class HouseRoutes extends Routes {
                 if (b != null) {
                     String id = J.str(b, "buildId");
                     list.add(J.obj("buildId", J.integer(b, "buildId", 0), "buildName", J.str(b, "buildName"),
-                            "saleNumber", store.find("houses", h -> J.same(h.get("buildId"), id) && J.same(h.get("caseType"), "1")).size(),
-                            "rentNumber", store.find("houses", h -> J.same(h.get("buildId"), id) && J.same(h.get("caseType"), "2")).size(),
+                            "saleNumber",
+                            store.find("houses", h -> J.same(h.get("buildId"), id) && J.same(h.get("caseType"), "1")).size(),
+                            "rentNumber",
+                            store.find("houses", h -> J.same(h.get("buildId"), id) && J.same(h.get("caseType"), "2")).size(),
                             "currentRank", list.size() + 1, "archiveId", String.valueOf(me), "status", 1, "isContainsSelf", true,
                             "buildPicUrl", J.str(b, "photoUrl")));
                 }
@@ -565,7 +550,7 @@ final class HouseRoutes extends Routes {
             return J.obj("buildList", list);
         }, "kdbWeb/brokerApi/buildBidding/getMyAttentionBuildList");
         // The broker's followed plots become exactly the buildIds given, in that order.
-        on(c -> {
+        on(act(c -> {
             int me = c.meId();
             store.all("attentions").removeIf(a -> J.same(a.get("archiveId"), String.valueOf(me)));
             String[] ids = c.str("buildIds", "").split(",");
@@ -574,28 +559,17 @@ final class HouseRoutes extends Routes {
                     store.insert("attentions", J.obj("archiveId", me, "buildId", Integer.parseInt(ids[i].trim())));
                 }
             }
-            return new JsonObject();
-        }, "kdbWeb/brokerApi/buildBidding/addOrCancleBuildAttention");
-        on(c -> {
-            int me = c.meId();
+        }), "kdbWeb/brokerApi/buildBidding/addOrCancleBuildAttention");
+        on(act(c -> {
             List<JsonObject> all = store.all("attentions");
-            JsonObject a = null;
-            JsonObject b = null;
-            for (JsonObject o : all) {
-                if (J.same(o.get("archiveId"), String.valueOf(me))) {
-                    a = J.same(o.get("buildId"), c.str("buildIdBefore")) ? o : a;
-                    b = J.same(o.get("buildId"), c.str("buildIdAfter")) ? o : b;
-                }
-            }
+            List<JsonObject> mine = filter(c, "attentions", "@archiveId");
+            JsonObject a = mine.stream().filter(o -> J.same(o.get("buildId"), c.str("buildIdBefore"))).findFirst().orElse(null);
+            JsonObject b = mine.stream().filter(o -> J.same(o.get("buildId"), c.str("buildIdAfter"))).findFirst().orElse(null);
             if (a == null || b == null) {
                 throw Call.notFound("关注楼盘");
             }
-            int ia = all.indexOf(a);
-            int ib = all.indexOf(b);
-            all.set(ia, b);
-            all.set(ib, a);
-            return new JsonObject();
-        }, "kdbWeb/brokerApi/buildBidding/changeAttentionBuildSeq");
+            java.util.Collections.swap(all, all.indexOf(a), all.indexOf(b));
+        }), "kdbWeb/brokerApi/buildBidding/changeAttentionBuildSeq");
         on(c -> {
             JsonObject b = find(c, "builds", "buildId", "楼盘");
             String id = J.str(b, "buildId");
@@ -608,6 +582,8 @@ final class HouseRoutes extends Routes {
             return J.obj("buildId", J.integer(b, "buildId", 0), "buildName", J.str(b, "buildName"),
                     "cityId", J.integer(b, "cityId", 0), "cityName", city == null ? "" : J.str(city, "cityName"),
                     "regionName", J.str(b, "regionName"), "regName", J.str(b, "regionName"), "ratioByLastYearForPrice", 0,
+                    "ratioByLastMonthForPrice", 0, "avgPrice", sales.isEmpty() ? 0 : Math.round(sum / sales.size()),
+                    "cityList", new JsonArray(), "regionList", new JsonArray(), "buildList", new JsonArray(),
                     "guidePrice", sales.isEmpty() ? "" : String.valueOf(Math.round(sum / sales.size())));
         }, "houseWeb/openApi/kdbThird/houseAssess/getKdbPriceTrend");
     }
@@ -633,8 +609,9 @@ final class HouseRoutes extends Routes {
             JsonObject b = J.copy(find(c, "newBuilds", "buildId", "楼盘"));
             JsonObject me = c.userOrNull();
             String id = J.str(b, "buildId");
-            b.addProperty("isInMicroShop", me != null && !store.find("weiNewBuilds", w -> J.same(w.get("archiveId"),
-                    J.str(me, "archiveId")) && J.same(w.get("buildId"), id)).isEmpty() ? 1 : 0);
+            boolean inStore = me != null && !store.find("weiNewBuilds", w -> J.same(w.get("archiveId"), J.str(me, "archiveId"))
+                    && J.same(w.get("buildId"), id)).isEmpty();
+            b.addProperty("isInMicroShop", inStore ? 1 : 0);
             return b;
         }, "newBuildWeb/openApi/build/getKdbNewBuildDetail");
         on(c -> share("newbuild", c.require("buildId"), "新房推荐"), "newBuildWeb/openApi/build/getShare");
@@ -656,12 +633,11 @@ final class HouseRoutes extends Routes {
             JsonObject inv = store.get("invitations", "archiveId", c.meId());
             return inv == null ? J.obj("isInvitat", false) : J.obj("isInvitat", true, "invitationRecordVO", J.copy(inv));
         }, "kdbWeb/brokerApi/account/getInvitationRecord");
-        on(c -> {
+        on(act(c -> {
             JsonObject agent = find(c, "users", "id", "经纪人");
             store.insert("invitations", J.obj("archiveId", c.meId(), "inviteeName", J.str(agent, "userName"),
                     "inviteeDeptName", "安家门店", "inviteeDeptId", 1));
-            return new JsonObject();
-        }, "kdbWeb/brokerApi/account/addMarketingUser");
+        }), "kdbWeb/brokerApi/account/addMarketingUser");
     }
 
     static List<JsonObject> pickAll(List<JsonObject> records, String... keys) {
@@ -673,36 +649,24 @@ final class HouseRoutes extends Routes {
     }
 
     private void expert() {
-        Handler index = c -> J.obj("list", copies(c.page(filter(c, "biddings", "cityId",
-                "newBuild:=" + (c.path.contains("NewBidding") || c.path.contains("NewBuild") ? 1 : 0)))));
-        on(index, "kdbWeb/brokerApi/buildBidding/getIndexBuildingBiddingList", "bidWeb/broker/newBuild/kdbIndexNewBiddingList");
-        // Map lists: the bidding of the buildings within the given bounds (or ids).
-        Handler map = c -> {
-            List<JsonObject> out = new ArrayList<>();
-            boolean newBuild = c.path.contains("newBuild");
-            for (JsonObject b : store.all(newBuild ? "newBuilds" : "builds")) {
-                if (inBounds(c, b) && inIds(c, b)) {
-                    JsonObject bid = store.find("biddings", o -> J.same(o.get("buildId"), J.str(b, "buildId"))).stream()
-                            .findFirst().orElse(null);
-                    JsonObject m = pick(b, "buildId", "buildName", "cityId", "latitude=positionY", "longitude=positionX");
-                    if (bid != null) {
-                        J.merge(m, pick(bid, "archiveId", "userName", "userMobile", "headUrl", "biddingId", "biddingStatus",
-                                "endTime", "rank", "lookNum"));
-                        m.addProperty("hasBidding", 1);
-                    }
-                    out.add(m);
-                }
-            }
-            return J.obj("list", J.arr(out));
-        };
-        on(map, "kdbWeb/brokerApi/buildBidding/getMapBuildingBiddingList", "kdbWeb/brokerApi/buildBidding/biddingMapBuildingList",
-                "bidWeb/broker/newBuild/kdbMapNewBiddingList", "bidWeb/broker/newBuild/kdbMapNewBuildList");
+        on(c -> J.obj("list", copies(c.page(filter(c, "biddings", "cityId",
+                "newBuild:=" + (c.path.contains("NewBidding") || c.path.contains("NewBuild") ? 1 : 0))))),
+                "kdbWeb/brokerApi/buildBidding/getIndexBuildingBiddingList", "bidWeb/broker/newBuild/kdbIndexNewBiddingList");
+        // Map lists: the buildings within the given bounds, with their bidding (both models' keys).
         on(c -> {
+            boolean newBuild = c.path.contains("ewBuild") || c.path.contains("NewBidding");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject b : filter(c, "builds", "cityId", "buildId")) {
-                if (inBounds(c, b)) {
-                    JsonObject m = pick(b, "buildId", "buildName", "latitude=positionY", "longitude=positionX");
+            for (JsonObject b : filter(c, newBuild ? "newBuilds" : "builds", "cityId", "buildId")) {
+                double y = J.num(b, "positionY", 0);
+                double x = J.num(b, "positionX", 0);
+                if (!c.has("leftTopLatitude") || (y <= c.num("leftTopLatitude", 0) && y >= c.num("rightBottomLatitude", 0)
+                        && x >= c.num("leftTopLongitude", 0) && x <= c.num("rightBottomLongitude", 0))) {
+                    JsonObject m = pick(b, "buildId", "buildName", "cityId", "latitude=positionY", "longitude=positionX");
                     JsonObject bid = store.get("biddings", "buildId", J.str(b, "buildId"));
+                    if (bid != null) {
+                        J.merge(m, pick(bid, "archiveId", "userName", "userMobile", "headUrl", "biddingId",
+                                "biddingStatus", "endTime", "rank", "lookNum", "hasBidding"));
+                    }
                     m.add("bidInfo", bid == null ? J.obj("bidStatus", false) : J.obj("bidStatus", true,
                             "archiveId", J.integer(bid, "archiveId", 0), "userName", J.str(bid, "userName"),
                             "bidEndTime", J.str(bid, "endTime")));
@@ -710,49 +674,20 @@ final class HouseRoutes extends Routes {
                 }
             }
             return J.obj("list", J.arr(out));
-        }, "houseWeb/app/buildBidding/getBuildBiddingList");
+        }, "kdbWeb/brokerApi/buildBidding/getMapBuildingBiddingList", "kdbWeb/brokerApi/buildBidding/biddingMapBuildingList",
+                "bidWeb/broker/newBuild/kdbMapNewBiddingList", "bidWeb/broker/newBuild/kdbMapNewBuildList",
+                "houseWeb/app/buildBidding/getBuildBiddingList");
         on(c -> {
-            String id = c.require("buildId");
-            JsonObject bid = store.get("biddings", "buildId", id);
-            return J.obj("buildId", Integer.parseInt(id), "buildName", c.str("buildName"), "anBiNum", 0,
-                    "fangDouNum", J.integer(c.me(), "_fangDou", 0), "fdRate", 10, "biddingStatus", bid == null ? 0 : 1,
-                    "biddingArchiveId", bid == null ? 0 : J.integer(bid, "archiveId", 0),
-                    "biddingUserName", bid == null ? "" : J.str(bid, "userName"), "recentBiddingPrice", 10,
-                    "biddingCardNum", 0, "canUseBiddingCard", 0, "hasBidding", bid == null ? 0 : 1,
-                    "endTime", bid == null ? "" : J.str(bid, "endTime"), "desc", "竞价需消耗安币", "biddingList", new JsonArray());
+            JsonObject bid = store.get("biddings", "buildId", c.require("buildId"));
+            JsonObject info = J.obj("buildId", c.integer("buildId", 0), "buildName", c.str("buildName"), "anBiNum", 0,
+                    "fangDouNum", J.integer(c.me(), "_fangDou", 0), "fdRate", 10, "recentBiddingPrice", 10, "biddingCardNum", 0,
+                    "canUseBiddingCard", 0, "desc", "竞价需消耗安币", "biddingList", new JsonArray());
+            return bid == null ? info : J.merge(info, pick(bid, "biddingArchiveId=archiveId", "biddingUserName=userName",
+                    "biddingStatus", "endTime", "hasBidding"));
         }, "kdbWeb/brokerApi/buildBidding/getBiddingPayInfo", "bidWeb/broker/newBuild/getNewBiddingPayInfo");
         // Bidding costs coins or cards: unpaid.
-        on(c -> {
-            c.me();
-            throw unpaid();
-        }, "kdbWeb/brokerApi/buildBidding/biddingAction", "bidWeb/broker/newBuild/newBiddingAction",
+        on(UNPAID, "kdbWeb/brokerApi/buildBidding/biddingAction", "bidWeb/broker/newBuild/newBiddingAction",
                 "entrustWeb/broker/ajgw/entrust/robEntrustAction");
-    }
-
-    private static boolean inBounds(Call c, JsonObject b) {
-        if (!c.has("leftTopLatitude") || !c.has("rightBottomLatitude")) {
-            return true;
-        }
-        double y = J.num(b, "positionY", 0);
-        double x = J.num(b, "positionX", 0);
-        double lat1 = c.num("leftTopLatitude", 0);
-        double lat2 = c.num("rightBottomLatitude", 0);
-        double lng1 = c.num("leftTopLongitude", 0);
-        double lng2 = c.num("rightBottomLongitude", 0);
-        return y <= Math.max(lat1, lat2) && y >= Math.min(lat1, lat2) && x >= Math.min(lng1, lng2) && x <= Math.max(lng1, lng2);
-    }
-
-    private static boolean inIds(Call c, JsonObject b) {
-        JsonArray ids = J.list(c.params, "buildList");
-        if (ids.size() == 0) {
-            return true;
-        }
-        for (int i = 0; i < ids.size(); i++) {
-            if (ids.get(i).isJsonObject() && J.same(ids.get(i).getAsJsonObject().get("buildId"), J.str(b, "buildId"))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private void cooperation() {
@@ -771,7 +706,7 @@ final class HouseRoutes extends Routes {
             }
             return J.obj("list", out);
         }, "houseWeb/brokerApi/cooperate/getCooperateList");
-        on(c -> {
+        on(act(c -> {
             JsonObject h = house(c, c.require("houseId"));
             int me = c.meId();
             if (J.same(h.get("archiveId"), String.valueOf(me))) {
@@ -781,14 +716,12 @@ final class HouseRoutes extends Routes {
                     "cooperateArchiveId", String.valueOf(me), "cooperateType", J.integer(h, "caseType", 1),
                     "cooperateStatus", 0, "commissionRate", J.str(h, "cooperateRatio"), "creationTime", Call.now(),
                     "updateTime", Call.now()));
-            return new JsonObject();
-        }, "houseWeb/brokerApi/cooperate/insertCooperate");
-        on(c -> {
+        }), "houseWeb/brokerApi/cooperate/insertCooperate");
+        on(act(c -> {
             JsonObject o = find(c, "cooperations", "cooperateId", "合作");
             o.addProperty("cooperateStatus", c.integer("cooperateStatus", 0));
             o.addProperty("updateTime", Call.now());
-            return new JsonObject();
-        }, "houseWeb/brokerApi/cooperate/updateCooperateStatus");
+        }), "houseWeb/brokerApi/cooperate/updateCooperateStatus");
         on(c -> {
             JsonObject h = house(c, c.require("caseId"));
             JsonObject me = c.userOrNull();
@@ -802,11 +735,12 @@ final class HouseRoutes extends Routes {
             int me = c.meId();
             String other = c.require("coopArchiveId");
             JsonArray list = new JsonArray();
-            for (JsonObject o : store.find("cooperations", o -> (J.same(o.get("houseArchiveId"), other) && J.same(o.get("cooperateArchiveId"), String.valueOf(me)))
+            for (JsonObject o : store.find("cooperations",
+                    o -> (J.same(o.get("houseArchiveId"), other) && J.same(o.get("cooperateArchiveId"), String.valueOf(me)))
                     || (J.same(o.get("cooperateArchiveId"), other) && J.same(o.get("houseArchiveId"), String.valueOf(me))))) {
                 JsonObject h = store.byId("houses", J.str(o, "houseId"));
-                JsonObject v = pick(o, "cooperateId", "cooperateArchiveId", "cooperateStatus", "cooperateType", "creationTime",
-                        "houseArchiveId", "houseId", "updateTime");
+                JsonObject v = pick(o, "cooperateId", "cooperateArchiveId", "cooperateStatus", "cooperateType",
+                        "creationTime", "houseArchiveId", "houseId", "updateTime");
                 v.add("houseJson", h == null ? null : view(h));
                 v.add("coopUserInfo", coopArchive(other));
                 list.add(v);
@@ -836,7 +770,8 @@ final class HouseRoutes extends Routes {
             int me = c.meId();
             String siteId = c.require("siteId");
             find(c, "websites", "siteId", "网站");
-            store.all("siteAccounts").removeIf(a -> J.same(a.get("archiveId"), String.valueOf(me)) && J.same(a.get("siteId"), siteId));
+            store.all("siteAccounts").removeIf(a -> J.same(a.get("archiveId"),
+                    String.valueOf(me)) && J.same(a.get("siteId"), siteId));
             boolean bind = !"unbind".equals(c.str("action")) && c.has("userName");
             if (bind) {
                 store.insert("siteAccounts", J.obj("archiveId", me, "siteId", siteId, "userName", c.str("userName"),
@@ -868,10 +803,11 @@ final class HouseRoutes extends Routes {
                     "webSiteList", sites(c));
         }, "houseWeb/app/fafun/house/detailForUpdate");
         // The publishing copy of a house is edited apart from the house; reduction drops it.
-        on(c -> {
+        on(act(c -> {
             JsonObject h = mine(c, house(c, c.require("houseId")));
             JsonObject p = h.has("_publish") ? h.getAsJsonObject("_publish") : new JsonObject();
-            for (String[] m : new String[][]{{"subject", "houseSubject"}, {"charact", "charact"}, {"totalPrice", "houseTotalPrice"},
+            for (String[] m : new String[][]{{"subject", "houseSubject"}, {"charact", "charact"}, {"totalPrice",
+                    "houseTotalPrice"},
                     {"area", "houseArea"}, {"floor", "houseFloor"}, {"floors", "houseFloors"}, {"directId", "houseDirect"},
                     {"fitmentId", "houseFitment"}, {"mHouseRoom", "houseRoom"}, {"mHouseHall", "houseHall"},
                     {"mHouseWei", "houseWei"}, {"mHouseYear", "houseYear"}, {"photoInfos", "photoInfos"}}) {
@@ -880,14 +816,14 @@ final class HouseRoutes extends Routes {
                 }
             }
             h.add("_publish", p);
-            return new JsonObject();
-        }, "houseWeb/app/fafun/house/updateForPublish");
+        }), "houseWeb/app/fafun/house/updateForPublish");
         on(c -> {
             mine(c, house(c, c.require("houseId"))).remove("_publish");
             return J.obj("resultStatus", "1");
         }, "houseWeb/app/fafun/house/reductionHouseInfo");
-        on(c -> J.obj("houseSubList", copies(filter(c, "subjectTemplates", "caseType", "useage"))), "houseWeb/app/fafun/house/getHouseSub");
-        on(c -> J.obj("templetList", copies(c.page(filter(c, "subjectTemplates", "caseType", "useage")))), "erpWeb/common/getComTemplateData");
+        on(c -> J.obj("houseSubList", copies(filter(c, "subjectTemplates", "caseType", "useage"))),
+                "houseWeb/app/fafun/house/getHouseSub");
+        on(list("subjectTemplates", "templetList", "caseType", "useage"), "erpWeb/common/getComTemplateData");
         // Publishing a house to a website records a task and a log line.
         on(c -> {
             JsonObject h = mine(c, house(c, c.require("houseId")));
@@ -897,70 +833,69 @@ final class HouseRoutes extends Routes {
                     "siteId", J.str(site, "siteId"), "action", action, "taskState", 1, "taskProg", 0,
                     "operState", "1", "lastDoneTime", Call.now(), "serverPubFlag", true));
             task.addProperty("fafaId", J.str(task, "taskId"));
-            store.insert("fafunLogs", J.obj("archiveId", c.meId(), "houseId", J.integer(h, "houseId", 0),
-                    "taskId", J.str(task, "taskId"), "time", Call.now()));
-            return J.obj("serverPubFlag", 1, "data", J.obj("resultStatus", "1", "taskName", J.str(site, "siteName") + " " + action,
+            return J.obj("serverPubFlag", 1,
+                    "data", J.obj("resultStatus", "1", "taskName", J.str(site, "siteName") + " " + action,
                     "siteVersion", 1, "commonVersion", 1));
         }, "houseWeb/app/fafun/operatingHouse");
         on(c -> {
             JsonObject h = house(c, c.require("houseId"));
-            JsonArray out = new JsonArray();
-            for (JsonObject s : store.all("websites")) {
-                JsonObject task = store.find("fafunTasks", t -> J.same(t.get("houseId"), J.str(h, "houseId"))
-                        && J.same(t.get("siteId"), J.str(s, "siteId"))).stream().findFirst().orElse(null);
-                out.add(J.obj("webSite", site(c, s), "task", task == null ? null : J.copy(task),
-                        "houseStatus", task == null ? "0" : "1", "webUrl", J.str(s, "siteUrl")));
-            }
-            return J.obj("faFaHouseDetailModel", publishView(c, h), "releaseList", out);
+            return J.obj("faFaHouseDetailModel", publishView(c, h), "releaseList", siteStates(c, h, false));
         }, "houseWeb/app/fafun/releaseList");
         on(c -> {
-            JsonArray ids = J.list(c.params, "taskIds");
             JsonArray out = new JsonArray();
-            for (int i = 0; i < ids.size(); i++) {
-                JsonObject t = store.byId("fafunTasks", ids.get(i).getAsString());
+            for (com.google.gson.JsonElement id : J.list(c.params, "taskIds")) {
+                JsonObject t = store.byId("fafunTasks", id.getAsString());
+                if (t != null && "cancel".equals(c.str("action"))) {
+                    t.addProperty("cancelState", "1");
+                    t.addProperty("taskState", 3);
+                }
                 if (t != null) {
-                    if ("cancel".equals(c.str("action"))) {
-                        t.addProperty("cancelState", "1");
-                        t.addProperty("taskState", 3);
-                    }
                     out.add(J.copy(t));
                 }
             }
             return J.obj("taskInfoList", out);
         }, "houseWeb/app/fafun/operatingTask");
+        // The log: each of the broker's houses with its publishing tasks.
         on(c -> {
             JsonArray out = new JsonArray();
-            for (JsonObject log : c.page(filter(c, "fafunLogs", "@archiveId"))) {
-                JsonObject h = store.byId("houses", J.str(log, "houseId"));
-                JsonObject t = store.byId("fafunTasks", J.str(log, "taskId"));
-                if (h == null || t == null) {
-                    continue;
+            for (JsonObject h : c.page(filter(c, "houses", "@archiveId"))) {
+                JsonArray ops = siteStates(c, h, true);
+                if (ops.size() > 0) {
+                    JsonObject house = pick(h, "houseId", "caseType", "usage=houseUseage", "room=houseRoom",
+                            "hall=houseHall", "wei=houseWei", "area=houseArea", "totalPrice=houseTotalPrice",
+                            "totalPriceUnitCn=priceUnitCn");
+                    house.add("building", pick(h, "buildId", "buildName"));
+                    out.add(J.obj("house", house, "operationList", ops));
                 }
-                JsonObject s = store.byId("websites", J.str(t, "siteId"));
-                out.add(J.obj("house", J.obj("houseId", J.integer(h, "houseId", 0), "caseType", J.integer(h, "caseType", 1),
-                        "usage", J.integer(h, "houseUseage", 1), "room", J.str(h, "houseRoom"), "hall", J.str(h, "houseHall"),
-                        "wei", J.str(h, "houseWei"), "area", J.str(h, "houseArea"), "totalPrice", J.str(h, "houseTotalPrice"),
-                        "totalPriceUnitCn", J.str(h, "priceUnitCn"), "building", pick(h, "buildId", "buildName")),
-                        "operationList", J.arr(J.obj("webSite", s == null ? null : site(c, s), "task", J.copy(t), "houseStatus", "1"))));
             }
             return J.obj("operationLogList", out);
         }, "houseWeb/app/fafun/operationLog");
         on(c -> {
             JsonArray out = new JsonArray();
             for (String id : c.str("caseIds", "").split(",")) {
-                if (!J.empty(id)) {
+                JsonObject h = store.byId("houses", id.trim());
+                if (h != null) {
                     JsonArray sites = new JsonArray();
-                    for (JsonObject t : store.find("fafunTasks", t -> J.same(t.get("houseId"), id.trim()))) {
-                        JsonObject s = store.byId("websites", J.str(t, "siteId"));
-                        if (s != null) {
-                            sites.add(site(c, s));
-                        }
-                    }
-                    out.add(J.obj("caseId", Integer.parseInt(id.trim()), "webSiteList", sites));
+                    siteStates(c, h, true).forEach(st -> sites.add(st.getAsJsonObject().get("webSite")));
+                    out.add(J.obj("caseId", J.integer(h, "houseId", 0), "webSiteList", sites));
                 }
             }
             return J.obj("houseSiteList", out);
         }, "houseWeb/brokerApi/fafun/getHouseSiteList");
+    }
+
+    /** The WebSiteStatus of each website for a house (only those with a task when onlyTasks). */
+    private JsonArray siteStates(Call c, JsonObject h, boolean onlyTasks) {
+        JsonArray out = new JsonArray();
+        for (JsonObject s : store.all("websites")) {
+            JsonObject task = store.find("fafunTasks", t -> J.same(t.get("houseId"), J.str(h, "houseId"))
+                    && J.same(t.get("siteId"), J.str(s, "siteId"))).stream().findFirst().orElse(null);
+            if (task != null || !onlyTasks) {
+                out.add(J.obj("webSite", site(c, s), "task", task == null ? null : J.copy(task),
+                        "houseStatus", task == null ? "0" : "1", "webUrl", J.str(s, "siteUrl")));
+            }
+        }
+        return out;
     }
 
     /** HouseFafunInfoModel: the house with its publishing copy over it, broker, building, media. */
@@ -1001,7 +936,7 @@ final class HouseRoutes extends Routes {
     }
 
     private void scanCodes() {
-        on(c -> J.obj("list", copies(c.page(filter(c, "scanCodes", "@archiveId")))), "houseWeb/house/codeScan/getScanCodeList");
+        on(list("scanCodes", "list", "@archiveId"), "houseWeb/house/codeScan/getScanCodeList");
         on(c -> {
             JsonObject same = store.get("scanCodes", "scanCodeUrl", c.require("scanCodeUrl"));
             return same == null ? J.obj("isRepeat", 0) : J.obj("isRepeat", 1, "caseId", J.integer(same, "caseId", 0),

@@ -22,8 +22,19 @@ abstract class Routes {
         Object handle(Call c);
     }
 
-    /** For endpoints whose answer is only "done" (the app reads no data). */
-    static final Handler OK = c -> new JsonObject();
+    /** Refuses what must be paid for, for a signed-in broker (see unpaid). */
+    static final Handler UNPAID = c -> {
+        c.me();
+        throw unpaid();
+    };
+
+    /** A handler that does the work and answers "done". */
+    static Handler act(java.util.function.Consumer<Call> work) {
+        return c -> {
+            work.accept(c);
+            return new JsonObject();
+        };
+    }
 
     final ApiServer server;
     final Store store;
@@ -51,7 +62,8 @@ abstract class Routes {
     /**
      * The records of the collection that pass every filter. A filter applies only when its
      * parameter is given (cityId 0 counts as not given):
-     * "k" record k equals parameter k; "k=f" record f equals parameter k;
+     * "k" record k equals parameter k (or one of its comma-separated values); "k=f" the same
+     * with record f;
      * "k~f|g" record f or g contains parameter k; "k>f" record f is at least parameter k;
      * "k<f" record f is at most parameter k; "@f" record f is the signed-in broker's archive id
      * (always applies); "f:=v" record f equals v (always applies).
@@ -126,8 +138,10 @@ abstract class Routes {
                     }
                     break;
                 default:
-                    if (J.same(r.get(field), value)) {
-                        return true;
+                    for (String one : value.split(",")) {
+                        if (J.same(r.get(field), one.trim())) {
+                            return true;
+                        }
                     }
             }
         }
@@ -142,19 +156,16 @@ abstract class Routes {
         }
     }
 
-    /**
-     * Answers a copy of the record whose id is the parameter; 404 when none.
-     */
-    Handler get(String collection, String param, String what) {
-        return c -> J.copy(find(c, collection, param, what));
+    static JsonObject find(Call c, String collection, String param, String what) {
+        return need(c.store.byId(collection, c.require(param)), what);
     }
 
-    static JsonObject find(Call c, String collection, String param, String what) {
-        JsonObject r = c.store.byId(collection, c.require(param));
-        if (r == null) {
+    /** The record, or a 404 naming what was looked for. */
+    static JsonObject need(JsonObject record, String what) {
+        if (record == null) {
             throw Call.notFound(what);
         }
-        return r;
+        return record;
     }
 
     /**

@@ -123,28 +123,6 @@ public final class Store {
         return stored;
     }
 
-    /**
-     * Merges the non-null values of changes into the record with the id; null when there is none.
-     */
-    public synchronized JsonObject update(String collection, Object id, JsonObject changes) {
-        JsonObject record = byId(collection, id);
-        if (record != null) {
-            JsonElement id0 = record.get(idKey(collection));
-            J.merge(record, changes);
-            record.add(idKey(collection), id0);
-        }
-        return record;
-    }
-
-    public synchronized boolean delete(String collection, String key, Object value) {
-        JsonObject o = get(collection, key, value);
-        return o != null && all(collection).remove(o);
-    }
-
-    public synchronized int count(String collection) {
-        return all(collection).size();
-    }
-
     // ---- sessions and SMS codes
 
     public synchronized String openSession(int archiveId) {

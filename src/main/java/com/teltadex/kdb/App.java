@@ -1,6 +1,10 @@
 package com.teltadex.kdb;
 
 import com.alibaba.sdk.android.oss.OSS;
+import com.teltadex.kdb.buriedpoint.IListener;
+import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
+import com.teltadex.kdb.buriedpoint.model.BuriedPointModel;
+import com.teltadex.kdb.data.repository.BuriedPointRepository;
 import com.netease.nimlib.sdk.NIMClient;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.components.DaggerApplicationComponent;
@@ -18,9 +22,10 @@ import javax.inject.Inject;
 
 /**
  * The Application. ApplicationComponent injects it, and as a DaggerApplication it hands out the
- * activity, fragment, support-fragment and service injectors that the frame classes ask for.
+ * activity, fragment, support-fragment and service injectors that the frame classes ask for. It
+ * also keeps the buried points that BuriedPointManager hands it, and uploads them when asked.
  */
-public class App extends DaggerApplication {
+public class App extends DaggerApplication implements IListener.BuriedPointListener {
 
     private static App instance;
 
@@ -45,6 +50,8 @@ public class App extends DaggerApplication {
     SessionHelper mSessionHelper;
     @Inject
     IntentUtil mIntentUtil;
+    @Inject
+    BuriedPointRepository mBuriedPointRepository;
 
     public static App getInstance() {
         return instance;
@@ -56,6 +63,7 @@ public class App extends DaggerApplication {
         registerActivityLifecycleCallbacks(mAppLifecycleTracker);
         super.onCreate();
         Thread.setDefaultUncaughtExceptionHandler(GlobalThreadException.newInstance(this));
+        BuriedPointManager.setBuriedPointListener(this, mMemberRepository);
         // The SDKs start only once the user has agreed to the privacy terms; WelcomeActivity
         // starts them after the agreement otherwise.
         if (PrefUtils.hasShowPrivacyAgreement(this)) {
@@ -96,5 +104,23 @@ public class App extends DaggerApplication {
 
     public MemberRepository getMemberRepository() {
         return mMemberRepository;
+    }
+
+    @Override
+    public void recieveBuriedPoint(BuriedPointModel buriedPointModel) {
+        mBuriedPointRepository.insertBuriedPoint(buriedPointModel)
+                .subscribe(() -> { }, Throwable::printStackTrace);
+    }
+
+    /**
+     * Uploads the kept points; they are deleted once the server has them.
+     */
+    @Override
+    public void needUploadBuriedPoint() {
+        mBuriedPointRepository.getBuriedPointList()
+                .filter(points -> !points.isEmpty())
+                .flatMapCompletable(points -> mBuriedPointRepository.receiveUserBehavior(points)
+                        .flatMapCompletable(result -> mBuriedPointRepository.deleteBuriedPoint(points)))
+                .subscribe(() -> { }, Throwable::printStackTrace);
     }
 }

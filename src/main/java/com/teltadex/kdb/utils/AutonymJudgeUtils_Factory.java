@@ -30,7 +30,7 @@ public final class AutonymJudgeUtils_Factory implements Factory<AutonymJudgeUtil
     return instance;
   }
 
-  public static Factory<AutonymJudgeUtils> create(Provider<CommonRepository> mCommonRepositoryProvider, Provider<MemberRepository> mMemberRepositoryProvider) {
+  public static AutonymJudgeUtils_Factory create(Provider<CommonRepository> mCommonRepositoryProvider, Provider<MemberRepository> mMemberRepositoryProvider) {
     return new AutonymJudgeUtils_Factory(mCommonRepositoryProvider, mMemberRepositoryProvider);
   }
 

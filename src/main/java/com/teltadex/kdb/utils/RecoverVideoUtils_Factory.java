@@ -54,7 +54,7 @@ public final class RecoverVideoUtils_Factory implements Factory<RecoverVideoUtil
   /**
    * Static entry point equivalent to the constructor, returned as a Factory.
    */
-  public static Factory<RecoverVideoUtils> create(
+  public static RecoverVideoUtils_Factory create(
       Provider<FileManager> fileManagerProvider,
       Provider<ImageManager> imageManagerProvider,
       Provider<LookVideoRepository> lookVideoRepositoryProvider,

@@ -28,7 +28,7 @@ public final class ShareUtils_Factory implements Factory<ShareUtils> {
     return instance;
   }
 
-  public static Factory<ShareUtils> create(
+  public static ShareUtils_Factory create(
       Provider<Application> contextProvider, Provider<ImageManager> mImageManagerProvider) {
     return new ShareUtils_Factory(contextProvider, mImageManagerProvider);
   }

@@ -37,9 +37,9 @@ public final class UseFdOrAnbiUtils_Factory implements Factory<UseFdOrAnbiUtils>
     return instance;
   }
 
-  public static Factory<UseFdOrAnbiUtils> create(
-      Provider<CommonRepository> mCommonRepositoryProvider,
+  public static UseFdOrAnbiUtils_Factory create(
       Provider<VipAndAnbiPayUtils> mVipAndAnbiPayUtilsProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
       Provider<TouchPackUtil> touchPackUtilProvider) {
     return new UseFdOrAnbiUtils_Factory(mCommonRepositoryProvider, mVipAndAnbiPayUtilsProvider, touchPackUtilProvider);
   }

@@ -38,10 +38,10 @@ public final class VipAndAnbiPayUtils_Factory implements Factory<VipAndAnbiPayUt
     return instance;
   }
 
-  public static Factory<VipAndAnbiPayUtils> create(
+  public static VipAndAnbiPayUtils_Factory create(
+      Provider<PrefManager> mPrefManagerProvider,
       Provider<CommonRepository> mCommonRepositoryProvider,
-      Provider<MemberRepository> mMemberRepositoryProvider,
-      Provider<PrefManager> mPrefManagerProvider) {
+      Provider<MemberRepository> mMemberRepositoryProvider) {
     return new VipAndAnbiPayUtils_Factory(mCommonRepositoryProvider, mMemberRepositoryProvider, mPrefManagerProvider);
   }
 

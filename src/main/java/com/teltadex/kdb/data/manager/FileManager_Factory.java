@@ -21,7 +21,7 @@ public final class FileManager_Factory implements Factory<FileManager> {
     return new FileManager(contextProvider.get());
   }
 
-  public static Factory<FileManager> create(Provider<Application> contextProvider) {
+  public static FileManager_Factory create(Provider<Application> contextProvider) {
     return new FileManager_Factory(contextProvider);
   }
 }

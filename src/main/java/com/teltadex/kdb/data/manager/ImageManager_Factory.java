@@ -21,7 +21,7 @@ public final class ImageManager_Factory implements Factory<ImageManager> {
     return new ImageManager(contextProvider.get());
   }
 
-  public static Factory<ImageManager> create(Provider<Application> contextProvider) {
+  public static ImageManager_Factory create(Provider<Application> contextProvider) {
     return new ImageManager_Factory(contextProvider);
   }
 }

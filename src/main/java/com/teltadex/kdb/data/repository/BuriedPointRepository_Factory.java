@@ -31,7 +31,7 @@ public final class BuriedPointRepository_Factory implements Factory<BuriedPointR
     return instance;
   }
 
-  public static Factory<BuriedPointRepository> create(Provider<BuriedPointDao> mBuriedPointDaoProvider, Provider<BuriedPointService> mBuriedPointServiceProvider) {
+  public static BuriedPointRepository_Factory create(Provider<BuriedPointService> mBuriedPointServiceProvider, Provider<BuriedPointDao> mBuriedPointDaoProvider) {
     return new BuriedPointRepository_Factory(mBuriedPointDaoProvider, mBuriedPointServiceProvider);
   }
 

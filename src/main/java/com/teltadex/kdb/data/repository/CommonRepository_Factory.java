@@ -50,12 +50,12 @@ public final class CommonRepository_Factory implements Factory<CommonRepository>
     return instance;
   }
 
-  public static Factory<CommonRepository> create(
+  public static CommonRepository_Factory create(
       Provider<CommonService> mCommonServiceProvider,
-      Provider<DicDefinitionDao> mDicDefinitionDaoProvider,
-      Provider<PrefManager> mPrefManagerProvider,
       Provider<FileManager> mFileManagerProvider,
-      Provider<MemberRepository> mMemberRepositoryProvider) {
+      Provider<DicDefinitionDao> mDicDefinitionDaoProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider) {
     return new CommonRepository_Factory(
         mCommonServiceProvider,
         mDicDefinitionDaoProvider,

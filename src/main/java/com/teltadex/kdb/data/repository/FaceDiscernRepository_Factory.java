@@ -19,7 +19,7 @@ public final class FaceDiscernRepository_Factory implements Factory<FaceDiscernR
     return new FaceDiscernRepository(serviceProvider.get());
   }
 
-  public static Factory<FaceDiscernRepository> create(
+  public static FaceDiscernRepository_Factory create(
       Provider<FaceDiscernService> serviceProvider) {
     return new FaceDiscernRepository_Factory(serviceProvider);
   }

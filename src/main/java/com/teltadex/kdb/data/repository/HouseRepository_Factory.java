@@ -50,11 +50,11 @@ public final class HouseRepository_Factory implements Factory<HouseRepository> {
     return instance;
   }
 
-  public static Factory<HouseRepository> create(
+  public static HouseRepository_Factory create(
       Provider<HouseService> mHouseServiceProvider,
       Provider<SearchDao> searchDaoProvider,
-      Provider<HouseErpService> houseErpServiceProvider,
       Provider<Gson> mGsonProvider,
+      Provider<HouseErpService> houseErpServiceProvider,
       Provider<MemberRepository> memberRepositoryProvider) {
     return new HouseRepository_Factory(mHouseServiceProvider, searchDaoProvider, houseErpServiceProvider, mGsonProvider, memberRepositoryProvider);
   }

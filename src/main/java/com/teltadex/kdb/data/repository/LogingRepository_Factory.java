@@ -29,7 +29,7 @@ public final class LogingRepository_Factory implements Factory<LogingRepository>
     return instance;
   }
 
-  public static Factory<LogingRepository> create(
+  public static LogingRepository_Factory create(
       Provider<LogingService> mLogingServiceProvider,
       Provider<PrefManager> mPrefManagerProvider) {
     return new LogingRepository_Factory(mLogingServiceProvider, mPrefManagerProvider);

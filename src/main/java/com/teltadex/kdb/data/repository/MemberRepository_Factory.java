@@ -51,11 +51,11 @@ public final class MemberRepository_Factory implements Factory<MemberRepository>
     return instance;
   }
 
-  public static Factory<MemberRepository> create(
-      Provider<ArchiveDao> mArchiveDaoProvider,
-      Provider<PrefManager> mPrefManagerProvider,
+  public static MemberRepository_Factory create(
       Provider<Gson> mGsonProvider,
+      Provider<PrefManager> mPrefManagerProvider,
       Provider<MemberService> mMemberServiceProvider,
+      Provider<ArchiveDao> mArchiveDaoProvider,
       Provider<LogoutHelper> mLogoutHelperProvider) {
     return new MemberRepository_Factory(
         mArchiveDaoProvider,

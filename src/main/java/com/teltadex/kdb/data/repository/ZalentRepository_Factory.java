@@ -22,7 +22,7 @@ public final class ZalentRepository_Factory implements Factory<ZalentRepository>
     return new ZalentRepository(zalentServiceProvider.get());
   }
 
-  public static Factory<ZalentRepository> create(Provider<ZalentService> zalentServiceProvider) {
+  public static ZalentRepository_Factory create(Provider<ZalentService> zalentServiceProvider) {
     return new ZalentRepository_Factory(zalentServiceProvider);
   }
 }

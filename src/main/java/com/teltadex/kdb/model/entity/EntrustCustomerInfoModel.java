@@ -10,7 +10,7 @@ public class EntrustCustomerInfoModel implements Parcelable {
     private String recomInfoId;
     private String pushLogId;
     private Integer caseType;
-    private String houseId;
+    private int houseId;
     private String thumbUrl;
     private String houseSubject;
     private String buildName;
@@ -38,7 +38,7 @@ public class EntrustCustomerInfoModel implements Parcelable {
         this.recomInfoId = in.readString();
         this.pushLogId = in.readString();
         this.caseType = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.houseId = in.readString();
+        this.houseId = in.readInt();
         this.thumbUrl = in.readString();
         this.houseSubject = in.readString();
         this.buildName = in.readString();
@@ -84,11 +84,11 @@ public class EntrustCustomerInfoModel implements Parcelable {
         this.caseType = caseType;
     }
 
-    public String getHouseId() {
+    public int getHouseId() {
         return houseId;
     }
 
-    public void setHouseId(String houseId) {
+    public void setHouseId(int houseId) {
         this.houseId = houseId;
     }
 
@@ -254,7 +254,7 @@ public class EntrustCustomerInfoModel implements Parcelable {
         dest.writeString(this.recomInfoId);
         dest.writeString(this.pushLogId);
         dest.writeValue(this.caseType);
-        dest.writeString(this.houseId);
+        dest.writeInt(this.houseId);
         dest.writeString(this.thumbUrl);
         dest.writeString(this.houseSubject);
         dest.writeString(this.buildName);

@@ -18,6 +18,8 @@ import com.teltadex.kdb.ui.module.customer.activity.TakeConfirmBookActivity;
 import com.teltadex.kdb.ui.module.customer.fragment.CustomerEntrustFragment;
 import com.teltadex.kdb.ui.module.customer.fragment.CustomerEntrustListFragment;
 
+import dagger.android.ContributesAndroidInjector;
+
 /**
  * Lists one abstract method per customer screen. Each method name matches a CustomerModule_ module
  * class in this package, and that class holds the subcomponent binding for the screen.
@@ -29,24 +31,31 @@ public abstract class CustomerModule {
      * These methods have no body and no provider annotation. The two sides are paired only by
      * name, so renaming a method here does not rename its CustomerModule_ class.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewCustomerRegisterActivity NewCustomerRegisterActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewCustomersLabelActivity NewCustomersLabelActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract CustomerDetailActivity customerDetailActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract CustomerRequireInfoEditActivity customerRequireInfoEditActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewCustomerCoreInfoEditActivity NewCustomerCoreInfoEditActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract CustomerOtherRequireEditActivity customerOtherRequireEditActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract CustomerBaseInfoEditActivity customerBaseInfoEditActivityInject();
 
@@ -54,9 +63,11 @@ public abstract class CustomerModule {
      * The method says IntentionEdit while the activity is NewCustomerIntentionInfoEditActivity.
      * Its paired module class uses the method's spelling.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewCustomerIntentionInfoEditActivity NewCustomerIntentionEditActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract CustomerSearchActivity customerSearchActivityInject();
 
@@ -64,9 +75,11 @@ public abstract class CustomerModule {
      * The two entrust fragments are listed beside the activities, but their modules bind into the
      * support Fragment injector map, not the Activity one.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract CustomerEntrustListFragment customerEntrustListFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract CustomerEntrustFragment customerEntrustFragmentInject();
 
@@ -74,18 +87,23 @@ public abstract class CustomerModule {
      * The method spells ConfimBookDetail while the activity is ConfirmBookDetailActivity. The
      * paired module class keeps the method's spelling.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ConfirmBookDetailActivity ConfimBookDetailActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract EnsureConfimBookActivity ensureConfimBookActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract TakeConfirmBookActivity takeConfirmBookActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract PrivateCustomerSelectActivity privateCustomerSelectActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewCustomerDemandInfoActivity NewCustomerDemandInfoActivityInject();
 }

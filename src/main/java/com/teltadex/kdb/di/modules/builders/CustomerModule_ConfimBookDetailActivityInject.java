@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.ConfirmBookDetailActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class CustomerModule_ConfimBookDetailActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ConfirmBookDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(ConfirmBookDetailActivitySubcomponent.Builder builder);
 
@@ -35,6 +37,7 @@ public abstract class CustomerModule_ConfimBookDetailActivityInject {
         /**
          * Dagger implements this builder, which seeds the activity instance into the subcomponent.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ConfirmBookDetailActivity> {}
     }
 }

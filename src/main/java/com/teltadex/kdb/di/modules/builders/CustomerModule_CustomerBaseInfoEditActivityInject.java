@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.CustomerBaseInfoEditActivity
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = CustomerModule_CustomerBaseInfoEditActivityInject.CustomerBaseInfoEditActivitySubcomponent.class)
@@ -20,6 +21,7 @@ public abstract class CustomerModule_CustomerBaseInfoEditActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(CustomerBaseInfoEditActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(CustomerBaseInfoEditActivitySubcomponent.Builder builder);
 
@@ -29,6 +31,7 @@ public abstract class CustomerModule_CustomerBaseInfoEditActivityInject {
     @Subcomponent
     @ActivityScope
     public interface CustomerBaseInfoEditActivitySubcomponent extends AndroidInjector<CustomerBaseInfoEditActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CustomerBaseInfoEditActivity> {}
     }
 }

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.CustomerDetailActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class CustomerModule_CustomerDetailActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(CustomerDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(CustomerDetailActivitySubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class CustomerModule_CustomerDetailActivityInject {
         /**
          * Builder for this subcomponent; it carries the activity in as a seed instance.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CustomerDetailActivity> {}
     }
 }

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.fragment.CustomerEntrustFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class CustomerModule_CustomerEntrustFragmentInject {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CustomerEntrustFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(CustomerEntrustFragmentSubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class CustomerModule_CustomerEntrustFragmentInject {
     @Subcomponent
     @ActivityScope
     public interface CustomerEntrustFragmentSubcomponent extends AndroidInjector<CustomerEntrustFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CustomerEntrustFragment> {}
     }
 }

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.fragment.CustomerEntrustListFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class CustomerModule_CustomerEntrustListFragmentInject {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CustomerEntrustListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(CustomerEntrustListFragmentSubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class CustomerModule_CustomerEntrustListFragmentInject {
     @Subcomponent
     @ActivityScope
     public interface CustomerEntrustListFragmentSubcomponent extends AndroidInjector<CustomerEntrustListFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CustomerEntrustListFragment> {}
     }
 }

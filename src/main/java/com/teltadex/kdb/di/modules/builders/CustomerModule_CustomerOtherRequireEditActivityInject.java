@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.CustomerOtherRequireEditActi
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,12 +27,14 @@ public abstract class CustomerModule_CustomerOtherRequireEditActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(CustomerOtherRequireEditActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(CustomerOtherRequireEditActivitySubcomponent.Builder builder);
 
     @Subcomponent
     @ActivityScope
     public interface CustomerOtherRequireEditActivitySubcomponent extends AndroidInjector<CustomerOtherRequireEditActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CustomerOtherRequireEditActivity> {}
     }
 }

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.CustomerRequireInfoEditActiv
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class CustomerModule_CustomerRequireInfoEditActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(CustomerRequireInfoEditActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(CustomerRequireInfoEditActivitySubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class CustomerModule_CustomerRequireInfoEditActivityInject {
     @Subcomponent
     @ActivityScope
     public interface CustomerRequireInfoEditActivitySubcomponent extends AndroidInjector<CustomerRequireInfoEditActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CustomerRequireInfoEditActivity> {}
     }
 }

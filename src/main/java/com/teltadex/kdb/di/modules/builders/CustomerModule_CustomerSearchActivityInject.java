@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.CustomerSearchActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class CustomerModule_CustomerSearchActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(CustomerSearchActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(CustomerSearchActivitySubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class CustomerModule_CustomerSearchActivityInject {
         /**
          * Dagger implements this builder and seeds the activity into the graph.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CustomerSearchActivity> {}
     }
 }

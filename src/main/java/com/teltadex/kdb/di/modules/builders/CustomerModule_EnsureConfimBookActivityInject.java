@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.EnsureConfimBookActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class CustomerModule_EnsureConfimBookActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(EnsureConfimBookActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(EnsureConfimBookActivitySubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class CustomerModule_EnsureConfimBookActivityInject {
     @Subcomponent
     @ActivityScope
     public interface EnsureConfimBookActivitySubcomponent extends AndroidInjector<EnsureConfimBookActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<EnsureConfimBookActivity> {}
     }
 }

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.NewCustomerCoreInfoEditActiv
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class CustomerModule_NewCustomerCoreInfoEditActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(NewCustomerCoreInfoEditActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(NewCustomerCoreInfoEditActivitySubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class CustomerModule_NewCustomerCoreInfoEditActivityInject {
         /**
          * Dagger implements this builder, which seeds the activity into the subcomponent.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewCustomerCoreInfoEditActivity> {}
     }
 }

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.NewCustomerDemandInfoActivit
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,12 +26,14 @@ public abstract class CustomerModule_NewCustomerDemandInfoActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(NewCustomerDemandInfoActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(NewCustomerDemandInfoActivitySubcomponent.Builder builder);
 
     @Subcomponent
     @ActivityScope
     public interface NewCustomerDemandInfoActivitySubcomponent extends AndroidInjector<NewCustomerDemandInfoActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewCustomerDemandInfoActivity> {}
     }
 }

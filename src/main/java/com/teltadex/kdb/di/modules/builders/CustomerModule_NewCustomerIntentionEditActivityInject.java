@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.NewCustomerIntentionInfoEdit
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class CustomerModule_NewCustomerIntentionEditActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(NewCustomerIntentionInfoEditActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(NewCustomerIntentionInfoEditActivitySubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class CustomerModule_NewCustomerIntentionEditActivityInject {
     @Subcomponent
     @ActivityScope
     public interface NewCustomerIntentionInfoEditActivitySubcomponent extends AndroidInjector<NewCustomerIntentionInfoEditActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewCustomerIntentionInfoEditActivity> {}
     }
 }

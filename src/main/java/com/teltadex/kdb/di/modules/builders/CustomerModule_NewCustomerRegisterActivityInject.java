@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.NewCustomerRegisterActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class CustomerModule_NewCustomerRegisterActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(NewCustomerRegisterActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(NewCustomerRegisterActivitySubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class CustomerModule_NewCustomerRegisterActivityInject {
         /**
          * Dagger implements this builder, which seeds the activity instance into the subcomponent.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewCustomerRegisterActivity> {}
     }
 }

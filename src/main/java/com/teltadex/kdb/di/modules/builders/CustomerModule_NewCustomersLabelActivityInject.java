@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.NewCustomersLabelActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class CustomerModule_NewCustomersLabelActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(NewCustomersLabelActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(NewCustomersLabelActivitySubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class CustomerModule_NewCustomersLabelActivityInject {
     @Subcomponent
     @ActivityScope
     public interface NewCustomersLabelActivitySubcomponent extends AndroidInjector<NewCustomersLabelActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewCustomersLabelActivity> {}
     }
 }

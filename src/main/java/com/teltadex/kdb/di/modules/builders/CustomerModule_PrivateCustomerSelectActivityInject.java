@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.PrivateCustomerSelectActivit
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,12 +26,14 @@ public abstract class CustomerModule_PrivateCustomerSelectActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(PrivateCustomerSelectActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(PrivateCustomerSelectActivitySubcomponent.Builder builder);
 
     @Subcomponent
     @ActivityScope
     public interface PrivateCustomerSelectActivitySubcomponent extends AndroidInjector<PrivateCustomerSelectActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PrivateCustomerSelectActivity> {}
     }
 }

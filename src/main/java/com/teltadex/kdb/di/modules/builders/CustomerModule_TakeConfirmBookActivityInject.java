@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.customer.activity.TakeConfirmBookActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class CustomerModule_TakeConfirmBookActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(TakeConfirmBookActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(TakeConfirmBookActivitySubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class CustomerModule_TakeConfirmBookActivityInject {
          * Dagger implements this builder, which seeds the activity into the subcomponent before
          * injection.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TakeConfirmBookActivity> {}
     }
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class EntrustModule_AppointmentPlanFragmentInject {
    */
   @Binds
   @IntoMap
+  @FragmentKey(AppointmentPlanFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AppointmentPlanFragmentSubcomponent.Builder builder);
 
   @Subcomponent

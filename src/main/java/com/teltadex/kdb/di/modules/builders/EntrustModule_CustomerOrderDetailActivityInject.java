@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class EntrustModule_CustomerOrderDetailActivityInject {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CustomerOrderDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CustomerOrderDetailActivitySubcomponent.Builder builder);
 
   @Subcomponent

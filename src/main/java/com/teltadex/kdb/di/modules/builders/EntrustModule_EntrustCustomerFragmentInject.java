@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class EntrustModule_EntrustCustomerFragmentInject {
 
   @Binds
   @IntoMap
+  @FragmentKey(EntrustCustomerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(EntrustCustomerFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class EntrustModule_NewEntrustDetailActivityInject {
    */
   @Binds
   @IntoMap
+  @ActivityKey(NewEntrustDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NewEntrustDetailActivitySubcomponent.Builder builder);
 
   @Subcomponent

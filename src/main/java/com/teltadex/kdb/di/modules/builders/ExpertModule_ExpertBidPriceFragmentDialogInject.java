@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class ExpertModule_ExpertBidPriceFragmentDialogInject {
 
   @Binds
   @IntoMap
+  @FragmentKey(ExpertBidPriceFragmentDialog.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ExpertBidPriceFragmentDialogSubcomponent.Builder builder);
 
   @Subcomponent

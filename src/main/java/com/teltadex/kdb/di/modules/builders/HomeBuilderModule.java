@@ -15,6 +15,7 @@ import com.teltadex.kdb.ui.module.house.fragment.ComplainHouseInfoFragment;
 import com.teltadex.kdb.ui.module.member.fragment.MemberFragment;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * Each abstract method here pairs with a module named HomeBuilderModule_ plus the method name,
@@ -27,39 +28,51 @@ public abstract class HomeBuilderModule {
      * Activities and fragments are mixed in this list. The paired modules key activities by
      * Activity and fragments by the support Fragment class.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract MainActivity mainActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HomeFragment homeFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract VideoRecorderFragment VideoRecorderFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract VideoEditActivity VideoEditActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract VideoPreviewActivity VideoPreviewActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HousePhotoSelectorActivity HousePhotoSelectorActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract VideoRecorderWithAlbumActivity VideoRecorderWithAlbumActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewHouseVideoActivity NewHouseVideoActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract MemberFragment memberFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ComplainHandlingActivity complainHandlingActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ComplainHouseInfoFragment complainHouseInfoFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ZalentWebActivity zalentWebActivityInject();
 }

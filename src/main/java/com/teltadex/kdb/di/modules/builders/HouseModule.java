@@ -28,6 +28,7 @@ import com.teltadex.kdb.ui.module.house.fragment.HouseRegisterLocationInfoFragme
 import com.teltadex.kdb.ui.module.house.fragment.HouseRegisterPublishInfoFragment;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * Each abstract method pairs with a module named HouseModule_ plus the exact method name. Names
@@ -41,18 +42,23 @@ public abstract class HouseModule {
      * fragments by the support Fragment class. The key annotation must match the type's base class
      * or the build fails.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract BuildingDetailActivity BuildingDetailActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract BuildingAroundMatingActivity BuildingAroundMatingActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseChoiceListActivity HouseChoiceListActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseSearchActivity houseSearchActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseSearchOnlyBuildActivity houseSearchOnlyBuildActivityInject();
 
@@ -60,24 +66,31 @@ public abstract class HouseModule {
      * Each class may be registered once across all modules feeding the same injector map, since a
      * duplicate key is a build error.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract BuildingDetailIntroFragment BuildingDetailIntroFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract BuildingDetailInfoFragment BuildingDetailInfoFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract BuildingDetailMatingFragment BuildingDetailMatingFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract BuildingLocationFragment BuildingLocationFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract BuildDetailAlbumFragment BuildDetailAlbumFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract BuildPhotoDetailActivity BuildPhotoDetailActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract EulaActivity eulaActivityInejct();
 
@@ -85,42 +98,55 @@ public abstract class HouseModule {
      * Scope on a fragment entry applies to that fragment's own subcomponent. Scoped objects are
      * therefore not shared with the hosting activity.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseNewRegisterFragment HouseNewRegisterFragmentInejct();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseRegisterBaseInfoFragment HouseRegisterBaseInfoFragmentInejct();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseRegisterPublishInfoFragment HouseRegisterPublishInfoFragmentInejct();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseRegisterContactInfoFragment HouseRegisterContactInfoFragmentInejct();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseRegisterLocationInfoFragment HouseRegisterLocationInfoFragmentInejct();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseNewInfoEditActivity HouseNewInfoEditActivityInejct();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract LookBigPictureActivity lookBigPictureActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseDetailIntroFragment houseDetailIntroFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseDetailBuildingInfoFragment houseDetailBuildingInfoFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseDetailAlbumFragment houseDetailAlbumFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HousePhotoDetailActivity HousePhotoDetailActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseAlbumActivity HouseAlbumActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract BuildIngPhotoTypesActivity BuildIngPhotoTypesActivityInject();
 }

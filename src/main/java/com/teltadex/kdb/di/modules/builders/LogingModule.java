@@ -13,12 +13,15 @@ import com.teltadex.kdb.ui.module.loging.activity.SplashActivity;
 import com.teltadex.kdb.ui.module.loging.activity.WeChatAuthorizationActivity;
 import com.teltadex.kdb.ui.module.loging.activity.WelcomeActivity;
 
+import dagger.android.ContributesAndroidInjector;
+
 /**
  * Login-flow screens that each get their own injector. Each method is bound by a companion module
  * named LogingModule_ plus the method name, so keep the method name and that class name in step.
  */
 @dagger.Module
 public abstract class LogingModule {
+    @ContributesAndroidInjector
     @ActivityScope
     abstract SplashActivity SplashActivityInject();
 
@@ -26,18 +29,23 @@ public abstract class LogingModule {
      * The companion is LogingModule_LogingActivityInject, named after this method, not after the
      * returned LogingShortcutActivity.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract LogingShortcutActivity LogingActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract WelcomeActivity WelcomeActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract LogingPasswordActivity LogingPasswordActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HomeGuidanceActivity HomeGuidanceActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract BindingTripartiteAccountActivity BindingTripartiteAccountActivityInject();
 
@@ -45,18 +53,23 @@ public abstract class LogingModule {
      * The doubled "ActivityActivity" is repeated in the companion class name
      * LogingModule_PerfectInfoActivityActivityInject.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract PerfectInfoActivity PerfectInfoActivityActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract SelectCityActivity SelectCityActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ImNotificationClickActivity ImNotificationClickActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract AppActivity AppActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract WeChatAuthorizationActivity weChatAuthorizationActivityInject();
 }

@@ -21,27 +21,35 @@ import com.teltadex.kdb.ui.widget.MakeFdDialog;
 import com.teltadex.kdb.ui.widget.OpenVipDialog;
 import com.teltadex.kdb.ui.widget.UseFdOrAnbiDialog;
 
+import dagger.android.ContributesAndroidInjector;
+
 /**
  * Member-area screens and dialogs that each get their own injector. DailySignInActivity comes from
  * the signin package but is listed here too.
  */
 @dagger.Module
 public abstract class MemberBuilderModule {
+    @ContributesAndroidInjector
     @ActivityScope
     abstract FeedbackActivity feedbackActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract PersonalCenterActivity personalCenterActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract SettingActivity settingActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract DailySignInActivity dailySignInActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract AutonymApproveActivity autonymApproveActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ChooseRegionSectionActivity chooseRegionSectionActivityInject();
 
@@ -50,36 +58,47 @@ public abstract class MemberBuilderModule {
      * fragment-injector map, as CustOpenVipDialog's companion module does. It is reached through
      * fragment injection, not activity injection.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract MakeFdDialog makeFdDialogInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract UseFdOrAnbiDialog ueFdOrAnbiDialogInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract UpdatePhoneActivity updatePhoneActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract UpdatePhoneTheSecondActivity updatePhoneTheSecondActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract PasswordModifyActivity passwordModifyActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract RealNamesCameraActivity realNamesCameraActivityActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ManageMyPlotActivity manageMyPlotActivityInjmect();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ModifyNicknameActivity mdifyNicknameActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract AuthenticationResultActivity authenticationResultActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract AuthenticationProfileUploadActivity authenticationProfileUploadActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract OpenVipDialog openVipDialogInject();
 
@@ -87,9 +106,11 @@ public abstract class MemberBuilderModule {
      * CustOpenVipDialog is keyed with FragmentKey against android.support.v4.app.Fragment, so only
      * the support-fragment injection path resolves it.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract CustOpenVipDialog custOpenVipDialogInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ModifySignatureActivity modifySignatureActivityInject();
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MemberBuilderModule_FeedbackActivityInject.FeedbackActivitySubcomponent.class)
@@ -36,6 +37,7 @@ public abstract class MemberBuilderModule_FeedbackActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(FeedbackActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             FeedbackActivitySubcomponent.Builder builder);
 }

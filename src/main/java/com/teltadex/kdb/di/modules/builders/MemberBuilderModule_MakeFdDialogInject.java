@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -36,6 +37,7 @@ public abstract class MemberBuilderModule_MakeFdDialogInject {
      */
     @Binds
     @IntoMap
+    @FragmentKey(MakeFdDialog.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             MakeFdDialogSubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MemberBuilderModule_ManageMyPlotActivityInjmect.ManageMyPlotActivitySubcomponent.class)
@@ -33,6 +34,7 @@ public abstract class MemberBuilderModule_ManageMyPlotActivityInjmect {
 
     @Binds
     @IntoMap
+    @ActivityKey(ManageMyPlotActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             ManageMyPlotActivitySubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -36,6 +37,7 @@ public abstract class MemberBuilderModule_MdifyNicknameActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ModifyNicknameActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             ModifyNicknameActivitySubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MemberBuilderModule_ModifySignatureActivityInject.ModifySignatureActivitySubcomponent.class)
@@ -29,6 +30,7 @@ public abstract class MemberBuilderModule_ModifySignatureActivityInject {
 
     @Binds
     @IntoMap
+    @ActivityKey(ModifySignatureActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             ModifySignatureActivitySubcomponent.Builder builder);
 }

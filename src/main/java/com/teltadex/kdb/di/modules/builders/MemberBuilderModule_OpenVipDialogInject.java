@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -35,6 +36,7 @@ public abstract class MemberBuilderModule_OpenVipDialogInject {
 
     @Binds
     @IntoMap
+    @FragmentKey(OpenVipDialog.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             OpenVipDialogSubcomponent.Builder builder);
 }

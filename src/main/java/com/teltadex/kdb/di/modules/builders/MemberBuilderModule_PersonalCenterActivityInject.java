@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MemberBuilderModule_PersonalCenterActivityInject.PersonalCenterActivitySubcomponent.class)
@@ -33,6 +34,7 @@ public abstract class MemberBuilderModule_PersonalCenterActivityInject {
 
     @Binds
     @IntoMap
+    @ActivityKey(PersonalCenterActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             PersonalCenterActivitySubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -37,6 +38,7 @@ public abstract class MemberBuilderModule_RealNamesCameraActivityActivityInject 
      */
     @Binds
     @IntoMap
+    @ActivityKey(RealNamesCameraActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             RealNamesCameraActivitySubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MemberBuilderModule_SettingActivityInject.SettingActivitySubcomponent.class)
@@ -29,6 +30,7 @@ public abstract class MemberBuilderModule_SettingActivityInject {
 
     @Binds
     @IntoMap
+    @ActivityKey(SettingActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             SettingActivitySubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -35,6 +36,7 @@ public abstract class MemberBuilderModule_UeFdOrAnbiDialogInject {
 
     @Binds
     @IntoMap
+    @FragmentKey(UseFdOrAnbiDialog.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             UseFdOrAnbiDialogSubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = MemberBuilderModule_UpdatePhoneActivityInject.UpdatePhoneActivitySubcomponent.class)
@@ -37,6 +38,7 @@ public abstract class MemberBuilderModule_UpdatePhoneActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(UpdatePhoneActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             MemberBuilderModule_UpdatePhoneActivityInject.UpdatePhoneActivitySubcomponent.Builder builder);
 }

@@ -12,6 +12,7 @@ import com.teltadex.kdb.ui.module.newhouse.fragment.NewHouseListFragment;
 import com.teltadex.kdb.ui.module.newhouse.fragment.NewHousePrimaryInfoFragment;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 @Module
 public abstract class NewHouseModule {
@@ -20,27 +21,35 @@ public abstract class NewHouseModule {
      * The capitalised method names here and below must match their companion modules, such as
      * NewHouseModule_NewBuildMultilImageShareActivityInject, exactly as written.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewHouseListFragment NewHouseListFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewHouseListActivity newHouseListActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewHouseDetailActivity newHouseDetailActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewHouseBuildInfoFragment newHouseBuildInfoFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewHousePrimaryInfoFragment newHousePrimaryInfoFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewHouseBuildLocFragment newHouseBuildLocFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewHouseCoopRuleFragment newHouseCoopRuleFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract NewBuildMultilImageShareActivity NewBuildMultilImageShareActivityInject();
 
@@ -48,6 +57,7 @@ public abstract class NewHouseModule {
      * This method name matches the module NewHouseModule_ChooseBuildActivityInject, which binds
      * SearchNewBuildActivity; rename both together to keep them matched.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract SearchNewBuildActivity chooseBuildActivityInject();
 }

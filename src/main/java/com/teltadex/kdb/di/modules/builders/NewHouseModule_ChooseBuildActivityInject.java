@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = NewHouseModule_ChooseBuildActivityInject.SearchNewBuildActivitySubcomponent.class)
@@ -33,6 +34,7 @@ public abstract class NewHouseModule_ChooseBuildActivityInject {
 
     @Binds
     @IntoMap
+    @ActivityKey(SearchNewBuildActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             NewHouseModule_ChooseBuildActivityInject.SearchNewBuildActivitySubcomponent.Builder builder);
 }

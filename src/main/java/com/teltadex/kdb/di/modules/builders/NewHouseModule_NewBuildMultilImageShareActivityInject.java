@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = NewHouseModule_NewBuildMultilImageShareActivityInject.NewBuildMultilImageShareActivitySubcomponent.class)
@@ -29,6 +30,7 @@ public abstract class NewHouseModule_NewBuildMultilImageShareActivityInject {
 
     @Binds
     @IntoMap
+    @ActivityKey(NewBuildMultilImageShareActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             NewHouseModule_NewBuildMultilImageShareActivityInject.NewBuildMultilImageShareActivitySubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = NewHouseModule_NewHouseBuildInfoFragmentInject.NewHouseBuildInfoFragmentSubcomponent.class)
@@ -29,6 +30,7 @@ public abstract class NewHouseModule_NewHouseBuildInfoFragmentInject {
 
     @Binds
     @IntoMap
+    @FragmentKey(NewHouseBuildInfoFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             NewHouseBuildInfoFragmentSubcomponent.Builder builder);
 }

@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = NewHouseModule_NewHouseBuildLocFragmentInject.NewHouseBuildLocFragmentSubcomponent.class)
@@ -33,6 +34,7 @@ public abstract class NewHouseModule_NewHouseBuildLocFragmentInject {
 
     @Binds
     @IntoMap
+    @FragmentKey(NewHouseBuildLocFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             NewHouseBuildLocFragmentSubcomponent.Builder builder);
 }

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.newhouse.fragment.NewHouseCoopRuleFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = NewHouseModule_NewHouseCoopRuleFragmentInject.NewHouseCoopRuleFragmentSubcomponent.class)
@@ -20,6 +21,7 @@ public abstract class NewHouseModule_NewHouseCoopRuleFragmentInject {
 
     @Binds
     @IntoMap
+    @FragmentKey(NewHouseCoopRuleFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(NewHouseCoopRuleFragmentSubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.newhouse.activity.NewHouseDetailActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = NewHouseModule_NewHouseDetailActivityInject.NewHouseDetailActivitySubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class NewHouseModule_NewHouseDetailActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(NewHouseDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(NewHouseDetailActivitySubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.newhouse.activity.NewHouseListActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = NewHouseModule_NewHouseListActivityInject.NewHouseListActivitySubcomponent.class)
@@ -17,6 +18,7 @@ public abstract class NewHouseModule_NewHouseListActivityInject {
 
     @Binds
     @IntoMap
+    @ActivityKey(NewHouseListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(NewHouseListActivitySubcomponent.Builder builder);
 

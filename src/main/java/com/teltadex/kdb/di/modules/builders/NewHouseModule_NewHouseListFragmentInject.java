@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.newhouse.fragment.NewHouseListFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = NewHouseModule_NewHouseListFragmentInject.NewHouseListFragmentSubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class NewHouseModule_NewHouseListFragmentInject {
      */
     @Binds
     @IntoMap
+    @FragmentKey(NewHouseListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(NewHouseListFragmentSubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.newhouse.fragment.NewHousePrimaryInfoFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class NewHouseModule_NewHousePrimaryInfoFragmentInject {
 
     @Binds
     @IntoMap
+    @FragmentKey(NewHousePrimaryInfoFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(NewHousePrimaryInfoFragmentSubcomponent.Builder builder);
 

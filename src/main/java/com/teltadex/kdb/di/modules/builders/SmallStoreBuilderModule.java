@@ -10,6 +10,8 @@ import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreNewBuildListFrag
 import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreVisiteCustFragment;
 import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreVisitorListFragment;
 
+import dagger.android.ContributesAndroidInjector;
+
 /**
  * There is one abstract method per small-store screen. Each name matches a
  * SmallStoreBuilderModule_ class, for example smallStoreHouseFragmentInject and
@@ -17,21 +19,27 @@ import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreVisitorListFragm
  */
 @dagger.Module
 public abstract class SmallStoreBuilderModule {
+    @ContributesAndroidInjector
     @ActivityScope
     abstract SmallStoreHouseFragment smallStoreHouseFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract SmallStoreVisiteCustFragment smallStoreVisiteCustFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract SmallStoreCustomerDetailActivity smallStoreCustomerDetailActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract SmallStoreListFragment smallStoreListFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract SmallStoreVisitorListFragment smallStoreVisitorListFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract SmallStoreNewBuildListFragment smallStoreNewBuildListFragmentInject();
 
@@ -39,9 +47,11 @@ public abstract class SmallStoreBuilderModule {
      * Activities and fragments share this list. The matching class decides whether the screen goes
      * with the Activity factories or the Fragment factories.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract SmallStoreListActivity smallStoreListActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract VisiteCustActivity visiteCustActivityInject();
 }

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.smallstore.activity.SmallStoreCustomerDetailAc
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = SmallStoreBuilderModule_SmallStoreCustomerDetailActivityInject.SmallStoreCustomerDetailActivitySubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class SmallStoreBuilderModule_SmallStoreCustomerDetailActivityIn
      */
     @Binds
     @IntoMap
+    @ActivityKey(SmallStoreCustomerDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SmallStoreCustomerDetailActivitySubcomponent.Builder builder);
 

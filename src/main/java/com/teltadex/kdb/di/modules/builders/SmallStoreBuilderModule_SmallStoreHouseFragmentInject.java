@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreHouseFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = SmallStoreBuilderModule_SmallStoreHouseFragmentInject.SmallStoreHouseFragmentSubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class SmallStoreBuilderModule_SmallStoreHouseFragmentInject {
 
     @Binds
     @IntoMap
+    @FragmentKey(SmallStoreHouseFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(SmallStoreHouseFragmentSubcomponent.Builder builder);
 

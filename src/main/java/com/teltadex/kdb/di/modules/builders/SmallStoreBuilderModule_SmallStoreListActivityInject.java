@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.smallstore.activity.SmallStoreListActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = SmallStoreBuilderModule_SmallStoreListActivityInject.SmallStoreListActivitySubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class SmallStoreBuilderModule_SmallStoreListActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SmallStoreListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SmallStoreListActivitySubcomponent.Builder builder);
 

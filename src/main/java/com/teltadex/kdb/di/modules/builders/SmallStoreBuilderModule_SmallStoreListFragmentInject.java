@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreListFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class SmallStoreBuilderModule_SmallStoreListFragmentInject {
 
     @Binds
     @IntoMap
+    @FragmentKey(SmallStoreListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(SmallStoreListFragmentSubcomponent.Builder builder);
 

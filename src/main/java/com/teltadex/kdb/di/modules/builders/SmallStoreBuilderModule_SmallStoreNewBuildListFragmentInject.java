@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreNewBuildListFrag
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = SmallStoreBuilderModule_SmallStoreNewBuildListFragmentInject.SmallStoreNewBuildListFragmentSubcomponent.class)
@@ -21,6 +22,7 @@ public abstract class SmallStoreBuilderModule_SmallStoreNewBuildListFragmentInje
      */
     @Binds
     @IntoMap
+    @FragmentKey(SmallStoreNewBuildListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(SmallStoreNewBuildListFragmentSubcomponent.Builder builder);
 

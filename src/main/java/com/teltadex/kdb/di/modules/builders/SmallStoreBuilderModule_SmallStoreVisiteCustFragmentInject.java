@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreVisiteCustFragme
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class SmallStoreBuilderModule_SmallStoreVisiteCustFragmentInject
 
     @Binds
     @IntoMap
+    @FragmentKey(SmallStoreVisiteCustFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(SmallStoreVisiteCustFragmentSubcomponent.Builder builder);
 

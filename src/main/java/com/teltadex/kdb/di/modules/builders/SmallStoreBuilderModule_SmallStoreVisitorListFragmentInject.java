@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreVisitorListFragm
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class SmallStoreBuilderModule_SmallStoreVisitorListFragmentInjec
 
     @Binds
     @IntoMap
+    @FragmentKey(SmallStoreVisitorListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(SmallStoreVisitorListFragmentSubcomponent.Builder builder);
 

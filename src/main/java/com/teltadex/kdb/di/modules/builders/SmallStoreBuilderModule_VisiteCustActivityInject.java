@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.smallstore.activity.VisiteCustActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class SmallStoreBuilderModule_VisiteCustActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(VisiteCustActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(VisiteCustActivitySubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.united.activity.UnitedHouseComplaintActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class UnitedHouseListModule_UnitedHouseComplaintActivityInject {
 
     @Binds
     @IntoMap
+    @ActivityKey(UnitedHouseComplaintActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(UnitedHouseComplaintActivitySubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.united.activity.UnitedHouseDetailActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class UnitedHouseListModule_UnitedHouseDetailActivityInject {
 
     @Binds
     @IntoMap
+    @ActivityKey(UnitedHouseDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(UnitedHouseDetailActivitySubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.united.activity.UnitedHouseListActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class UnitedHouseListModule_UnitedSellActivityInject {
      */
     @Binds
     @IntoMap
+    @ActivityKey(UnitedHouseListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(UnitedHouseListActivitySubcomponent.Builder builder);
 

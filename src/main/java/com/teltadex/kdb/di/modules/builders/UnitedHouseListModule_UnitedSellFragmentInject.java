@@ -8,6 +8,7 @@ import com.teltadex.kdb.ui.module.united.fragment.UnitedHouseListFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class UnitedHouseListModule_UnitedSellFragmentInject {
      */
     @Binds
     @IntoMap
+    @FragmentKey(UnitedHouseListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(UnitedHouseListFragmentSubcomponent.Builder builder);
 

@@ -15,25 +15,32 @@ import com.teltadex.kdb.ui.module.video.fragment.VideoChangeTextFragment;
 import com.teltadex.kdb.ui.module.video.fragment.VideoItemFragment;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 @Module
 public abstract class VideoEditModule {
+    @ContributesAndroidInjector
     @ActivityScope
     abstract MaterialChooseActivity MaterialChooseActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract MyVideoActivity myVideoActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract MyVideoFragment MyVideoFragmentInject();
 
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract VideoEditPreviewActivity VideoEditPreviewActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract VideoItemFragment videoItemFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract VideoPublicDetailActivity videoPublicDetailActivityInject();
 
@@ -42,23 +49,29 @@ public abstract class VideoEditModule {
      * This ShareFragment comes from the video fragment package, not the promotion one. They are
      * distinct classes, so their class keys never collide.
      */
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ShareFragment mShareFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract VideoChangeTextFragment mVideoChangeTextFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ShareVideoFragment mShareVideoFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract DouYinEntryActivity DouYinEntryActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract DouYinMakeVideoActivity DouYinMakeVideoActivityInject();
 
 
     /*预览模板*/
+    @ContributesAndroidInjector
     @ActivityScope
     abstract VideoTemplatePreviewActivity mVideoTemplatePreviewActivityInject();
 }

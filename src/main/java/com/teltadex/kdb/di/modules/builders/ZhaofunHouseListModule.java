@@ -6,20 +6,26 @@ import com.teltadex.kdb.ui.module.zhaofun.activity.ZhaoFunHouseListActivity;
 import com.teltadex.kdb.ui.module.zhaofun.fragment.HouseSoSoOtherFragment;
 import com.teltadex.kdb.ui.module.zhaofun.fragment.ZhaoFunHouseListFragment;
 
+import dagger.android.ContributesAndroidInjector;
+
 /**
  * 找房子列表
  */
 @dagger.Module
 public abstract class ZhaofunHouseListModule {
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ZhaoFunHouseListActivity zhaoFunHouseListActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract ZhaoFunHouseListFragment zhaoFunHouseListFragmentInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseSoSoDetailActivity houseSoSoDetailActivityInject();
 
+    @ContributesAndroidInjector
     @ActivityScope
     abstract HouseSoSoOtherFragment houseSoSoOtherFragmentInject();
 }

@@ -24,7 +24,7 @@ public final class ConfigModule_ProvidePushMessagePluginModuleFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<PushMessagePluginManager> create(ConfigModule module) {
+  public static ConfigModule_ProvidePushMessagePluginModuleFactory create(ConfigModule module) {
     return new ConfigModule_ProvidePushMessagePluginModuleFactory(module);
   }
 }

@@ -28,7 +28,13 @@ public final class WebFragmentModule_ProvideFactory implements Factory<Fragment>
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Fragment> create(Provider<WebFragment> fragmentProvider) {
+  public static WebFragmentModule_ProvideFactory create(Provider<WebFragment> fragmentProvider) {
     return new WebFragmentModule_ProvideFactory(fragmentProvider);
+  }
+
+  public static Fragment proxyProvide(WebFragment fragment) {
+    return Preconditions.checkNotNull(
+        WebFragmentModule.provide(fragment),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -97,13 +97,15 @@ public final class WebCommonPresenter_Factory implements Factory<WebCommonPresen
    * The parameter order must match the constructor, since Dagger's component code passes providers
    * by position.
    */
-  public static Factory<WebCommonPresenter> create(Provider<PrefManager> mPrefManagerProvider,
+  public static WebCommonPresenter_Factory create(
       Provider<MemberRepository> mMemberRepositoryAndMemberRepositoryProvider,
       Provider<CommonRepository> mCommonRepositoryProvider,
       Provider<SmallStoreRepository> mSmallStoreRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
       Provider<LogingRefreshUtils> mRefreshUtilsProvider,
       Provider<EntrustRepository> entrustRepositoryAndMEntrustRepositoryProvider,
-      Provider<UseFdOrAnbiUtils> mUseFdOrAnbiUtilsProvider, Provider<Gson> mGsonProvider,
+      Provider<UseFdOrAnbiUtils> mUseFdOrAnbiUtilsProvider,
+      Provider<Gson> mGsonProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
       Provider<BuriedPointRepository> mBuriedPointRepositoryProvider) {
     return new WebCommonPresenter_Factory(mPrefManagerProvider, mMemberRepositoryAndMemberRepositoryProvider, mCommonRepositoryProvider, mSmallStoreRepositoryProvider, mRefreshUtilsProvider, entrustRepositoryAndMEntrustRepositoryProvider, mUseFdOrAnbiUtilsProvider, mGsonProvider, customerRepositoryProvider, mBuriedPointRepositoryProvider);

@@ -63,13 +63,13 @@ public final class HouseCooperationDetailPresenter_Factory implements Factory<Ho
     return instance;
   }
 
-  public static Factory<HouseCooperationDetailPresenter> create(
+  public static HouseCooperationDetailPresenter_Factory create(
       Provider<CooperationRepository> cooperationRepositoryProvider,
       Provider<HouseRepository> houseRepositoryProvider,
       Provider<MemberRepository> memberRepositoryProvider,
       Provider<PrefManager> prefManagerProvider,
-      Provider<CommonRepository> mCommonRepositoryProvider,
-      Provider<ApplyCooperationUtils> mApplyCooperationUtilsProvider) {
+      Provider<ApplyCooperationUtils> mApplyCooperationUtilsProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider) {
     return new HouseCooperationDetailPresenter_Factory(
         cooperationRepositoryProvider,
         houseRepositoryProvider,

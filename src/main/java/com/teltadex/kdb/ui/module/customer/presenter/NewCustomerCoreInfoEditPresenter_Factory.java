@@ -59,10 +59,10 @@ public final class NewCustomerCoreInfoEditPresenter_Factory
   /**
    * Only wraps the providers; nothing is resolved until get() is called.
    */
-  public static Factory<NewCustomerCoreInfoEditPresenter> create(
+  public static NewCustomerCoreInfoEditPresenter_Factory create(
       Provider<CustomerRepository> mCustomerRepositoryProvider,
-      Provider<CommonRepository> mCommonRepositoryProvider,
       Provider<ImageManager> mImageManagerProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
       Provider<ParmParserUtil> parmParserUtilProvider,
       Provider<Gson> mGsonProvider) {
     return new NewCustomerCoreInfoEditPresenter_Factory(

@@ -41,8 +41,37 @@ public interface NewCustomerDemandInfoContract {
     }
 
     /**
-     * Adds nothing beyond IPresenter, so all the calls go from the presenter to the View.
+     * The edits the screen reports to the presenter, and the range helpers of its sliders.
      */
     interface Presenter extends IPresenter<View> {
+        void editBudgetStart(int start);
+
+        void editBudgetEnd(int end);
+
+        void editProportionStart(int start);
+
+        void editProportionEnd(int end);
+
+        void editRoomStart(int start);
+
+        void editRoomEnd(int end);
+
+        void editFloorStart(int start);
+
+        void editFloorEnd(int floor);
+
+        void editHouseUseage(List<GroupLabelModel.LabelModel> useages);
+
+        void editHouseDirect(List<GroupLabelModel.LabelModel> directs);
+
+        void editHouseFitment(List<GroupLabelModel.LabelModel> fitments);
+
+        void editPayType(List<GroupLabelModel.LabelModel> payTypes);
+
+        String getIndicatorContent(int start, int end, float position, int[] arrays, String unit);
+
+        int[] getRange(int start, int end, float position, int[] arrays);
+
+        void operation();
     }
 }

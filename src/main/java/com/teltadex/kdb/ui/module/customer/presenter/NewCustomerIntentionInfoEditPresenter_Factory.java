@@ -49,10 +49,11 @@ public final class NewCustomerIntentionInfoEditPresenter_Factory implements Fact
     return instance;
   }
 
-  public static Factory<NewCustomerIntentionInfoEditPresenter> create(
+  public static NewCustomerIntentionInfoEditPresenter_Factory create(
       Provider<CommonRepository> mCommonRepositoryProvider,
       Provider<CustomerRepository> mCustomerRepositoryProvider,
-      Provider<ParmParserUtil> parmParserUtilProvider, Provider<Gson> mGsonProvider) {
+      Provider<Gson> mGsonProvider,
+      Provider<ParmParserUtil> parmParserUtilProvider) {
     return new NewCustomerIntentionInfoEditPresenter_Factory(mCommonRepositoryProvider, mCustomerRepositoryProvider, parmParserUtilProvider, mGsonProvider);
   }
 

@@ -48,10 +48,10 @@ public final class NewCustomerRegisterPresenter_Factory implements Factory<NewCu
     return instance;
   }
 
-  public static Factory<NewCustomerRegisterPresenter> create(
-      Provider<CustomerRepository> mCustomerRepositoryProvider,
-      Provider<CommonRepository> mCommonRepositoryProvider,
+  public static NewCustomerRegisterPresenter_Factory create(
       Provider<ImageManager> mImageManagerProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<CustomerRepository> mCustomerRepositoryProvider,
       Provider<ParmParserUtil> parmParserUtilProvider) {
     return new NewCustomerRegisterPresenter_Factory(mCustomerRepositoryProvider, mCommonRepositoryProvider, mImageManagerProvider, parmParserUtilProvider);
   }

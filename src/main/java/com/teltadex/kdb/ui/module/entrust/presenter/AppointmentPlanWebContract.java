@@ -4,11 +4,17 @@ import com.teltadex.kdb.frame.BaseView;
 import com.teltadex.kdb.frame.IPresenter;
 
 /**
- * Its Presenter adds nothing to IPresenter. The view only loads a URL.
+ * The presenter takes the web page's plan actions; the view only loads a URL.
  */
 public interface AppointmentPlanWebContract {
     interface Presenter extends IPresenter<View> {
+        void chooseHouse(String planJson, String callbackFuncName);
 
+        void addAppointment(String planJson, String callbackFuncName);
+
+        void confirmTakeLook(String planJson, String callbackFuncName);
+
+        void confirmDeal(String planJson, String callbackFuncName);
     }
 
     interface  View extends BaseView{

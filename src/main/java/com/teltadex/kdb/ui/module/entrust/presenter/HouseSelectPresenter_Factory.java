@@ -62,13 +62,13 @@ public final class HouseSelectPresenter_Factory implements Factory<HouseSelectPr
     return instance;
   }
 
-  public static Factory<HouseSelectPresenter> create(
+  public static HouseSelectPresenter_Factory create(
       Provider<HouseRepository> repositoryProvider,
       Provider<CommonRepository> commonRepositoryProvider,
       Provider<SosoRepository> sosoRepositoryProvider,
-      Provider<PrefManager> mPrefManagerProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
       Provider<EntrustRepository> entrustRepositoryProvider,
-      Provider<MemberRepository> mMemberRepositoryProvider) {
+      Provider<PrefManager> mPrefManagerProvider) {
     return new HouseSelectPresenter_Factory(
         repositoryProvider,
         commonRepositoryProvider,

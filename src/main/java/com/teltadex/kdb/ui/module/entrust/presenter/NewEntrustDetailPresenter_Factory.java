@@ -90,17 +90,17 @@ public final class NewEntrustDetailPresenter_Factory implements Factory<NewEntru
   /**
    * Static entry point taking the same ten providers in the same order as the constructor.
    */
-  public static Factory<NewEntrustDetailPresenter> create(
-      Provider<MemberRepository> memberRepositoryProvider,
-      Provider<CallUtils> mCallUtilsProvider,
+  public static NewEntrustDetailPresenter_Factory create(
+      Provider<BuriedPointRepository> mBuriedPointRepositoryProvider,
       Provider<CaseRepository> mCaseRepositoryProvider,
-      Provider<EntrustRepository> entrustRepositoryProvider,
-      Provider<SessionHelper> mSessionHelperProvider,
-      Provider<SmallStoreRepository> mSmallStoreRepositoryProvider,
+      Provider<CustomerRepository> mCustomerRepositoryProvider,
       Provider<CommonRepository> mCommonRepositoryProvider,
       Provider<HouseRepository> mHouseRepositoryProvider,
-      Provider<CustomerRepository> mCustomerRepositoryProvider,
-      Provider<BuriedPointRepository> mBuriedPointRepositoryProvider) {
+      Provider<MemberRepository> memberRepositoryProvider,
+      Provider<CallUtils> mCallUtilsProvider,
+      Provider<SmallStoreRepository> mSmallStoreRepositoryProvider,
+      Provider<SessionHelper> mSessionHelperProvider,
+      Provider<EntrustRepository> entrustRepositoryProvider) {
     return new NewEntrustDetailPresenter_Factory(memberRepositoryProvider, mCallUtilsProvider, mCaseRepositoryProvider, entrustRepositoryProvider, mSessionHelperProvider, mSmallStoreRepositoryProvider, mCommonRepositoryProvider, mHouseRepositoryProvider, mCustomerRepositoryProvider, mBuriedPointRepositoryProvider);
   }
 

@@ -87,7 +87,7 @@ public final class HouseAlbumActivity_MembersInjector implements MembersInjector
      * Static factory that just forwards to the constructor; its parameter list and the call below
      * must keep the constructor's order.
      */
-    public static MembersInjector<HouseAlbumActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<CommonRepository> commonRepositoryAndMCommonRepositoryProvider, Provider<MemberRepository> mMemberRepositoryProvider, Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider, Provider<LogingRefreshUtils> mRefreshUtilsProvider, Provider<SmallStoreRepository> mSmallStoreRepositoryProvider, Provider<ShareUtils> mShareUtilsProvider, Provider<ImageManager> mImageManagerProvider, Provider<NewHouseRepository> mNewHouseRepositoryProvider, Provider<LogingRepository> mLogingRepositoryProvider, Provider<VipAndAnbiPayUtils> mVipAndAnbiPayUtilsProvider, Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider, Provider<CameraPresenter> cameraPresenterProvider, Provider<HouseAlbumPresenter> houseAlbumPresenterProvider, Provider<HouseUploadVideoAdapter> mHouseUploadVideoAdapterProvider, Provider<HouseUploadIndoorAdapter> mHouseUploadIndoorAdapterProvider, Provider<HouseUploadUnitAdapter> mHouseUploadUnitAdapterProvider) {
+    public static MembersInjector<HouseAlbumActivity> create(Provider<PrefManager> mPrefManagerProvider, Provider<LogingRefreshUtils> mRefreshUtilsProvider, Provider<CommonRepository> commonRepositoryAndMCommonRepositoryProvider, Provider<MemberRepository> mMemberRepositoryProvider, Provider<NewHouseRepository> mNewHouseRepositoryProvider, Provider<LogingRepository> mLogingRepositoryProvider, Provider<SmallStoreRepository> mSmallStoreRepositoryProvider, Provider<ShareUtils> mShareUtilsProvider, Provider<Gson> mGsonProvider, Provider<VipAndAnbiPayUtils> mVipAndAnbiPayUtilsProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<ImageManager> mImageManagerProvider, Provider<EntrustTopViewOrderUtils> entrustTopViewOrderUtilsProvider, Provider<HouseAlbumPresenter> houseAlbumPresenterProvider, Provider<HouseUploadVideoAdapter> mHouseUploadVideoAdapterProvider, Provider<HouseUploadIndoorAdapter> mHouseUploadIndoorAdapterProvider, Provider<HouseUploadUnitAdapter> mHouseUploadUnitAdapterProvider, Provider<CameraPresenter> cameraPresenterProvider) {
         return new HouseAlbumActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, commonRepositoryAndMCommonRepositoryProvider, mMemberRepositoryProvider, mPrefManagerProvider, mGsonProvider, mRefreshUtilsProvider, mSmallStoreRepositoryProvider, mShareUtilsProvider, mImageManagerProvider, mNewHouseRepositoryProvider, mLogingRepositoryProvider, mVipAndAnbiPayUtilsProvider, entrustTopViewOrderUtilsProvider, cameraPresenterProvider, houseAlbumPresenterProvider, mHouseUploadVideoAdapterProvider, mHouseUploadIndoorAdapterProvider, mHouseUploadUnitAdapterProvider);
     }
     /**
@@ -111,24 +111,24 @@ public final class HouseAlbumActivity_MembersInjector implements MembersInjector
         FrameActivity_MembersInjector.injectMLogingRepository(instance, mLogingRepositoryProvider.get());
         FrameActivity_MembersInjector.injectMVipAndAnbiPayUtils(instance, mVipAndAnbiPayUtilsProvider.get());
         FrameActivity_MembersInjector.injectEntrustTopViewOrderUtils(instance, entrustTopViewOrderUtilsProvider.get());
-        injectCameraPresenter(instance, cameraPresenterProvider.get());
-        injectHouseAlbumPresenter(instance, houseAlbumPresenterProvider.get());
+        injectMCameraPresenter(instance, cameraPresenterProvider.get());
+        injectMHouseAlbumPresenter(instance, houseAlbumPresenterProvider.get());
         injectMHouseUploadVideoAdapter(instance, mHouseUploadVideoAdapterProvider.get());
         injectMHouseUploadIndoorAdapter(instance, mHouseUploadIndoorAdapterProvider.get());
         injectMHouseUploadUnitAdapter(instance, mHouseUploadUnitAdapterProvider.get());
         // Second read of the provider already used for mCommonRepository above; see the note on
         // that field for when the two fields share an instance.
-        injectCommonRepository(instance, commonRepositoryAndMCommonRepositoryProvider.get());
+        injectMCommonRepository(instance, commonRepositoryAndMCommonRepositoryProvider.get());
     }
     /**
      * Each static setter writes a field of HouseAlbumActivity directly, so those fields cannot be
      * private and must stay visible to this package. The setters can also be called alone to set a
      * single dependency without a full injection.
      */
-    public static void injectCameraPresenter(HouseAlbumActivity instance, CameraPresenter cameraPresenter) {
+    public static void injectMCameraPresenter(HouseAlbumActivity instance, CameraPresenter cameraPresenter) {
         instance.mCameraPresenter = cameraPresenter;
     }
-    public static void injectHouseAlbumPresenter(HouseAlbumActivity instance, HouseAlbumPresenter houseAlbumPresenter) {
+    public static void injectMHouseAlbumPresenter(HouseAlbumActivity instance, HouseAlbumPresenter houseAlbumPresenter) {
         instance.mHouseAlbumPresenter = houseAlbumPresenter;
     }
     public static void injectMHouseUploadVideoAdapter(HouseAlbumActivity instance, HouseUploadVideoAdapter mHouseUploadVideoAdapter) {
@@ -140,7 +140,7 @@ public final class HouseAlbumActivity_MembersInjector implements MembersInjector
     public static void injectMHouseUploadUnitAdapter(HouseAlbumActivity instance, HouseUploadUnitAdapter mHouseUploadUnitAdapter) {
         instance.mHouseUploadUnitAdapter = mHouseUploadUnitAdapter;
     }
-    public static void injectCommonRepository(HouseAlbumActivity instance, CommonRepository commonRepository) {
+    public static void injectMCommonRepository(HouseAlbumActivity instance, CommonRepository commonRepository) {
         instance.mCommonRepository = commonRepository;
     }
 }

@@ -35,9 +35,9 @@ public final class HouseNewInfoEditPresenter_Factory implements Factory<HouseNew
     return instance;
   }
 
-  public static Factory<HouseNewInfoEditPresenter> create(
-      Provider<CommonRepository> mCommonRepositoryProvider,
-      Provider<HouseRepository> mHouseRepositoryProvider) {
+  public static HouseNewInfoEditPresenter_Factory create(
+      Provider<HouseRepository> mHouseRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider) {
     // Only stores the providers. No provider is queried until get() runs.
     return new HouseNewInfoEditPresenter_Factory(mCommonRepositoryProvider, mHouseRepositoryProvider);
   }

@@ -73,14 +73,14 @@ public final class HouseNewRegisterPresenter_Factory implements Factory<HouseNew
   /**
    * Only stores the providers. Nothing is resolved until get().
    */
-  public static Factory<HouseNewRegisterPresenter> create(
-      Provider<CommonRepository> mCommonRepositoryProvider,
-      Provider<HouseRepository> mHouseRepositoryProvider,
-      Provider<MemberRepository> mMemberRepositoryProvider,
+  public static HouseNewRegisterPresenter_Factory create(
       Provider<LookVideoRepository> lookVideoRepositoryProvider,
+      Provider<HouseRepository> mHouseRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
       Provider<ImageManager> mImageManagerProvider,
       Provider<FrescoManager> mFrescoManagerProvider,
-      Provider<PrefManager> mPrefManagerProvider) {
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider) {
     return new HouseNewRegisterPresenter_Factory(mCommonRepositoryProvider, mHouseRepositoryProvider, mMemberRepositoryProvider, lookVideoRepositoryProvider, mImageManagerProvider, mFrescoManagerProvider, mPrefManagerProvider);
   }
 

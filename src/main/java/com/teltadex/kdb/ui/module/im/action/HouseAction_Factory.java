@@ -25,7 +25,7 @@ public final class HouseAction_Factory implements Factory<HouseAction> {
     return instance;
   }
 
-  public static Factory<HouseAction> create(Provider<SharehHouseUtils> mSharehHouseUtilsProvider) {
+  public static HouseAction_Factory create(Provider<SharehHouseUtils> mSharehHouseUtilsProvider) {
     return new HouseAction_Factory(mSharehHouseUtilsProvider);
   }
 

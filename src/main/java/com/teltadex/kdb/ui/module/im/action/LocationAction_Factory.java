@@ -23,7 +23,7 @@ public final class LocationAction_Factory implements Factory<LocationAction> {
     return new LocationAction(imSendMessageUtilProvider.get());
   }
 
-  public static Factory<LocationAction> create(
+  public static LocationAction_Factory create(
       Provider<IMSendMessageUtil> imSendMessageUtilProvider) {
     return new LocationAction_Factory(imSendMessageUtilProvider);
   }

@@ -25,7 +25,7 @@ public final class NetPhoneAction_Factory implements Factory<NetPhoneAction> {
     return instance;
   }
 
-  public static Factory<NetPhoneAction> create(Provider<PrefManager> mPrefManagerProvider) {
+  public static NetPhoneAction_Factory create(Provider<PrefManager> mPrefManagerProvider) {
     return new NetPhoneAction_Factory(mPrefManagerProvider);
   }
 

@@ -51,12 +51,12 @@ public final class IMAppointmentGuidePresenter_Factory implements Factory<IMAppo
     return instance;
   }
 
-  public static Factory<IMAppointmentGuidePresenter> create(
-      Provider<Gson> mGsonProvider,
+  public static IMAppointmentGuidePresenter_Factory create(
       Provider<PrefManager> mPrefManagerProvider,
       Provider<MemberRepository> mMemberRepositoryProvider,
       Provider<EntrustRepository> mEntrustRepositoryProvider,
-      Provider<CommonRepository> mCommonRepositoryProvider) {
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<Gson> mGsonProvider) {
     return new IMAppointmentGuidePresenter_Factory(mGsonProvider, mPrefManagerProvider, mMemberRepositoryProvider, mEntrustRepositoryProvider, mCommonRepositoryProvider);
   }
 

@@ -104,7 +104,7 @@ public final class MessageFragmentPresenter_Factory implements Factory<MessageFr
    * Static entry point that wraps the given providers in a new factory. No provider is asked for a
    * value until get() is called.
    */
-  public static Factory<MessageFragmentPresenter> create(
+  public static MessageFragmentPresenter_Factory create(
       Provider<AitManager> aitManagerProvider,
       Provider<HouseAction> houseActionProvider,
       Provider<ImageAction> imageActionProvider,
@@ -117,8 +117,8 @@ public final class MessageFragmentPresenter_Factory implements Factory<MessageFr
       Provider<NetPhoneAction> netPhoneActionProvider,
       Provider<EvaluateAction> evaluateActionProvider,
       Provider<MemberRepository> mMemberRepositoryProvider,
-      Provider<CommonRepository> mCommonRepositoryProvider,
-      Provider<ApplyCooperationUtils> mApplyCooperationUtilsProvider) {
+      Provider<ApplyCooperationUtils> mApplyCooperationUtilsProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider) {
     return new MessageFragmentPresenter_Factory(aitManagerProvider, houseActionProvider, imageActionProvider, cameraActionProvider, sendMessageUtilProvider, prefManagerProvider, mImageManagerProvider, teamSensitiveWordFilterProvider, locationActionProvider, netPhoneActionProvider, evaluateActionProvider, mMemberRepositoryProvider, mCommonRepositoryProvider, mApplyCooperationUtilsProvider);
   }
 

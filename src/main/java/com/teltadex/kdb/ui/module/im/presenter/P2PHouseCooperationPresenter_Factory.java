@@ -78,14 +78,14 @@ public final class P2PHouseCooperationPresenter_Factory implements Factory<P2PHo
    * Only stores the providers; nothing is resolved until get() runs. All seven parameter types
    * differ, so passing them in the wrong order fails to compile.
    */
-  public static Factory<P2PHouseCooperationPresenter> create(
-      Provider<PrefManager> mPrefManagerProvider,
+  public static P2PHouseCooperationPresenter_Factory create(
       Provider<IMSendMessageUtil> mImSendMessageUtilProvider,
-      Provider<CommonRepository> mCommonRepositoryProvider,
-      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
       Provider<CooperationRepository> mCooperationRepositoryProvider,
-      Provider<ApplyCooperationUtils> mApplyCooperationUtilsProvider,
-      Provider<SynMessageUtils> mSynMessageUtilsProvider) {
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<SynMessageUtils> mSynMessageUtilsProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<ApplyCooperationUtils> mApplyCooperationUtilsProvider) {
     return new P2PHouseCooperationPresenter_Factory(mPrefManagerProvider,
         mImSendMessageUtilProvider, mCommonRepositoryProvider, mMemberRepositoryProvider,
         mCooperationRepositoryProvider, mApplyCooperationUtilsProvider, mSynMessageUtilsProvider);

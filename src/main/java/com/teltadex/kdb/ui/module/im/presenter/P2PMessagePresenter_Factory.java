@@ -133,21 +133,21 @@ public final class P2PMessagePresenter_Factory implements Factory<P2PMessagePres
    * Only stores the providers; nothing is resolved until get() runs. All fourteen parameter types
    * differ, so a swapped argument fails to compile rather than wiring the wrong dependency.
    */
-  public static Factory<P2PMessagePresenter> create(
-      Provider<MemberRepository> mMemberRepositoryProvider,
+  public static P2PMessagePresenter_Factory create(
+      Provider<LogingRepository> mLogingRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<NewHouseRepository> mNewHouseRepositoryProvider,
       Provider<CooperationRepository> mCooperationRepositoryProvider,
       Provider<SmallStoreRepository> smallStoreRepositoryProvider,
-      Provider<PrefManager> mPrefManagerProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<IMSendMessageUtil> imSendMessageUtilAndMIMSendMessageUtilProvider,
       Provider<CallUtils> mCallUtilsProvider,
       Provider<AutonymJudgeUtils> autonymJudgeUtilsProvider,
-      Provider<CommonRepository> mCommonRepositoryProvider,
-      Provider<IMSendMessageUtil> imSendMessageUtilAndMIMSendMessageUtilProvider,
       Provider<EntrustRepository> entrustRepositoryProvider,
       Provider<SynMessageUtils> mSynMessageUtilsProvider,
-      Provider<ImChatRepository> mImChatRepositoryProvider,
-      Provider<NewHouseRepository> mNewHouseRepositoryProvider,
-      Provider<LogingRepository> mLogingRepositoryProvider,
-      Provider<Gson> mGsonProvider) {
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<ImChatRepository> mImChatRepositoryProvider) {
     return new P2PMessagePresenter_Factory(
         mMemberRepositoryProvider,
         mCooperationRepositoryProvider,

@@ -39,7 +39,7 @@ public final class ApplyCooperationUtils_Factory implements Factory<ApplyCoopera
     /**
      * Static entry point returning the same factory that the constructor would build.
      */
-    public static Factory<ApplyCooperationUtils> create(Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider, Provider<IMSendMessageUtil> mIMSendMessageUtilProvider, Provider<SysNotifictionMsgUtils> sysNotifictionMsgUtilsProvider) {
+    public static ApplyCooperationUtils_Factory create(Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider, Provider<IMSendMessageUtil> mIMSendMessageUtilProvider, Provider<SysNotifictionMsgUtils> sysNotifictionMsgUtilsProvider) {
         return new ApplyCooperationUtils_Factory(mPrefManagerProvider, mGsonProvider, mIMSendMessageUtilProvider, sysNotifictionMsgUtilsProvider);
     }
 

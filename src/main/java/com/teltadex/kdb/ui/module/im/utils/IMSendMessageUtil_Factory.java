@@ -21,7 +21,7 @@ public final class IMSendMessageUtil_Factory implements Factory<IMSendMessageUti
     return new IMSendMessageUtil(teamSensitiveWordFilterProvider.get());
   }
 
-  public static Factory<IMSendMessageUtil> create(
+  public static IMSendMessageUtil_Factory create(
       Provider<TeamSensitiveWordFilter> teamSensitiveWordFilterProvider) {
     return new IMSendMessageUtil_Factory(teamSensitiveWordFilterProvider);
   }

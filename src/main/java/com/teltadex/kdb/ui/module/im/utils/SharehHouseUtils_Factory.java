@@ -26,7 +26,7 @@ public final class SharehHouseUtils_Factory implements Factory<SharehHouseUtils>
     return new SharehHouseUtils(mMemberRepositoryProvider.get(), mImSendMessageUtilProvider.get());
   }
 
-  public static Factory<SharehHouseUtils> create(Provider<MemberRepository> mMemberRepositoryProvider, Provider<IMSendMessageUtil> mImSendMessageUtilProvider) {
+  public static SharehHouseUtils_Factory create(Provider<MemberRepository> mMemberRepositoryProvider, Provider<IMSendMessageUtil> mImSendMessageUtilProvider) {
     return new SharehHouseUtils_Factory(mMemberRepositoryProvider, mImSendMessageUtilProvider);
   }
 }

@@ -22,7 +22,7 @@ public final class SynMessageUtils_Factory implements Factory<SynMessageUtils> {
     return instance;
   }
 
-  public static Factory<SynMessageUtils> create(Provider<SysNotifictionMsgUtils> sysNotifictionMsgUtilsProvider) {
+  public static SynMessageUtils_Factory create(Provider<SysNotifictionMsgUtils> sysNotifictionMsgUtilsProvider) {
     return new SynMessageUtils_Factory(sysNotifictionMsgUtilsProvider);
   }
 

@@ -31,7 +31,7 @@ public final class SysNotifictionMsgUtils_Factory implements Factory<SysNotifict
     return instance;
   }
 
-  public static Factory<SysNotifictionMsgUtils> create(
+  public static SysNotifictionMsgUtils_Factory create(
       Provider<MemberRepository> mMemberrepositoryProvider,
       Provider<CommonRepository> mCommonRepositoryProvider) {
     return new SysNotifictionMsgUtils_Factory(mMemberrepositoryProvider, mCommonRepositoryProvider);

@@ -40,10 +40,10 @@ public final class FildownloadUtils_Factory implements Factory<FildownloadUtils>
     return instance;
   }
 
-  public static Factory<FildownloadUtils> create(
+  public static FildownloadUtils_Factory create(
+      Provider<MemberRepository> mMemberRepositoryProvider,
       Provider<FileManager> mFileManagerProvider,
-      Provider<ImageManager> mImageManagerProvider,
-      Provider<MemberRepository> mMemberRepositoryProvider) {
+      Provider<ImageManager> mImageManagerProvider) {
     return new FildownloadUtils_Factory(
         mFileManagerProvider, mImageManagerProvider, mMemberRepositoryProvider);
   }

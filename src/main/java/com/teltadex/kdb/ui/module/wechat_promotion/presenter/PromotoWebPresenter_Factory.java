@@ -42,10 +42,10 @@ public final class PromotoWebPresenter_Factory implements Factory<PromotoWebPres
     return instance;
   }
 
-  public static Factory<PromotoWebPresenter> create(
-      Provider<WeChatPromotionRepository> mWeChatPromotionRepositoryProvider,
+  public static PromotoWebPresenter_Factory create(
+      Provider<UseFdOrAnbiUtils> mUseFdOrAnbiUtilsProvider,
       Provider<MemberRepository> mMemberRepositoryProvider,
-      Provider<UseFdOrAnbiUtils> mUseFdOrAnbiUtilsProvider) {
+      Provider<WeChatPromotionRepository> mWeChatPromotionRepositoryProvider) {
     return new PromotoWebPresenter_Factory(
         mWeChatPromotionRepositoryProvider, mMemberRepositoryProvider, mUseFdOrAnbiUtilsProvider);
   }

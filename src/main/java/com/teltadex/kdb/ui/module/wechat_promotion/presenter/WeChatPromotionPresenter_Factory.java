@@ -65,13 +65,13 @@ public final class WeChatPromotionPresenter_Factory implements Factory<WeChatPro
     return instance;
   }
 
-  public static Factory<WeChatPromotionPresenter> create(
-      Provider<WeChatPromotionRepository> mWeChatPromotionRepositoryProvider,
-      Provider<NewHouseRepository> mNewHouseRepositoryProvider,
+  public static WeChatPromotionPresenter_Factory create(
       Provider<HouseRepository> mHouseRepositoryProvider,
-      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<WeChatPromotionRepository> mWeChatPromotionRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
       Provider<CommonRepository> mCommonRepositoryProvider,
-      Provider<PrefManager> mPrefManagerProvider) {
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<NewHouseRepository> mNewHouseRepositoryProvider) {
     // Only stores the providers; no dependency is resolved until get() is called.
     return new WeChatPromotionPresenter_Factory(
         mWeChatPromotionRepositoryProvider,

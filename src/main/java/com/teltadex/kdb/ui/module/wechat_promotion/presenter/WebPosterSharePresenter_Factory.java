@@ -64,13 +64,13 @@ public final class WebPosterSharePresenter_Factory implements Factory<WebPosterS
   /**
    * Stores the providers without calling them; nothing is resolved until get().
    */
-  public static Factory<WebPosterSharePresenter> create(
+  public static WebPosterSharePresenter_Factory create(
       Provider<ImageManager> imageManagerProvider,
       Provider<PrefManager> prefManagerProvider,
       Provider<HouseRepository> houseRepositoryProvider,
       Provider<IMSendMessageUtil> imSendMessageUtilProvider,
-      Provider<FileManager> mFileManagerProvider,
-      Provider<WeChatPromotionRepository> mWeChatPromotionRepositoryProvider) {
+      Provider<WeChatPromotionRepository> mWeChatPromotionRepositoryProvider,
+      Provider<FileManager> mFileManagerProvider) {
     return new WebPosterSharePresenter_Factory(
         imageManagerProvider,
         prefManagerProvider,

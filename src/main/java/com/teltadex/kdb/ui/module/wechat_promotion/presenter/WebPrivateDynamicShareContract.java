@@ -4,7 +4,7 @@ import com.teltadex.kdb.frame.BaseView;
 import com.teltadex.kdb.frame.IPresenter;
 
 /**
- * Pairs the view and presenter; both add nothing beyond BaseView and IPresenter.
+ * Pairs the view and presenter; the view adds nothing beyond BaseView.
  */
 public interface WebPrivateDynamicShareContract {
 
@@ -13,7 +13,11 @@ public interface WebPrivateDynamicShareContract {
     }
 
     interface Presenter extends IPresenter<View> {
+        void initializationList();
 
+        void onDestroy();
+
+        void dynamicShare(String json);
     }
 
 }

@@ -85,16 +85,16 @@ public final class WebPrivateDynamicSharePresenter_Factory implements Factory<We
    * Has the same effect as calling the constructor with the same nine providers. The order of the
    * arguments must match the constructor's.
    */
-  public static Factory<WebPrivateDynamicSharePresenter> create(
+  public static WebPrivateDynamicSharePresenter_Factory create(
       Provider<WeChatPromotionRepository> mWeChatPromotionRepositoryProvider,
       Provider<HouseRepository> mHouseRepositoryProvider,
-      Provider<MemberRepository> mMemberRepositoryProvider,
-      Provider<CommonRepository> mCommonRepositoryProvider,
-      Provider<PrefManager> mPrefManagerProvider,
       Provider<ShareUtils> mShareUtilsProvider,
-      Provider<AutonymJudgeUtils> mAutonymJudgeUtilsProvider,
+      Provider<Gson> mGsonProvider,
       Provider<SmallStoreRepository> mSmallStoreRepositoryProvider,
-      Provider<Gson> mGsonProvider) {
+      Provider<AutonymJudgeUtils> mAutonymJudgeUtilsProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider) {
     return new WebPrivateDynamicSharePresenter_Factory(mWeChatPromotionRepositoryProvider, mHouseRepositoryProvider, mMemberRepositoryProvider, mCommonRepositoryProvider, mPrefManagerProvider, mShareUtilsProvider, mAutonymJudgeUtilsProvider, mSmallStoreRepositoryProvider, mGsonProvider);
   }
 

@@ -78,15 +78,15 @@ public final class WebSharePresenter_Factory implements Factory<WebSharePresente
    * Has the same effect as the constructor. The eight providers must be passed in the
    * constructor's order.
    */
-  public static Factory<WebSharePresenter> create(
-      Provider<WeChatPromotionRepository> mWeChatPromotionRepositoryProvider,
-      Provider<HouseRepository> mHouseRepositoryProvider,
-      Provider<MemberRepository> mMemberRepositoryProvider,
+  public static WebSharePresenter_Factory create(
       Provider<CommonRepository> mCommonRepositoryProvider,
       Provider<PrefManager> mPrefManagerProvider,
+      Provider<HouseRepository> mHouseRepositoryProvider,
       Provider<ShareUtils> mShareUtilsProvider,
-      Provider<AutonymJudgeUtils> mAutonymJudgeUtilsProvider,
-      Provider<SmallStoreRepository> mSmallStoreRepositoryProvider) {
+      Provider<WeChatPromotionRepository> mWeChatPromotionRepositoryProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<SmallStoreRepository> mSmallStoreRepositoryProvider,
+      Provider<AutonymJudgeUtils> mAutonymJudgeUtilsProvider) {
     return new WebSharePresenter_Factory(mWeChatPromotionRepositoryProvider, mHouseRepositoryProvider, mMemberRepositoryProvider, mCommonRepositoryProvider, mPrefManagerProvider, mShareUtilsProvider, mAutonymJudgeUtilsProvider, mSmallStoreRepositoryProvider);
   }
 

@@ -74,11 +74,11 @@ public final class WebWeChatPromotionPresenter_Factory implements Factory<WebWeC
   /**
    * Only wraps the providers. Nothing is resolved until get() is called on the returned factory.
    */
-  public static Factory<WebWeChatPromotionPresenter> create(
-      Provider<WeChatPromotionRepository> mWeChatPromotionRepositoryProvider,
-      Provider<NewHouseRepository> mNewHouseRepositoryProvider,
-      Provider<HouseRepository> mHouseRepositoryProvider,
+  public static WebWeChatPromotionPresenter_Factory create(
       Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<WeChatPromotionRepository> mWeChatPromotionRepositoryProvider,
+      Provider<HouseRepository> mHouseRepositoryProvider,
+      Provider<NewHouseRepository> mNewHouseRepositoryProvider,
       Provider<CommonRepository> mCommonRepositoryProvider,
       Provider<PrefManager> mPrefManagerProvider,
       Provider<ShareUtils> mShareUtilsProvider) {

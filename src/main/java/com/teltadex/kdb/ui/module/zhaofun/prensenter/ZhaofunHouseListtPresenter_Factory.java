@@ -58,13 +58,13 @@ public final class ZhaofunHouseListtPresenter_Factory implements Factory<Zhaofun
    * Each get() on the returned factory builds a new presenter and pulls a value from each
    * provider.
    */
-  public static Factory<ZhaofunHouseListtPresenter> create(
+  public static ZhaofunHouseListtPresenter_Factory create(
       Provider<HouseRepository> repositoryProvider,
       Provider<CommonRepository> commonRepositoryProvider,
       Provider<SosoRepository> sosoRepositoryProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
       Provider<PrefManager> mPrefManagerProvider,
-      Provider<FilterMoreUtil> filterMoreUtilProvider,
-      Provider<MemberRepository> mMemberRepositoryProvider) {
+      Provider<FilterMoreUtil> filterMoreUtilProvider) {
     return new ZhaofunHouseListtPresenter_Factory(repositoryProvider, commonRepositoryProvider, sosoRepositoryProvider, mPrefManagerProvider, filterMoreUtilProvider, mMemberRepositoryProvider);
   }
 
