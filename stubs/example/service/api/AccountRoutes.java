@@ -46,6 +46,9 @@ final class AccountRoutes extends Routes {
             JsonObject cityRecord = need(store.byId("cities", city), "城市");
             JsonObject cityModel = J.copy(cityRecord);
             cityModel.add("dynamicRange", J.obj("priceIndex", "0", "priceList", J.arr("50", "100", "200", "300")));
+            // Budget steps of the customer forms (yuan): sale prices, monthly rents.
+            cityModel.addProperty("statisticsPriceSaleOption", "500000,1000000,1500000,2000000,3000000,5000000");
+            cityModel.addProperty("statisticsPriceLeaseOption", "1000,2000,3000,5000,8000");
             return J.obj("city", cityModel,
                     "regList", copies(filter(c, "regions", "cityId:=" + city)),
                     "sectionList", copies(filter(c, "sections", "cityId:=" + city)));
@@ -428,8 +431,9 @@ final class AccountRoutes extends Routes {
     private static JsonObject setting(JsonObject me) {
         if (!me.has("_entrustSetting")) {
             me.add("_entrustSetting", J.obj("buyRequirementNotify", "1", "rentRequirementNotify", "1",
-                    "saleBrokerageRatioMin", "0.5", "saleBrokerageRatioMax", "3", "saleBrokerageRatioSet", "1",
-                    "leaseBrokerageMin", "0.5", "leaseBrokerageMax", "1", "rentBrokerageSet", "1", "userGuide", ""));
+                    // Sale commission as a fraction of the price; rent commission in whole days of rent.
+                    "saleBrokerageRatioMin", "0.005", "saleBrokerageRatioMax", "0.03", "saleBrokerageRatioSet", "0.01",
+                    "leaseBrokerageMin", "15", "leaseBrokerageMax", "30", "rentBrokerageSet", "30", "userGuide", ""));
         }
         return me.getAsJsonObject("_entrustSetting");
     }

@@ -134,11 +134,18 @@ final class CustomerRoutes extends Routes {
     private void takeLook() {
         // A confirmation book for houses shown to a customer (custId, custType 3 buy / 4 rent).
         on(c -> {
-            JsonObject h = HouseRoutes.house(c, c.require("caseId"));
+            // caseId/caseType name the customer (3 buy, 4 rent) and houseInfoList the houses shown;
+            // without a list, caseId is the house. A phone picked by phoneId is the customer's own.
+            JsonArray shown = J.list(c.params, "houseInfoList");
+            boolean forCustomer = shown.size() > 0 && shown.get(0).isJsonObject();
+            JsonObject cust = forCustomer ? store.byId(c.integer("caseType", 3) == 4 ? "rentCustomers" : "buyCustomers",
+                    c.str("caseId")) : null;
+            JsonObject h = HouseRoutes.house(c, forCustomer ? J.str(shown.get(0).getAsJsonObject(), "caseId") : c.require("caseId"));
+            String phone = c.str("custPhone", cust == null ? null : J.str(cust, "cellPhone"));
             JsonObject book = J.obj("archiveId", c.meId(), "caseId", J.integer(h, "houseId", 0),
                     "caseType", J.integer(h, "caseType", 1), "houseId", J.integer(h, "houseId", 0),
-                    "custName", c.str("custName"), "custPhone", c.str("custPhone"), "custIdNo", c.str("custIdCardNo"),
-                    "custId", c.str("custId", c.str("wxId")), "atId", c.str("atId"),
+                    "custName", c.str("custName"), "custPhone", phone, "custIdNo", c.str("custIdCardNo"),
+                    "custId", c.str("custId", cust == null ? c.str("wxId") : J.str(cust, "caseId")), "atId", c.str("atId"),
                     "lookTime", c.str("lookStartTime", Call.now()), "houseInfo", c.str("houseInfo", J.str(h, "houseSubject")),
                     "buildName", J.str(h, "buildName"), "houseArea", J.str(h, "houseArea"),
                     "houseRoom", J.integer(h, "houseRoom", 0),
@@ -181,8 +188,10 @@ final class CustomerRoutes extends Routes {
             if (r == null) {
                 return J.obj("custName", "", "idcard", "", "phoneVOList", new JsonArray());
             }
+            // The customer's one phone; without a stored phone id it is known by the customer's id.
+            String phoneId = J.empty(J.str(r, "phoneId")) ? J.str(r, "caseId") : J.str(r, "phoneId");
             return J.obj("custName", J.str(r, "custName"), "idcard", J.str(r, "idCard"),
-                    "phoneVOList", J.arr(J.obj("phoneId", J.str(r, "phoneId"), "phone", J.str(r, "cellPhone"))));
+                    "phoneVOList", J.arr(J.obj("phoneId", phoneId, "phone", J.str(r, "cellPhone"))));
         }, "houseWeb/app/common/customer/getInfo");
         on(c -> {
             JsonObject book = need(store.get("takeLooks", "atId", c.require("atId")), "确认书");

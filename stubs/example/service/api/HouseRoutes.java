@@ -701,6 +701,8 @@ final class HouseRoutes extends Routes {
                 JsonObject v = J.copy(o);
                 JsonObject h = store.byId("houses", J.str(o, "houseId"));
                 v.add("house", h == null ? null : view(h));
+                // 0 marks a house no longer shared for cooperation.
+                v.addProperty("cityShareFlag", h != null && "true".equals(J.str(h, "cityShareFlag")) ? 1 : 0);
                 v.add("cooperateArchive", coopArchive(J.str(o, "cooperateArchiveId")));
                 out.add(v);
             }
@@ -727,7 +729,9 @@ final class HouseRoutes extends Routes {
             JsonObject me = c.userOrNull();
             JsonObject coop = me == null ? null : store.find("cooperations", o -> J.same(o.get("houseId"), J.str(h, "houseId"))
                     && J.same(o.get("cooperateArchiveId"), J.str(me, "archiveId"))).stream().findFirst().orElse(null);
-            return J.obj("houseDetailModel", detail(c, h), "cooperateArchive", coopArchive(J.str(h, "archiveId")),
+            JsonObject d = detail(c, h);
+            d.getAsJsonObject("houseInfo").addProperty("cityShareStatus", "true".equals(J.str(h, "cityShareFlag")));
+            return J.obj("houseDetailModel", d, "cooperateArchive", coopArchive(J.str(h, "archiveId")),
                     "adminHouseCooperate", coop == null ? null : J.obj("cooperateStatus", J.str(coop, "cooperateStatus")),
                     "commissionRate", J.str(h, "cooperateRatio"));
         }, "houseWeb/openApi/cooperate/getCooperateFunSaleDetail", "houseWeb/openApi/cooperate/getCooperateFunLeaseDetail");

@@ -180,8 +180,9 @@ final class MarketRoutes extends Routes {
             }
             return total;
         }, "liveWeb/broker/video/share/videoShareStatInfo");
-        on(act(c -> video(c, c.require("id")).addProperty("videoStatus", 1)), "liveWeb/broker/video/share/onShelfVideo");
-        on(act(c -> video(c, c.require("id")).addProperty("videoStatus", 2)), "liveWeb/broker/video/share/offShelfVideo");
+        // videoStatus as the app reads it: 0 on shelf (promoting), anything else off shelf.
+        on(act(c -> video(c, c.require("id")).addProperty("videoStatus", 0)), "liveWeb/broker/video/share/onShelfVideo");
+        on(act(c -> video(c, c.require("id")).addProperty("videoStatus", 1)), "liveWeb/broker/video/share/offShelfVideo");
         on(act(c -> store.all("videos").remove(video(c, c.require("videoId")))), "liveWeb/broker/video/share/deleteVideo");
         on(c -> J.obj("list", copies(filter(c, "videoTemplates", "caseType"))),
                 "liveWeb/broker/video/share/getVideoSgareTemPlate");
@@ -204,7 +205,7 @@ final class MarketRoutes extends Routes {
                         "caseType", J.integer(h, "caseType", 1), "buildName", J.str(h, "buildName"),
                         "housePrice", J.str(h, "houseTotalPrice") + J.str(h, "priceUnitCn"), "videoUrl", c.require("videoUrl"),
                         "videoPic", c.str("videoPic"), "videoTitle", c.str("videoTitle", J.str(h, "houseSubject")),
-                        "videoStatus", 1, "createTime", Call.now(), "viewCount", 0, "douyinShareStatus", 0,
+                        "videoStatus", 0, "createTime", Call.now(), "viewCount", 0, "douyinShareStatus", 0,
                         "weichartShareStatus", 0, "kuaishouShareStatus", 0));
             }
             v.addProperty(c.path.contains("weiChar") ? "weichartShareStatus" : "douyinShareStatus", 1);

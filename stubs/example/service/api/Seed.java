@@ -72,7 +72,10 @@ final class Seed {
                 {"HOUSE_LEVEL", "2", "B级"}, {"CUST_LEVEL", "1", "A类客户"}, {"CUST_LEVEL", "2", "B类客户"},
                 {"CUST_LEVEL", "3", "C类客户"}, {"RENT_ACCOUNT", "1", "押一付三"}, {"RENT_ACCOUNT", "2", "押一付一"},
                 {"OWNERSHIP_TYPE", "1", "个人"}, {"OWNERSHIP_TYPE", "2", "企业"}, {"BUILDPHOTO_TYPE", "1", "外景图"},
-                {"BUILDPHOTO_TYPE", "2", "实景图"}, {"SHARE_TEMPLATE_CLASSFIY", "1", "房源海报"}};
+                {"BUILDPHOTO_TYPE", "2", "实景图"}, {"SHARE_TEMPLATE_CLASSFIY", "1", "房源海报"},
+                // Customer labels.
+                {"AGE_TYPE", "1", "25岁以下"}, {"AGE_TYPE", "2", "25-35岁"}, {"CAREER_TYPE", "1", "白领"},
+                {"CAREER_TYPE", "2", "企业主"}, {"GOAL_TYPE", "1", "刚需"}, {"GOAL_TYPE", "2", "投资"}};
         int seq = 0;
         for (Object[] d : dics) {
             s.seed("dics", J.obj("cityId", 0, "dicType", d[0], "dicValue", d[1], "dicCnMsg", d[2], "dicEnMsg", d[1],
@@ -86,7 +89,11 @@ final class Seed {
             }
         }
         for (String[] p : new String[][]{{"KDB_H5_DOMAIN", url + "h5/"}, {"OPEN_CLIENT_OSS_FUNCTION", "0"},
-                {"PERSONAL_MEMBER_RECHARGE_URL", url + "h5/vip"}, {"PERSONAL_MEMBER_EQUITY_URL", url + "h5/equity"}}) {
+                {"PERSONAL_MEMBER_RECHARGE_URL", url + "h5/vip"}, {"PERSONAL_MEMBER_EQUITY_URL", url + "h5/equity"},
+                {"AJGW_BIDDING_MIN", "10"}, {"AJGW_BIDDING_MAX", "500"}, {"AJGW_BIDDING_SUCCESS_DAYS", "7"},
+                {"AJGW_BIDDING_FANG_DOU_RATE", "0.3"}, {"AD_KEY_WORDS", "微信|QQ|加微"},
+                // H5 pages of the appointment screens: the time picker and the plan manager.
+                {"SELECT_TIME_URL", url + "h5/selectTime"}, {"APPOINTMENT_PLAN_MANAGER_URL", url + "h5/appointmentPlan"}}) {
             s.seed("sysParams", J.obj("paramId", p[0], "paramValue", p[1], "paramType", "1"));
         }
 
@@ -115,6 +122,7 @@ final class Seed {
         house(s, 1006, 2, 10002, 3001, "锦江城市花园 三房 整租", 3, 1, 95, 4500, 3, 30, null, null, "13600001006", img);
         house(s, 1007, 1, 10003, 3005, "解放碑大厦 江景两房", 2, 2, 88, 160, 25, 40, null, null, "13600001007", img);
         s.all("houses").get(4).addProperty("cooperateRatio", "50");
+        s.all("houses").get(4).addProperty("cityShareFlag", true);
         for (int i = 1; i <= 2; i++) {
             s.seed("housePhotos", J.obj("caseId", 1001, "caseType", 1, "photoAddr", img + "house1001-" + i + ".jpg",
                     "photoType", 1, "isTop", i == 1, "canDel", true, "uploadUser", 10001));
@@ -193,16 +201,19 @@ final class Seed {
                 "priceUnitCn", "万元"));
         s.seed("videos", J.obj("archiveId", 10001, "cityId", 1, "caseId", 1001, "caseType", 1, "buildName", "锦江城市花园",
                 "housePrice", "210万元", "videoUrl", url + "files/seed/video1001.mp4", "videoPic", img + "video1001.jpg",
-                "videoTitle", "锦江城市花园 三房实拍", "videoStatus", 1, "createTime", now, "viewCount", 36,
+                "videoTitle", "锦江城市花园 三房实拍", "videoStatus", 0, "createTime", now, "viewCount", 36,
                 "douyinShareStatus", 1, "weichartShareStatus", 1, "kuaishouShareStatus", 0));
         s.seed("videos", J.obj("archiveId", 10001, "cityId", 1, "caseId", 1003, "caseType", 2, "buildName", "武侯名苑",
                 "housePrice", "3200元/月", "videoUrl", url + "files/seed/video1003.mp4", "videoPic", img + "video1003.jpg",
-                "videoTitle", "武侯名苑 两房看房", "videoStatus", 2, "createTime", now, "viewCount", 8,
+                "videoTitle", "武侯名苑 两房看房", "videoStatus", 1, "createTime", now, "viewCount", 8,
                 "douyinShareStatus", 0, "weichartShareStatus", 0, "kuaishouShareStatus", 0));
         for (int caseType = 1; caseType <= 2; caseType++) {
             s.seed("videoTemplates", J.obj("caseType", caseType, "videoTitle", caseType == 1 ? "二手房展示模板" : "租房展示模板",
                     "imgUrl", img + "tpl" + caseType + ".jpg", "videoUrl", url + "files/seed/tpl" + caseType + ".mp4",
-                    "memberType", 0, "isAlreadyPurchased", 1, "useAnBiNum", 0, "deduction", 0, "netPicMum", 6));
+                    "memberType", 1, "isAlreadyPurchased", 1, "useAnBiNum", 0, "deduction", 0, "netPicMum", 6,
+                    // The renderer's template data: three picture slots and one editable text.
+                    "webpageContent", "{\"fileList\":[{},{},{}],\"textList\":[{\"type\":1,\"label\":\"标题\","
+                            + "\"text\":\"好房推荐\",\"maxLength\":20,\"show\":1}]}"));
         }
         String[][] ways = {{"1", "朋友圈文案", "一键生成朋友圈文案"}, {"2", "房源海报", "精美海报模板"}, {"3", "房源册", "多套房源合成房源册"}};
         for (String[] w : ways) {
@@ -225,9 +236,9 @@ final class Seed {
             s.seed("websites", J.obj("siteName", w[0], "sId", w[1], "fatherId", w[1], "siteLogo", img + "site" + w[1] + ".png",
                     "siteMemo", "免费发布", "available", true, "flag", "1", "siteUrl", url + "sites/" + w[1]));
         }
-        s.seed("subjectTemplates", J.obj("caseType", 1, "useage", 1, "type", 1, "subjectTemplet", "{楼盘} 精装{室}室 诚心出售",
+        s.seed("subjectTemplates", J.obj("caseType", 1, "useage", 1, "type", 1, "subjectTemplet", "#BNAME# 精装#ROOM#室 #PRICE# 诚心出售",
                 "charactTemplet", "房屋保养好，采光充足，小区环境优美，交通便利。"));
-        s.seed("subjectTemplates", J.obj("caseType", 2, "useage", 1, "type", 1, "subjectTemplet", "{楼盘} {室}室 拎包入住",
+        s.seed("subjectTemplates", J.obj("caseType", 2, "useage", 1, "type", 1, "subjectTemplet", "#BNAME# #ROOM#室 拎包入住",
                 "charactTemplet", "家具家电齐全，随时看房，交通便利。"));
 
         // ---- home page, sign-in tasks, recharge options

@@ -92,6 +92,8 @@ public abstract class AppTestCase {
     protected static LogingModel signIn(String phone, String password) {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).create().get();
         LogingRepository repository = injected(activity, "mLogingRepository");
+        // the splash routes on to the login screen; that start is no part of the caller's test
+        shadowOf(app()).clearNextStartedActivities();
         LogingBody body = new LogingBody();
         body.setUserMobile(phone);
         body.setLoginPassword(password);

@@ -18,6 +18,8 @@ import com.teltadex.kdb.utils.PresenterCompat;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasFragmentInjector;
@@ -35,13 +37,14 @@ import javax.inject.Inject;
 /**
  * Base bottom sheet: injected like FrameDialogFragment, presenters wired and bound to its
  * lifecycle, a reusable progress dialog and self-cancelling toasts. Subclasses inflate and bind
- * their own views in onCreateView.
+ * their own views in onCreateView; the views are bound in onViewCreated.
  */
 public class FrameBottomSheetFragment extends BottomSheetDialogFragment implements HasFragmentInjector, BaseView {
 
     private final LifecycleProvider<Lifecycle.Event> provider = AndroidLifecycle.createLifecycleProvider(this);
     private DefaultProgressDialog mDefaultProgressDialog;
     private Disposable subscribe;
+    private Unbinder unbinder;
 
     @Inject
     DispatchingAndroidInjector<Fragment> childFragmentInjector;
@@ -65,7 +68,9 @@ public class FrameBottomSheetFragment extends BottomSheetDialogFragment implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Presenters are wired once the views exist, so lifecycle callbacks find them bound.
+        // Views are bound (as FrameDialogFragment does) before presenters are wired, so lifecycle
+        // callbacks find them bound.
+        unbinder = ButterKnife.bind(this, view);
         PresenterCompat.inject(this);
         for (BasePresenter presenter : PresenterCompat.getPresenters(this)) {
             getLifecycle().addObserver(presenter);
@@ -89,6 +94,10 @@ public class FrameBottomSheetFragment extends BottomSheetDialogFragment implemen
             subscribe.dispose();
         }
         dismissProgressBar();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 

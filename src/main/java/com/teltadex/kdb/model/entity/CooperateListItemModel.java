@@ -1,9 +1,13 @@
 package com.teltadex.kdb.model.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One cooperation record.
  */
 public class CooperateListItemModel {
+    /** The record's id, which the server names cooperateId (as updateCooperateStatus sends it). */
+    @SerializedName(value = "id", alternate = {"cooperateId"})
     private String id;
     private String houseId;
     private String houseArchiveId;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A region of a city and its sections.
  */
-public class RegionModel implements Parcelable {
+public class RegionModel implements Parcelable, java.io.Serializable {
     private int cityId;
     private int regionId;
     private String regionName;

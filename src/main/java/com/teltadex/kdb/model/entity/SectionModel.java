@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A section (business area) of a region.
  */
-public class SectionModel implements Parcelable {
+public class SectionModel implements Parcelable, java.io.Serializable {
     private int regionId;
     private String regionName;
     private int sectionId;

@@ -198,7 +198,8 @@ public class CustomerOrderDetailActivity extends FrameActivity implements Custom
         MenuItem item = menu.findItem(MENU_CANCEL);
         if (item != null) {
             EntrustInfoModel info = mDetailModel == null ? null : mDetailModel.getEntrustInfo();
-            item.setVisible(info != null && "1".equals(info.getCancelEntrust()));
+            // cancelEntrust (sysCancelStatus) "1" marks an order already cancelled.
+            item.setVisible(info != null && !"1".equals(info.getCancelEntrust()));
         }
         return super.onPrepareOptionsMenu(menu);
     }

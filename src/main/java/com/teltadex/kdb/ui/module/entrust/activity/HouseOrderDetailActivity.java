@@ -230,7 +230,8 @@ public class HouseOrderDetailActivity extends FrameActivity implements HouseOrde
         int progress = Math.max(1, Math.min(4, info.getEntrustProgress()));
         mStatusBar.setEndNode(progress);
         mTvStatusText.setText(info.getEntrustTitle());
-        boolean canCancel = "1".equals(info.getCancelEntrust());
+        // cancelEntrust (sysCancelStatus) "1" marks an order already cancelled.
+        boolean canCancel = !"1".equals(info.getCancelEntrust());
         mTvBtn.setVisibility(canCancel ? View.VISIBLE : View.GONE);
         mTvBtn.setText("取消委托");
         mTvComplaint.setVisibility(TextUtils.isEmpty(info.getComplaintUrl()) && TextUtils.isEmpty(info.getComplaintStatus()) ? View.GONE : View.VISIBLE);

@@ -554,14 +554,14 @@ public class HouseFafunEditActivity extends FrameActivity implements HouseFafunE
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_get_desc_info:
-                houseFafunEditPresenter.onClickTemplate(0, mTvHouseDirect.getText(), mTvHouseFitment.getText(), mEitHouseArea.getText().toString(), mEditHousePrice.getText().toString(), mTvHousePriceUnit.getText().toString());
+                houseFafunEditPresenter.onClickTemplate(0, mTvHouseDirect.getText(), mTvHouseFitment.getText(), mEditHousePrice.getText().toString(), mEitHouseArea.getText().toString(), mTvHousePriceUnit.getText().toString());
                 break;
             case R.id.tv_get_title_info:
                 houseFafunEditPresenter.onClickTemplate(1,
                         mTvHouseDirect.getText(),
                         mTvHouseFitment.getText(),
-                        mEitHouseArea.getText().toString(),
                         mEditHousePrice.getText().toString(),
+                        mEitHouseArea.getText().toString(),
                         mTvHousePriceUnit.getText().toString());
                 break;
             default:

@@ -2,6 +2,7 @@ package com.teltadex.kdb.ui.module.loging.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
@@ -19,6 +20,13 @@ public class SplashActivity extends FrameActivity implements SplashCtract.View {
     @Presenter
     @Inject
     SplashPresenter mPresenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // No layout is set here, so the presenter is tied to the lifecycle directly.
+        getLifecycle().addObserver(mPresenter);
+    }
 
     public static Intent navigateToSplashActivity(Context context) {
         return new Intent(context, SplashActivity.class);

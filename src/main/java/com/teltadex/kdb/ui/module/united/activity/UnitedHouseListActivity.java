@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.ui.module.united.fragment.UnitedHouseListFragment;
+import com.teltadex.kdb.ui.widget.ExtensionTabLayout;
 import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
 
 import java.util.Arrays;
@@ -33,7 +34,7 @@ public class UnitedHouseListActivity extends FrameActivity {
         setContentView(R.layout.activity_united_house_list);
         setTitle("直卖房源");
         ViewPager viewPager = findViewById(R.id.view_pager);
-        TabLayout tabLayout = findViewById(R.id.tab_layout);
+        ExtensionTabLayout tabLayout = findViewById(R.id.tab_layout);
 
         List<Fragment> fragments = Arrays.asList(
                 UnitedHouseListFragment.newInstance(1),

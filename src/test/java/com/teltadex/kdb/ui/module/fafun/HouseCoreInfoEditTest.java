@@ -1,0 +1,77 @@
+package com.teltadex.kdb.ui.module.fafun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.teltadex.kdb.AppTestCase;
+import com.teltadex.kdb.R;
+import com.teltadex.kdb.ui.module.fafun.activity.HouseCoreInformationEditActivity;
+import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
+import com.teltadex.kdb.ui.module.fafun.fragment.HouseCoreInformationFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The house's core info (owner, phone, location): shown from the detail and edited to the server. */
+public class HouseCoreInfoEditTest extends AppTestCase {
+
+    private HouseCoreInformationEditActivity edit;
+
+    @Before
+    public void openEditFromDetail() {
+        signIn("13800000001", "123456");
+        HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class,
+                HouseDetailActivity.navigateToHouseDetail(app(), 1, 1001)).setup().get();
+        waitUntil(() -> HouseFafunListTest.texts(detail.getWindow().getDecorView()).contains("锦江城市花园"));
+        detail.findViewById(R.id.btn_check_core_information).performClick();
+        waitUntil(() -> coreDialog(detail) != null && coreDialog(detail).getView() != null);
+        Fragment dialog = coreDialog(detail);
+        dialog.getView().findViewById(R.id.btn_house_core_edit).performClick();
+        settle();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertNotNull(next);
+        edit = Robolectric.buildActivity(HouseCoreInformationEditActivity.class, next).setup().get();
+        settle();
+    }
+
+    private static Fragment coreDialog(HouseDetailActivity detail) {
+        return detail.getSupportFragmentManager().findFragmentByTag(HouseCoreInformationFragment.class.getName());
+    }
+
+    private void type(int id, String text) {
+        EditText e = edit.findViewById(id);
+        e.setText(text);
+    }
+
+    @Test
+    public void savedOwnerReachesServer() {
+        type(R.id.edit_house_owner_name, "赵先生");
+        type(R.id.edit_house_owner_phone, "13611112222");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitUntil(edit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("赵先生", server.store().byId("houses", "1001").get("_ownerName").getAsString());
+        // the phone is stored with its label, as the app sends it
+        assertEquals("手机:13611112222", server.store().byId("houses", "1001").get("_cellPhone").getAsString());
+    }
+
+    @Test
+    public void shortOwnerPhoneIsRefused() {
+        type(R.id.edit_house_owner_name, "钱女士");
+        type(R.id.edit_house_owner_phone, "1361111");
+        edit.findViewById(R.id.btn_save).performClick();
+        settle();
+        assertEquals("请输入正确的业主电话号码", HouseFafunListTest.lastToast().replace("|", ""));
+        assertFalse(edit.isFinishing());
+        assertNotEquals("钱女士", server.store().byId("houses", "1001").get("_ownerName").getAsString());
+    }
+}

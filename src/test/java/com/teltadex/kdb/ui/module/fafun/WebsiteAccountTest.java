@@ -1,0 +1,60 @@
+package com.teltadex.kdb.ui.module.fafun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.teltadex.kdb.AppTestCase;
+import com.teltadex.kdb.R;
+import com.teltadex.kdb.ui.module.fafun.model.entity.WebsiteModel;
+import com.teltadex.kdb.ui.module.fafun.activity.WebsiteLoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Publishing websites: binding a site account (kept by the server). */
+public class WebsiteAccountTest extends AppTestCase {
+
+    private WebsiteLoginActivity login;
+
+    @Before
+    public void openSiteLogin() {
+        signIn("13800000001", "123456");
+        // the site as the server lists it (the list screen's pull-to-refresh animation never ends
+        // under Robolectric's paused clock, so the login screen is opened with the listed model)
+        WebsiteModel site = new Gson().fromJson(server.store().byId("websites", "2"), WebsiteModel.class);
+        login = Robolectric.buildActivity(WebsiteLoginActivity.class, WebsiteLoginActivity.getIntentBySite(app(), site))
+                .setup().get();
+        settle();
+    }
+
+    private JsonObject account() {
+        java.util.List<JsonObject> found = server.store().find("siteAccounts", a -> "2".equals(a.get("siteId").getAsString()));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Test
+    public void bindingAnAccountReachesServer() {
+        assertEquals("登录安居房源网", ((TextView) login.findViewById(R.id.tv_website_title)).getText().toString());
+        ((EditText) login.findViewById(R.id.edit_user)).setText("zhangwei_fang");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("pw123456");
+        login.findViewById(R.id.btn_save).performClick();
+        waitUntil(() -> account() != null);
+        assertEquals("zhangwei_fang", account().get("userName").getAsString());
+        assertEquals("10001", account().get("archiveId").getAsString());
+    }
+
+    @Test
+    public void emptyPasswordIsRefused() {
+        ((EditText) login.findViewById(R.id.edit_user)).setText("zhangwei_fang");
+        login.findViewById(R.id.btn_save).performClick();
+        settle();
+        assertEquals("账号密码不能为空", ((TextView) login.findViewById(R.id.tv_bind_info)).getText().toString());
+        assertNull(account());
+    }
+}

@@ -1,0 +1,101 @@
+package com.teltadex.kdb.ui.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.hardware.Camera;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.teltadex.kdb.AppTestCase;
+import com.teltadex.kdb.R;
+import com.teltadex.kdb.ui.module.home.activity.NewHouseVideoActivity;
+import com.teltadex.kdb.ui.module.home.activity.VideoRecorderWithAlbumActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
+
+/** House video recording: the recorder stand-in can't open a camera, and the screen copes. */
+public class VideoRecorderTest extends AppTestCase {
+
+    private static VideoRecorderWithAlbumActivity open() {
+        // A phone with a back and a front camera.
+        for (int facing = 0; facing <= 1; facing++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            info.orientation = 90;
+            ShadowCamera.addCameraInfo(facing, info);
+        }
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        signIn("13800000001", "123456");
+        VideoRecorderWithAlbumActivity activity = Robolectric.buildActivity(VideoRecorderWithAlbumActivity.class,
+                VideoRecorderWithAlbumActivity.navigationToRecorderActivity(app(), 1, 1)).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The text of the latest toast, also when it is shown in the app's own toast layout. */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (t.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return texts(t.getView());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
+    }
+
+    @Test
+    public void failedCameraIsReportedAndHoldingRecordSavesNothing() {
+        VideoRecorderWithAlbumActivity activity = open();
+        assertEquals("相机打开失败", toast());
+        assertEquals("长按拍摄键开始，可先拍小区环境",
+                ((android.widget.TextView) activity.findViewById(R.id.txt_record_description)).getText().toString());
+
+        View record = activity.findViewById(R.id.btn_record_video);
+        touch(record, MotionEvent.ACTION_DOWN);
+        touch(record, MotionEvent.ACTION_UP);
+        settle();
+        assertTrue(activity.findViewById(R.id.btn_complete).getVisibility() != View.VISIBLE);
+
+        // Nothing recorded: back leaves at once, cancelled, without asking.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void albumButtonOpensTheVideoLibrary() {
+        VideoRecorderWithAlbumActivity activity = open();
+        activity.findViewById(R.id.img_video_album).performClick();
+        assertEquals(NewHouseVideoActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,119 @@
+package com.teltadex.kdb.ui.module.smallstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.teltadex.kdb.AppTestCase;
+import com.teltadex.kdb.R;
+import com.teltadex.kdb.ui.module.smallstore.activity.SmallStoreCustomerDetailActivity;
+import com.teltadex.kdb.ui.module.smallstore.activity.SmallStoreListActivity;
+import com.teltadex.kdb.ui.module.smallstore.activity.VisiteCustActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The small store: its visitors, the visitor's detail and the store's house lists. */
+public class SmallStoreTest extends AppTestCase {
+
+    private static boolean shows(Activity activity, String text) {
+        // A tall window, so that every part of the screen gets room.
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        return find(root, text) != null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String rowText(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        StringBuilder out = new StringBuilder();
+        collect(holder.itemView, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void visitorsAreListedAndATapOpensTheVisitorDetail() {
+        signIn("13800000001", "123456");
+        VisiteCustActivity activity = Robolectric.buildActivity(VisiteCustActivity.class, new Intent()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && shows(activity, "访客周先生"));
+        assertTrue(shows(activity, "访客吴女士"));
+
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SmallStoreCustomerDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        SmallStoreCustomerDetailActivity detail =
+                Robolectric.buildActivity(SmallStoreCustomerDetailActivity.class, next).setup().get();
+        waitUntil(() -> shows(detail, "访客周先生"));
+        // The visitor's behaviour list: the row for the house that was browsed.
+        RecyclerView records = detail.findViewById(R.id.recycler_house_intro);
+        waitUntil(() -> records.getAdapter().getItemCount() == 1);
+        String row = rowText(records, 0);
+        assertTrue(row, row.contains("浏览房源") && row.contains("锦江城市花园 精装三房 满五唯一"));
+    }
+
+    @Test
+    public void storeShowsItsVisitorsAndItsSaleHouses() {
+        signIn("13800000001", "123456");
+        SmallStoreListActivity activity = Robolectric.buildActivity(SmallStoreListActivity.class, new Intent()).setup().get();
+        waitUntil(() -> shows(activity, "访客吴女士"));
+        assertTrue(shows(activity, "张伟"));
+
+        SmallStoreListActivity houses = Robolectric.buildActivity(SmallStoreListActivity.class,
+                SmallStoreListActivity.navigateToSmallStoreHouseListActivity(app())).setup().get();
+        waitUntil(() -> shows(houses, "锦江城市花园 精装三房 满五唯一"));
+    }
+
+    @Test
+    public void brokerWithoutVisitorsSeesTheEmptyView() {
+        signIn("13800000002", "123456");
+        VisiteCustActivity activity = Robolectric.buildActivity(VisiteCustActivity.class, new Intent()).setup().get();
+        waitUntil(() -> server.requestPaths().contains("mobileWeb/app/weiStore/getVisitCustList"));
+        settle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(0, list.getAdapter().getItemCount());
+        com.classic.common.MultipleStatusView status = activity.findViewById(R.id.layout_status);
+        assertEquals(com.classic.common.MultipleStatusView.STATUS_EMPTY, status.getViewStatus());
+    }
+}
