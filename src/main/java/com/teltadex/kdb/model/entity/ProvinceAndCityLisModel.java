@@ -26,14 +26,14 @@ public class ProvinceAndCityLisModel {
     }
 
     public static class ProvinceListBean {
-        private int provinceId;
+        private String provinceId;
         private String provinceName;
 
-        public int getProvinceId() {
+        public String getProvinceId() {
             return provinceId;
         }
 
-        public void setProvinceId(int provinceId) {
+        public void setProvinceId(String provinceId) {
             this.provinceId = provinceId;
         }
 

@@ -17,15 +17,15 @@ public class ProvinceCityModel {
     }
 
     public static class ProvinceBean {
-        private int provinceId;
+        private String provinceId;
         private String provinceName;
         private List<CityListModel> cityList;
 
-        public int getProvinceId() {
+        public String getProvinceId() {
             return provinceId;
         }
 
-        public void setProvinceId(int provinceId) {
+        public void setProvinceId(String provinceId) {
             this.provinceId = provinceId;
         }
 

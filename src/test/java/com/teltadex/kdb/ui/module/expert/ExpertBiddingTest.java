@@ -87,8 +87,9 @@ public class ExpertBiddingTest extends AppTestCase {
         build.getView().findViewById(R.id.tv_sure).performClick();
         waitUntil(() -> find(house.getChildFragmentManager(), ExpertBidPriceFragmentDialog.class) != null);
         ExpertBidPriceFragmentDialog dialog = find(house.getChildFragmentManager(), ExpertBidPriceFragmentDialog.class);
-        assertEquals("锦江城市花园", ((android.widget.TextView) dialog.getView().findViewById(R.id.tv_build_name))
-                .getText().toString());
+        android.widget.TextView name = dialog.getView().findViewById(R.id.tv_build_name);
+        waitUntil(() -> name.length() > 0);
+        assertEquals("锦江城市花园", name.getText().toString());
 
         dialog.getView().findViewById(R.id.tv_sure).performClick();
         waitUntil(() -> find(house.getChildFragmentManager(), ExpertBidPriceFragmentDialog.class) == null);
@@ -110,8 +111,10 @@ public class ExpertBiddingTest extends AppTestCase {
         find(newHouse.getChildFragmentManager(), ExpertMyBuildFragment.class).getView().findViewById(R.id.tv_sure).performClick();
         waitUntil(() -> find(newHouse.getChildFragmentManager(), ExpertBidPriceNewBuildDialog.class) != null);
         ExpertBidPriceNewBuildDialog dialog = find(newHouse.getChildFragmentManager(), ExpertBidPriceNewBuildDialog.class);
-        assertEquals("天府新城", ((android.widget.TextView) dialog.getView().findViewById(R.id.tv_build_name))
-                .getText().toString());
+        // The name comes with the server's answer, after the dialog shows.
+        android.widget.TextView name = dialog.getView().findViewById(R.id.tv_build_name);
+        waitUntil(() -> name.length() > 0);
+        assertEquals("天府新城", name.getText().toString());
 
         dialog.getView().findViewById(R.id.tv_sure).performClick();
         waitUntil(() -> server.requestPaths().contains("bidWeb/broker/newBuild/newBiddingAction"));

@@ -68,6 +68,8 @@ public class LogingShortcutTest extends AppTestCase {
     @Test
     public void brokerLogsInWithTheSmsCode() {
         LogingShortcutActivity a = open();
+        // No developer's host switch on the user's screen.
+        assertEquals(View.GONE, a.findViewById(R.id.btn_change_api).getVisibility());
         String code = requestCode(a, "13800000001");
         assertFalse(a.findViewById(R.id.tv_get_code).isEnabled());
         type(a, R.id.edite_auth_code, code);

@@ -14,7 +14,9 @@ import android.widget.TextView;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.manager.PrefManager;
+import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.model.entity.CityListModel;
+import com.teltadex.kdb.model.entity.ProvinceAndCityLisModel;
 import com.teltadex.kdb.ui.module.home.activity.MainActivity;
 import com.teltadex.kdb.ui.module.loging.activity.AppActivity;
 import com.teltadex.kdb.ui.module.loging.activity.LogingShortcutActivity;
@@ -56,21 +58,26 @@ public class SelectCityTest extends AppTestCase {
     @Test
     public void cityPickedOnTheLoginScreenIsReturned() {
         LogingShortcutActivity login = Robolectric.buildActivity(LogingShortcutActivity.class).setup().get();
+        // The app has loaded the server's provinces and cities, as it does at start.
+        ProvinceAndCityLisModel[] loaded = new ProvinceAndCityLisModel[1];
+        ((CommonRepository) injected(login, "mCommonRepository")).initgetProvinceAndCityList()
+                .subscribe(m -> loaded[0] = m, Throwable::printStackTrace);
+        waitUntil(() -> loaded[0] != null);
         login.findViewById(R.id.tv_city_name).performClick();
         Intent pick = shadowOf(login).getNextStartedActivity();
         SelectCityActivity a = Robolectric.buildActivity(SelectCityActivity.class, pick).setup().get();
-        assertNotNull(shownRow(a, "杭州"));
-        shownRow(a, "成都").performClick();
+        assertNotNull(shownRow(a, "成都"));
+        shownRow(a, "重庆").performClick();
         waitUntil(a::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         CityListModel picked = shadowOf(a).getResultIntent().getParcelableExtra(SelectCityActivity.INTENT_PARAMS_CITY_MODEL);
-        assertEquals("1", picked.getCityId());
-        assertEquals("成都", picked.getCityName());
+        assertEquals("2", picked.getCityId());
+        assertEquals("重庆", picked.getCityName());
     }
 
     @Test
-    public void unlocatedVisitorPicksACityAndEntersTheMainScreen() {
+    public void unlocatedVisitorPicksACityThatIsKeptAfterARestart() {
         PrefUtils.setHasShowPrivacyAgreement(app(), true);
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -85,9 +92,19 @@ public class SelectCityTest extends AppTestCase {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ShowDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         settle();
-        shownRow(a, "成都").performClick();
+        shownRow(a, "重庆").performClick();
         waitUntil(a::isFinishing);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // Restarted: the login screen's current city is the kept one.
+        Robolectric.buildActivity(AppActivity.class).setup();
+        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        waitUntil(again::isFinishing);
+        LogingShortcutActivity login = Robolectric.buildActivity(LogingShortcutActivity.class).setup().get();
+        login.findViewById(R.id.tv_city_name).performClick();
+        CityListModel current = shadowOf(login).getNextStartedActivity().getParcelableExtra(SelectCityActivity.INTENT_PARAMS_CITY_MODEL);
+        assertEquals("2", current.getCityId());
+        assertEquals("重庆", current.getCityName());
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
@@ -61,6 +64,36 @@ public class RegionSectionTest extends AppTestCase {
         assertEquals("3002 3005", server.store().byId("users", 10001).get("serviceZoneIds").getAsString());
         assertEquals("301 303", server.store().byId("users", 10001).get("serviceReg").getAsString());
         assertEquals("修改成功", MemberCenterTest.lastToast());
+    }
+
+    /** Touches the screen where the text shows, as a finger would. */
+    private static void tapOn(Activity activity, String text) {
+        View decor = activity.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        waitUntil(() -> {
+            decor.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        int[] at = new int[2];
+        found.get(0).getLocationInWindow(at);
+        float x = at[0] + found.get(0).getWidth() / 2f;
+        float y = at[1] + found.get(0).getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    @Test
+    public void tappedRegionAndSectionAreSaved() {
+        signIn("13800000001", "123456");
+        loadRegions();
+        ChooseRegionSectionActivity activity = open(new ArrayList<>());
+        tapOn(activity, "青羊区");
+        tapOn(activity, "宽窄巷子");
+        activity.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(activity::isFinishing);
+        assertEquals("3003", server.store().byId("users", 10001).get("serviceZoneIds").getAsString());
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.teltadex.kdb.ui.module.loging.presenter;
 
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
+import android.preference.PreferenceManager;
 import android.support.v4.content.PermissionChecker;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.entity.CityListModel;
@@ -19,6 +21,7 @@ import com.teltadex.kdb.ui.module.im.utils.ChangeToPinYinUtils;
 import com.teltadex.kdb.ui.module.loging.model.SelectCityModel;
 import com.teltadex.kdb.ui.widget.ShowDialog;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.StringUtil;
 
 import io.reactivex.Single;
 
@@ -203,9 +206,12 @@ public class SelectCityPresenter extends BasePresenter<SelectCityContract.View> 
 
     @Override
     public void refreshServiceArea(CityListModel model) {
-        // The login flow ignores the chosen city. The five loads run in parallel, and zip fails on
-        // the first error.
+        // The login flow keeps the chosen city as the current one before the preload. The five
+        // loads run in parallel, and zip fails on the first error.
         if (needLoging) {//登陆
+            PrefManager prefManager = new PrefManager(PreferenceManager.getDefaultSharedPreferences(getApplicationContext()));
+            prefManager.setCityId(StringUtil.getIntNumber(model.getCityId()));
+            prefManager.setCityName(model.getCityName());
             getView().showProgressBar();
             Single.zip(mCommonRepository.initializeDicDefinitions(),
                     mCommonRepository.initializeDicFunTags(),
