@@ -754,14 +754,16 @@ public final class NimStore implements MsgService, MsgServiceObserve, AuthServic
 
     /**
      * The position of the anchor in time order: a stored anchor has its own; an empty anchor sits
-     * after (QUERY_OLD) or before (QUERY_NEW) the messages of its time.
+     * after (QUERY_OLD) or before (QUERY_NEW) the messages of its time, and at time 0 with
+     * QUERY_OLD after the newest message.
      */
     private long[] anchorKeyLocked(IMMessage anchor, QueryDirectionEnum direction) {
         Message stored = messages.get(anchor.getUuid());
         if (stored != null) {
             return new long[]{stored.time, stored.seq};
         }
-        return new long[]{anchor.getTime(), direction == QueryDirectionEnum.QUERY_OLD ? Long.MAX_VALUE : Long.MIN_VALUE};
+        boolean old = direction == QueryDirectionEnum.QUERY_OLD;
+        return new long[]{old && anchor.getTime() == 0 ? Long.MAX_VALUE : anchor.getTime(), old ? Long.MAX_VALUE : Long.MIN_VALUE};
     }
 
     /**

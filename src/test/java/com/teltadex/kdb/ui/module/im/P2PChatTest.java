@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
@@ -26,6 +27,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.ui.module.im.activity.IMShareListActivity;
 import com.teltadex.kdb.ui.module.im.activity.LocationOriginActivity;
 import com.teltadex.kdb.ui.module.im.activity.P2PMessageActivity;
 import com.teltadex.kdb.ui.module.im.extention.HouseShareAttachment;
@@ -34,6 +36,8 @@ import com.teltadex.kdb.utils.PrefUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -194,6 +198,42 @@ public class P2PChatTest extends AppTestCase {
         for (IMMessage m : stored) {
             assertTrue(!"还在吗".equals(m.getContent()));
         }
+    }
+
+    @Test
+    public void longPressedTextIsForwardedToAColleague() {
+        signInToIm("13800000001", "123456");
+        NimStore.get().putUser("10003", "王强", null);
+        NimStore.get().receive(MessageBuilder.createTextMessage("10003", SessionTypeEnum.P2P, "早"), "10003");
+        P2PMessageActivity activity = open();
+        NimStore.get().receive(MessageBuilder.createTextMessage(PEER, SessionTypeEnum.P2P, "业主急售"), PEER);
+        settle();
+        assertTrue(shownTexts(activity).contains("业主急售"));
+        ((View) withText(list(activity), "业主急售").getParent()).performLongClick();
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("转发", menu.getListView().getAdapter().getItem(0).toString());
+        shadowOf(menu).clickOnItem(0);
+
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        IMShareListActivity share = Robolectric.buildActivity(IMShareListActivity.class, pick).setup().get();
+        settle();
+        RecyclerView rows = share.findViewById(R.id.recycle_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (withText(rows.getChildAt(i), "王强") != null) {
+                rows.getChildAt(i).findViewById(R.id.linear_item).performClick();
+            }
+        }
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_content)).setText("您看看");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        settle();
+        shadowOf(activity).receiveResult(pick, shadowOf(share).getResultCode(), shadowOf(share).getResultIntent());
+        settle();
+
+        List<String> shown = shownTexts(open("10003"));
+        assertTrue(shown.toString(), shown.contains("业主急售") && shown.contains("您看看"));
     }
 
     /** The latest toast's text; the app's toasts carry it in a custom view. */

@@ -47,7 +47,10 @@ public class RecentContactsTest extends AppTestCase {
     }
 
     private static RecyclerView list(MainActivity activity) {
-        RecyclerView rv = activity.findViewById(R.id.recycler_view);
+        return laidOut(activity.findViewById(R.id.recycler_view));
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
@@ -83,9 +86,9 @@ public class RecentContactsTest extends AppTestCase {
 
     @Test
     public void receivedMessageShowsItsSessionAndOpensTheChat() {
-        signIn("13800000001", "123456");
-        NimStore.get().putUser("20011", "赵六", null);
-        NimStore.get().receive(MessageBuilder.createTextMessage("20011", SessionTypeEnum.P2P, "你好，想看房"), "20011");
+        P2PChatTest.signInToIm("13800000001", "123456");
+        NimStore.get().putUser("10002", "李娜", null);
+        NimStore.get().receive(MessageBuilder.createTextMessage("10002", SessionTypeEnum.P2P, "你好，想看房"), "10002");
         MainActivity activity = openImTab();
 
         RecyclerView rv = list(activity);
@@ -102,7 +105,12 @@ public class RecentContactsTest extends AppTestCase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(P2PMessageActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("20011", next.getStringExtra("account"));
+        assertEquals("10002", next.getStringExtra("account"));
+
+        // The chat opens with the session's stored messages.
+        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class, next).setup().get();
+        waitUntil(() -> chat.findViewById(R.id.messageListView) != null
+                && rowTexts(laidOut(chat.findViewById(R.id.messageListView))).contains("你好，想看房"));
     }
 
     @Test

@@ -154,7 +154,9 @@ public class TeamChatTest extends AppTestCase {
                 new Intent().putExtra("intent_params_session_id", "t200")
                         .putExtra("intent_params_team_name", "成都经纪人群")).setup().get();
         settle();
-        List<String> shown = texts(laidOut(activity.findViewById(R.id.recycle_view)));
+        // Laid out in the window, beside the letter bar.
+        laidOut(activity);
+        List<String> shown = texts(activity.findViewById(R.id.recycle_view));
         assertTrue(shown.toString(), shown.contains("王强"));
         assertTrue(shown.toString(), shown.contains("李娜"));
         assertTrue(shown.toString(), shown.contains("张伟"));

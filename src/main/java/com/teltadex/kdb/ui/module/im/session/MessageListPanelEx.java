@@ -1,5 +1,6 @@
 package com.teltadex.kdb.ui.module.im.session;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -9,9 +10,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.ui.module.im.activity.IMShareListActivity;
+import com.teltadex.kdb.ui.module.im.utils.IMSendMessageUtil;
 import com.teltadex.kdb.ui.module.im.utils.ApplyCooperationUtils;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.module.list.MsgAdapter;
+import com.netease.nim.uikit.common.ui.dialog.CustomAlertDialog;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -21,6 +25,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
@@ -37,6 +42,7 @@ import java.util.List;
 public class MessageListPanelEx {
 
     private static final int LOAD_MESSAGE_COUNT = 20;
+    private static final int REQUEST_CODE_FORWARD = 0x01;
 
     private Container container;
     private final View rootView;
@@ -54,6 +60,8 @@ public class MessageListPanelEx {
      */
     private boolean force;
     private boolean observersRegistered;
+    /** The text being forwarded while IMShareListActivity picks its target. */
+    private String forwardText;
 
     private final Observer<IMMessage> messageStatusObserver = new Observer<IMMessage>() {
         @Override
@@ -99,8 +107,20 @@ public class MessageListPanelEx {
         adapter.setEventListener(new MsgAdapter.ViewHolderEventListener() {
             @Override
             public boolean onViewHolderLongClick(View clickView, View viewHolderView, IMMessage item) {
-                // Nothing is offered on a long press; while chatting is blocked it is swallowed.
-                return force || container.proxy == null || !container.proxy.isLongClickEnabled();
+                // A text offers 转发 (to a team or recent contact picked in IMShareListActivity);
+                // while chatting is blocked the long press is swallowed.
+                boolean blocked = force || container.proxy == null || !container.proxy.isLongClickEnabled();
+                if (!blocked && item.getMsgType() == MsgTypeEnum.text) {
+                    CustomAlertDialog dialog = new CustomAlertDialog(container.activity);
+                    dialog.addItem("转发", () -> {
+                        forwardText = item.getContent();
+                        container.activity.startActivityForResult(
+                                IMShareListActivity.navigateToIMShareList(container.activity, false, forwardText), REQUEST_CODE_FORWARD);
+                    });
+                    dialog.show();
+                    return true;
+                }
+                return blocked;
             }
 
             @Override
@@ -372,9 +392,26 @@ public class MessageListPanelEx {
     }
 
     /**
-     * The list starts no activity of its own; results go to the input panel's actions.
+     * The forward target picked in IMShareListActivity gets the forwarded text, then the note
+     * typed in its dialog, if any.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != REQUEST_CODE_FORWARD || resultCode != Activity.RESULT_OK) {
+            return;
+        }
+        String id = data.getStringExtra(IMShareListActivity.REQUEST_RESULT_DATA_ID);
+        SessionTypeEnum type = (SessionTypeEnum) data.getSerializableExtra(IMShareListActivity.REQUEST_RESULT_DATA_TYPE);
+        String note = data.getStringExtra(IMShareListActivity.REQUEST_RESULT_DATA_CONTENT);
+        sendForward(MessageBuilder.createTextMessage(id, type, forwardText));
+        if (!TextUtils.isEmpty(note)) {
+            sendForward(MessageBuilder.createTextMessage(id, type, note));
+        }
+    }
+
+    /** Sent as the app sends; shown here when the target is this chat. */
+    private void sendForward(IMMessage message) {
+        IMSendMessageUtil.sendDefaultConfigMessage(message, false, null);
+        onMsgSend(message);
     }
 
     public void onResume() {

@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationManagerCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -99,6 +100,7 @@ import com.teltadex.kdb.ui.module.im.viewholder.SystemNotificationViewHolder;
 import com.teltadex.kdb.ui.module.im.viewholder.UnitedHouseComplaintViewHolder;
 import com.teltadex.kdb.ui.module.im.viewholder.UnitedHouseShareViewHolder;
 import com.teltadex.kdb.utils.DynamicNavigationUtil;
+import com.teltadex.kdb.utils.MyLifecycleHandler;
 import com.google.gson.Gson;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
@@ -205,6 +207,15 @@ public class SessionHelper {
             handleMessage(messages);
             deleteAndSendMessage(messages);
             mApplyCooperationUtils.analyMessage(messages);
+            // With no screen of the app in front, each session's latest message is posted as a
+            // notification titled with the sender's name.
+            if (!MyLifecycleHandler.isApplicationInForeground()) {
+                for (IMMessage message : messages) {
+                    int id = message.getSessionId().hashCode();
+                    NotificationManagerCompat.from(App.getInstance()).notify(id, createNotification(
+                            UserInfoHelper.getUserDisplayName(message.getFromAccount()), null, message, id));
+                }
+            }
         }
     };
 
