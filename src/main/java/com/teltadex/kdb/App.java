@@ -1,6 +1,8 @@
 package com.teltadex.kdb;
 
 import com.alibaba.sdk.android.oss.OSS;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.teltadex.kdb.buriedpoint.IListener;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.buriedpoint.model.BuriedPointModel;
@@ -62,6 +64,9 @@ public class App extends DaggerApplication implements IListener.BuriedPointListe
         instance = this;
         registerActivityLifecycleCallbacks(mAppLifecycleTracker);
         super.onCreate();
+        // Without native code the pipeline keeps its bytes in Java memory, so it also runs where
+        // its .so libraries can't load (the Robolectric host).
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).experiment().setNativeCodeDisabled(true).build());
         Thread.setDefaultUncaughtExceptionHandler(GlobalThreadException.newInstance(this));
         BuriedPointManager.setBuriedPointListener(this, mMemberRepository);
         // The SDKs start only once the user has agreed to the privacy terms; WelcomeActivity

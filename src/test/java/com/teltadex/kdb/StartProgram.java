@@ -30,7 +30,7 @@ import example.service.api.ApiServer;
 
 /**
  * The start command (README): runs the program under Robolectric with the stand-in API server.
- * Robolectric creates App from the manifest; this launches the launcher activity, lets the app's
+ * Robolectric creates App from the manifest (as TestApp); this launches the launcher activity, lets the app's
  * own routing run, then saves a screenshot of the screen shown (target/screen.png) and prints its
  * texts. Not a test: surefire runs it only when named with -Dtest=StartProgram.
  */
