@@ -33,6 +33,8 @@ final class CustomerRoutes extends Routes {
         v.add(p + "CustId", r.get("caseId"));
         v.add(p + "CustName", r.get("custName"));
         v.add(p + "CustSex", r.get("custSex"));
+        // The app's customer case types: 3 buying, 4 renting.
+        v.addProperty("caseType", buy ? 3 : 4);
         String region = J.str(r, "regionName");
         String section = J.str(r, "sectionName");
         v.addProperty("regSectionNameCn", (region == null ? "" : region) + (J.empty(section) ? "" : " " + section));

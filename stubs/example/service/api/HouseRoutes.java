@@ -332,7 +332,8 @@ final class HouseRoutes extends Routes {
         on(act(c -> {
             JsonObject h = need(store.get("houses", "unionId", c.require("unionId")), "房源");
             store.insert("complaints", J.obj("houseId", J.integer(h, "houseId", 0), "archiveId", c.meId(),
-                    "complaintType", c.str("complaintTags"), "complaintContent", c.str("complaintOther", ""),
+                    "complaintType", "0", "complaintTags", c.str("complaintTags"),
+                    "complaintContent", c.str("complaintOther", ""),
                     "creationTime", Call.now(), "dealStatus", "0", "title", "房源投诉"));
         }), "houseWeb/unionHouse/createUnionHouseComplaint");
         on(c -> {
@@ -351,6 +352,7 @@ final class HouseRoutes extends Routes {
                 mine(c, h).addProperty("houseStatus", 3);
             }
             cp.addProperty("dealStatus", "2");
+            cp.addProperty("complaintType", "2");
             cp.addProperty("downType", "1");
         }), "houseWeb/app/trueHouseComplaint/downHouse");
         on(act(c -> {
@@ -358,6 +360,7 @@ final class HouseRoutes extends Routes {
             cp.addProperty("appealContent", c.require("appealContent"));
             cp.addProperty("appealTime", Call.now());
             cp.addProperty("dealStatus", "1");
+            cp.addProperty("complaintType", "1");
         }), "houseWeb/app/trueHouseComplaint/createAppeal");
         on(act(c -> c.me().addProperty("agreeTruehouseRule", true)), "houseWeb/app/myHome/updateAgreeTruehouseRule");
     }
@@ -501,7 +504,13 @@ final class HouseRoutes extends Routes {
                 "houseWeb/openApi/kdbThird/unionHouseInfo/getSaleList", "houseWeb/openApi/kdbThird/unionHouseInfo/getLeaseList");
         on(c -> {
             JsonObject h = need(store.get("houses", "unionId", c.require("unionId")), "房源");
-            return detail(c, h);
+            JsonObject d = detail(c, h);
+            JsonArray reasons = new JsonArray();
+            for (JsonObject r : store.find("dics", r -> "COMPLAINT_REASON".equals(J.str(r, "dicType")))) {
+                reasons.add(J.str(r, "dicCnMsg"));
+            }
+            d.getAsJsonObject("houseInfo").add("complaintCopies", reasons);
+            return d;
         }, "houseWeb/openApi/kdbThird/unionHouseInfo/getSaleDetail", "houseWeb/openApi/kdbThird/unionHouseInfo/getLeaseDetail");
         on(c -> J.obj("amount", "0"), "houseWeb/unionHouse/getUnionCardNum");
         // Contacting the owner of a united house uses a union card: none are held, so unpaid.
@@ -657,11 +666,11 @@ final class HouseRoutes extends Routes {
             boolean newBuild = c.path.contains("ewBuild") || c.path.contains("NewBidding");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : filter(c, newBuild ? "newBuilds" : "builds", "cityId", "buildId")) {
-                double y = J.num(b, "positionY", 0);
-                double x = J.num(b, "positionX", 0);
+                double y = J.num(b, "positionX", 0);
+                double x = J.num(b, "positionY", 0);
                 if (!c.has("leftTopLatitude") || (y <= c.num("leftTopLatitude", 0) && y >= c.num("rightBottomLatitude", 0)
                         && x >= c.num("leftTopLongitude", 0) && x <= c.num("rightBottomLongitude", 0))) {
-                    JsonObject m = pick(b, "buildId", "buildName", "cityId", "latitude=positionY", "longitude=positionX");
+                    JsonObject m = pick(b, "buildId", "buildName", "cityId", "latitude=positionX", "longitude=positionY");
                     JsonObject bid = store.get("biddings", "buildId", J.str(b, "buildId"));
                     if (bid != null) {
                         J.merge(m, pick(bid, "archiveId", "userName", "userMobile", "headUrl", "biddingId",

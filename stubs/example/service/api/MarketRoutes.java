@@ -99,9 +99,22 @@ final class MarketRoutes extends Routes {
                 "webImageUrl", J.str(h, "thumbUrl"), "imageRatio", "1", "needWait", "0", "weichatUrl", J.str(s, "shareUrl"));
     }
 
+    /** The share of the house, or of the new building when the request names one (caseType 6). */
+    private JsonObject shareLink(Call c) {
+        if (c.integer("caseType", 0) != 6) {
+            return shareInfo(c, HouseRoutes.house(c, c.require("caseId")), "house");
+        }
+        JsonObject b = need(store.byId("newBuilds", c.require("caseId")), "楼盘");
+        JsonObject s = share("newbuild", J.str(b, "buildId"), J.str(b, "buildName"));
+        return J.obj("url", J.str(s, "shareUrl"), "title", J.str(b, "buildName"), "img", J.str(b, "photoUrl"),
+                "shareContent", J.str(b, "buildName") + " " + J.str(b, "roomText") + " " + J.str(b, "priceText"),
+                "webImageUrl", J.str(b, "photoUrl"), "imageRatio", "1", "needWait", "0", "weichatUrl", J.str(s, "shareUrl"));
+    }
+
     private void promotion() {
-        on(c -> J.obj("shareTypeList", copies(store.all("shareTypes"))), "kdbWeb/openApi/index/getShareTypeList");
-        on(c -> shareInfo(c, HouseRoutes.house(c, c.require("caseId")), "house"), "kdbWeb/brokerApi/shareHouse/getShareLink");
+        // The ways of the category asked for (shareType: 0 houses, 1 new buildings, 2 personal).
+        on(c -> J.obj("shareTypeList", copies(filter(c, "shareTypes", "shareType"))), "kdbWeb/openApi/index/getShareTypeList");
+        on(this::shareLink, "kdbWeb/brokerApi/shareHouse/getShareLink");
         on(c -> {
             JsonObject h = HouseRoutes.house(c, c.require("caseId"));
             JsonObject b = store.insert("brochures", J.obj("archiveId", c.meId(), "caseId", J.integer(h, "houseId", 0),
@@ -112,13 +125,12 @@ final class MarketRoutes extends Routes {
             return info;
         }, "mobileWeb/app/brochure/save");
         on(c -> {
-            JsonObject h = HouseRoutes.house(c, c.require("caseId"));
-            String text = J.str(shareInfo(c, h, "house"), "shareContent");
+            JsonObject info = shareLink(c);
             JsonArray list = new JsonArray();
             int i = 1;
             for (String intro : new String[]{"【好房推荐】", "【急售】", "【业主直租】"}) {
-                list.add(J.obj("templateId", String.valueOf(i++), "templateImg", J.str(h, "thumbUrl"), "templateText",
-                        intro + text));
+                list.add(J.obj("templateId", String.valueOf(i++), "templateImg", J.str(info, "img"), "templateText",
+                        intro + J.str(info, "shareContent")));
             }
             return J.obj("templateList", list);
         }, "mobileWeb/app/shareHouse/sharePYQ");

@@ -75,7 +75,10 @@ final class Seed {
                 {"BUILDPHOTO_TYPE", "2", "实景图"}, {"SHARE_TEMPLATE_CLASSFIY", "1", "房源海报"},
                 // Customer labels.
                 {"AGE_TYPE", "1", "25岁以下"}, {"AGE_TYPE", "2", "25-35岁"}, {"CAREER_TYPE", "1", "白领"},
-                {"CAREER_TYPE", "2", "企业主"}, {"GOAL_TYPE", "1", "刚需"}, {"GOAL_TYPE", "2", "投资"}};
+                {"CAREER_TYPE", "2", "企业主"}, {"GOAL_TYPE", "1", "刚需"}, {"GOAL_TYPE", "2", "投资"},
+                // Reasons offered when complaining about a united house.
+                {"COMPLAINT_REASON", "1", "房源已售"}, {"COMPLAINT_REASON", "2", "价格不实"},
+                {"COMPLAINT_REASON", "3", "图片不实"}, {"COMPLAINT_REASON", "4", "联系不上业主"}};
         int seq = 0;
         for (Object[] d : dics) {
             s.seed("dics", J.obj("cityId", 0, "dicType", d[0], "dicValue", d[1], "dicCnMsg", d[2], "dicEnMsg", d[1],
@@ -92,6 +95,7 @@ final class Seed {
                 {"PERSONAL_MEMBER_RECHARGE_URL", url + "h5/vip"}, {"PERSONAL_MEMBER_EQUITY_URL", url + "h5/equity"},
                 {"AJGW_BIDDING_MIN", "10"}, {"AJGW_BIDDING_MAX", "500"}, {"AJGW_BIDDING_SUCCESS_DAYS", "7"},
                 {"AJGW_BIDDING_FANG_DOU_RATE", "0.3"}, {"AD_KEY_WORDS", "微信|QQ|加微"},
+                {"AJGW_REALHOUSE_RULE_URL", url + "h5/realHouseRule"},
                 // H5 pages of the appointment screens: the time picker and the plan manager.
                 {"SELECT_TIME_URL", url + "h5/selectTime"}, {"APPOINTMENT_PLAN_MANAGER_URL", url + "h5/appointmentPlan"}}) {
             s.seed("sysParams", J.obj("paramId", p[0], "paramValue", p[1], "paramType", "1"));
@@ -103,11 +107,12 @@ final class Seed {
         user(s, 10003, "王强", "13900000003", "654321", 2, 2, "305", "渝中区", "3009", "解放碑", null);
 
         // ---- buildings, houses, other platforms' houses, new houses
-        Object[][] builds = {{3001, "锦江城市花园", 1, 301, "锦江区", 3001, "春熙路", 104.083, 30.655, "锦江区东大街99号"},
-                {3002, "青羊绿洲", 1, 302, "青羊区", 3003, "宽窄巷子", 104.055, 30.669, "青羊区长顺街18号"},
-                {3003, "武侯名苑", 1, 303, "武侯区", 3005, "红牌楼", 104.035, 30.631, "武侯区佳灵路6号"},
-                {3004, "天府国际社区", 1, 304, "高新区", 3007, "金融城", 104.065, 30.583, "高新区天府大道1000号"},
-                {3005, "解放碑大厦", 2, 305, "渝中区", 3009, "解放碑", 106.577, 29.557, "渝中区民族路88号"}};
+        // positionX is the latitude, positionY the longitude, as the app reads them.
+        Object[][] builds = {{3001, "锦江城市花园", 1, 301, "锦江区", 3001, "春熙路", 30.655, 104.083, "锦江区东大街99号"},
+                {3002, "青羊绿洲", 1, 302, "青羊区", 3003, "宽窄巷子", 30.669, 104.055, "青羊区长顺街18号"},
+                {3003, "武侯名苑", 1, 303, "武侯区", 3005, "红牌楼", 30.631, 104.035, "武侯区佳灵路6号"},
+                {3004, "天府国际社区", 1, 304, "高新区", 3007, "金融城", 30.583, 104.065, "高新区天府大道1000号"},
+                {3005, "解放碑大厦", 2, 305, "渝中区", 3009, "解放碑", 29.557, 106.577, "渝中区民族路88号"}};
         for (Object[] b : builds) {
             s.seed("builds", J.obj("buildId", b[0], "buildName", b[1], "cityId", b[2], "buildRegion", b[3], "regionId", b[3],
                     "regionName", b[4], "sectionId", b[5], "sectionName", b[6], "positionX", b[7], "positionY", b[8],
@@ -153,7 +158,7 @@ final class Seed {
                     "buildStatus", 1, "buildTag", "近地铁,品牌开发商", "photoUrl", img + "newbuild" + n[0] + ".jpg",
                     "photoList", J.arr(img + "newbuild" + n[0] + "-1.jpg", img + "newbuild" + n[0] + "-2.jpg"),
                     "developerName", "安家置业", "openDate", "2024-06-01", "sellAddr", n[3] + "售楼部",
-                    "positionX", "104.06", "positionY", "30.58", "buildSellingPoint", J.obj("content", "地铁口 品质社区", "picUrl", ""),
+                    "positionX", "30.58", "positionY", "104.06", "buildSellingPoint", J.obj("content", "地铁口 品质社区", "picUrl", ""),
                     "cooperationRule", J.obj("commission", "1.5%", "balance", "30天结佣", "cooperateStart", "2024-01-01",
                             "cooperateEnd", "2026-12-31"), "vrList", J.arr(), "newVrList", J.arr()));
         }
@@ -215,11 +220,15 @@ final class Seed {
                     "webpageContent", "{\"fileList\":[{},{},{}],\"textList\":[{\"type\":1,\"label\":\"标题\","
                             + "\"text\":\"好房推荐\",\"maxLength\":20,\"show\":1}]}"));
         }
-        String[][] ways = {{"1", "朋友圈文案", "一键生成朋友圈文案"}, {"2", "房源海报", "精美海报模板"}, {"3", "房源册", "多套房源合成房源册"}};
+        // Share ways by category (shareType): 0 houses, 1 new buildings, 2 personal (poster, marketing kit).
+        String[][] ways = {{"0", "1", "朋友圈文案", "一键生成朋友圈文案"}, {"0", "2", "房源海报", "精美海报模板"},
+                {"0", "3", "房源册", "多套房源合成房源册"}, {"1", "1", "新盘朋友圈", "一键生成新盘朋友圈文案"},
+                {"1", "2", "新盘海报", "新盘多图海报"}, {"1", "3", "新盘链接", "分享新盘小程序"},
+                {"2", "0", "个人微店海报", "我的微店海报"}, {"2", "4", "营销锦囊", "每日营销文案"}};
         for (String[] w : ways) {
-            s.seed("shareTypes", J.obj("marketingMediaType", Integer.parseInt(w[0]), "shareType", 1, "title", w[1],
-                    "subTitle", w[2], "renderingsUrl", img + "way" + w[0] + ".png", "shareTemplateType", Integer.parseInt(w[0]),
-                    "complateFlag", 1));
+            s.seed("shareTypes", J.obj("marketingMediaType", Integer.parseInt(w[1]), "shareType", Integer.parseInt(w[0]),
+                    "title", w[2], "subTitle", w[3], "renderingsUrl", img + "way" + w[0] + w[1] + ".png",
+                    "shareTemplateType", Integer.parseInt(w[1]), "complateFlag", 1));
         }
         for (int i = 1; i <= 3; i++) {
             s.seed("posterTemplates", J.obj("type", 1, "classfiy", 1, "classfiyCn", "房源海报", "renderingsUrl",

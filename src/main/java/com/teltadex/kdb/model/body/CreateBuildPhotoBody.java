@@ -1,12 +1,13 @@
 package com.teltadex.kdb.model.body;
 
 /**
- * A photo to add to a building: the local file to upload and its type.
+ * A photo to add to a building: the local file to upload, then its uploaded path (sent as photoAddr),
+ * and its type.
  */
 public class CreateBuildPhotoBody {
     private int buildId;
     private String photoType;
-    private String filePath;
+    private String photoAddr;
 
     public int getBuildId() {
         return buildId;
@@ -25,10 +26,10 @@ public class CreateBuildPhotoBody {
     }
 
     public String getFilePath() {
-        return filePath;
+        return photoAddr;
     }
 
     public void setFilePath(String filePath) {
-        this.filePath = filePath;
+        this.photoAddr = filePath;
     }
 }

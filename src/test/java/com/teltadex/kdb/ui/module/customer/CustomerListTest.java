@@ -39,6 +39,10 @@ public class CustomerListTest extends AppTestCase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // The double-tap guard keeps its last tap across tests (the clock starts again at each).
+        java.lang.reflect.Field last = com.teltadex.kdb.utils.PhoneCompat.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     static List<CustomerEntrustListFragment> lists(PrivateCustomerSelectActivity activity) {
@@ -91,6 +95,21 @@ public class CustomerListTest extends AppTestCase {
         assertEquals(CustomerDetailActivity.class.getName(), next.getComponent().getClassName());
         CustomerModel picked = (CustomerModel) next.getSerializableExtra(CustomerDetailActivity.INTENT_PARM_CUSTOMER_MODEL);
         assertEquals("20002", picked.getCaseId());
+    }
+
+    @Test
+    public void aCustomerOpensFromTheList() {
+        CustomerRegisterTest.signInAndSync();
+        PrivateCustomerSelectActivity activity = Robolectric.buildActivity(PrivateCustomerSelectActivity.class,
+                new Intent()).setup().get();
+        RecyclerView rv = recycler(lists(activity).get(0));
+        waitUntil(() -> rv.getAdapter().getItemCount() > 0);
+        shadowOf(app()).clearNextStartedActivities();
+        recycler(lists(activity).get(0)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemContent)
+                .performClick();
+        CustomerDetailActivity detail = Robolectric.buildActivity(CustomerDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitUntil(() -> "陈先生".equals(CustomerDetailTest.text(detail, R.id.tv_name)));
     }
 
     @Test

@@ -1,17 +1,27 @@
 package com.teltadex.kdb.ui.module.house;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.poi.PoiSearch;
 import com.teltadex.kdb.AppTestCase;
+import com.teltadex.kdb.R;
+import com.teltadex.kdb.ui.module.house.activity.BuildingAroundMatingActivity;
 import com.teltadex.kdb.ui.module.house.activity.BuildingDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.Collections;
 
 /** A building's detail: name, address, facts and location, from the server. */
 public class BuildingDetailTest extends AppTestCase {
@@ -38,5 +48,25 @@ public class BuildingDetailTest extends AppTestCase {
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("锦江区东大街99号"));
         assertTrue(shown, shown.contains("安家物业"));
+    }
+
+    @Test
+    public void amenitiesOfATypeAreListed() {
+        // A subway station some 500 m north of 锦江城市花园, and nothing else around.
+        PoiInfo station = new PoiInfo();
+        station.name = "春熙路地铁站";
+        station.address = "地铁2号线";
+        station.location = new LatLng(30.665, 104.09);
+        PoiSearch.setStandInPois(Collections.singletonList(station));
+        signIn("13800000001", "123456");
+        Activity activity = Robolectric.buildActivity(BuildingDetailActivity.class,
+                BuildingDetailActivity.navigateToBuildingDetailActivity(app(), 3001)).setup().get();
+        waitUntil(() -> texts(activity.getWindow().getDecorView()).contains("锦江区东大街99号"));
+        activity.findViewById(R.id.btn_poi_subway).performClick();
+        Activity around = Robolectric.buildActivity(BuildingAroundMatingActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView rows = around.findViewById(R.id.recycle_view);
+        waitUntil(() -> rows.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }

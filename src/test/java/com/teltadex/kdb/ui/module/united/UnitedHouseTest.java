@@ -19,6 +19,7 @@ import com.hjq.toast.ToastUtils;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
+import com.teltadex.kdb.ui.module.house.activity.ComplainHandlingActivity;
 import com.teltadex.kdb.ui.module.united.activity.UnitedHouseComplaintActivity;
 import com.teltadex.kdb.ui.module.united.activity.UnitedHouseDetailActivity;
 import com.teltadex.kdb.ui.module.united.activity.UnitedHouseListActivity;
@@ -153,6 +154,23 @@ public class UnitedHouseTest extends AppTestCase {
         assertEquals("1001", last.get("houseId").getAsString());
         assertEquals("10002", last.get("archiveId").getAsString());
         assertEquals("房子已经卖了", last.get("complaintContent").getAsString());
+    }
+
+    @Test
+    public void aComplaintWithAReasonIsOfferedToTheOwnerToAppeal() {
+        UnitedHouseComplaintActivity complaint = openComplaint(openDetailFromList());
+        RecyclerView reasons = laidOut(complaint.findViewById(R.id.recycler_view));
+        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        complaint.findViewById(R.id.btn_commit).performClick();
+        waitUntil(complaint::isFinishing);
+        List<JsonObject> stored = server.store().all("complaints");
+        String complaintId = stored.get(stored.size() - 1).get("complaintId").getAsString();
+
+        // 张伟, the owner, opens the complaint: he may appeal it.
+        signIn("13800000001", "123456");
+        Activity handling = Robolectric.buildActivity(ComplainHandlingActivity.class,
+                ComplainHandlingActivity.navigateToComplainHandlingActivity(app(), complaintId)).setup().get();
+        waitUntil(() -> handling.findViewById(R.id.lin_complain_input).isShown());
     }
 
     @Test
