@@ -149,7 +149,10 @@ final class MarketRoutes extends Routes {
             if (!m.find()) {
                 throw Call.fail(500, "无法识别的房源链接");
             }
-            return HouseRoutes.view(HouseRoutes.house(c, m.group(1)));
+            JsonObject house = HouseRoutes.view(HouseRoutes.house(c, m.group(1)));
+            // The link's type as the one-key record reads it: "0" a sale, "1" a lease.
+            house.addProperty("sosoType", J.integer(house, "caseType", 1) == 2 ? "1" : "0");
+            return house;
         }, "kdbWeb/brokerApi/shareHouse/getHouseUrlInfo");
         on(c -> {
             JsonObject s = share("marketing", c.meId(), "安家顾问 营销工具");
