@@ -24,6 +24,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
 import com.teltadex.kdb.model.entity.ArchiveModel;
+import com.teltadex.kdb.ui.lifecycle.EventBusLifecycle;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.cooperation.activity.CooperationRecordActivity;
 import com.teltadex.kdb.ui.module.loging.activity.RegisterEulaActivity;
@@ -140,6 +141,12 @@ public class MemberFragment extends FrameFragment implements MemberContract.View
     CardView cvSignIn;
     @BindView(R.id.cv_sign_in_conbine)
     CardView cvSignInConbine;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getLifecycle().addObserver(new EventBusLifecycle(this));
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
