@@ -28,9 +28,11 @@ final class AccountRoutes extends Routes {
         // The app sets the returned default domain as its host, so it names this server.
         on(c -> J.obj("ajiaDomain", server.url(), "defaultDomain", server.url()),
                 "kdbWeb/openApi/upgrade/getDynamicDomain");
-        // The same version code as the app's (88): no upgrade is offered.
-        on(c -> J.obj("version", "2.8.3", "serverVersionCode", 88, "force", "0", "advanceDown", "0",
-                "updateUrl", "", "upgradeInfoUrl", ""), "kdbWeb/openApi/upgrade/getUpgradeVersionInfo");
+        // The newest release stored (the highest code); the app offers it when its code is above
+        // the app's own (88), the seeded one.
+        on(c -> J.copy(java.util.Collections.max(store.all("versions"),
+                java.util.Comparator.comparingInt(v -> J.integer(v, "serverVersionCode", 0)))),
+                "kdbWeb/openApi/upgrade/getUpgradeVersionInfo");
         on(c -> J.obj("provinceList", copies(store.all("provinces")), "cityList", copies(store.all("cities"))),
                 "kdbWeb/openApi/sys/getProvinceAndCityList");
         // Incremental: with updateTime only the entries changed after it.

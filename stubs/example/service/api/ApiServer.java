@@ -219,13 +219,17 @@ public final class ApiServer {
 
     /**
      * Files, images and share pages that answers point at: images are a 1x1 PNG, pages a short
-     * HTML text, other files empty.
+     * HTML text, an APK a short body naming it, other files empty.
      */
     private MockResponse content(String path) {
         if (path.matches(".*\\.(png|jpg|jpeg|gif|webp)$")) {
             okio.Buffer png = new okio.Buffer().write(okio.ByteString.decodeBase64(
                     "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+        }
+        if (path.startsWith("files/") && path.endsWith(".apk")) {
+            return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+                    .setBody("APK " + path);
         }
         if (path.startsWith("files/")) {
             return new MockResponse().setHeader("Content-Type", "application/octet-stream").setBody("");

@@ -28,7 +28,7 @@ final class Seed {
             {"buyCustomers", "caseId", "20001"}, {"rentCustomers", "caseId", "30001"}, {"takeLooks", "takeLookId", "1"},
             {"entrustOrders", "pushLogId", "40001"}, {"recommendations", "recomInfoId", "1"}, {"appointments", "atId", "1"},
             {"visitors", "custId", "9001"}, {"posterTemplates", "templateId", "1"}, {"marketingKits", "strategyId", "1"},
-            {"videos", "id", "1"}, {"videoTemplates", "id", "1"}};
+            {"videos", "id", "1"}, {"videoTemplates", "id", "1"}, {"versions", "serverVersionCode", "88"}};
 
     static void fill(Store s, String url) {
         for (String[] c : COLLECTIONS) {
@@ -96,6 +96,10 @@ final class Seed {
                 {"SELECT_TIME_URL", url + "h5/selectTime"}, {"APPOINTMENT_PLAN_MANAGER_URL", url + "h5/appointmentPlan"}}) {
             s.seed("sysParams", J.obj("paramId", p[0], "paramValue", p[1], "paramType", "1"));
         }
+
+        // ---- releases of the app: the installed one (its APK among the files served)
+        s.seed("versions", J.obj("serverVersionCode", 88, "version", "2.8.3", "force", "0", "advanceDown", "0",
+                "updateUrl", url + "files/kdb_v2.8.3.apk", "upgradeInfoUrl", ""));
 
         // ---- brokers
         user(s, 10001, "张伟", "13800000001", "123456", 1, 1, "301", "锦江区", "3001", "春熙路", "1");

@@ -1,0 +1,82 @@
+package com.teltadex.kdb.ui.module.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.teltadex.kdb.AppTestCase;
+import com.teltadex.kdb.R;
+import com.teltadex.kdb.service.DownLoadApkService;
+import com.teltadex.kdb.ui.module.home.activity.MainActivity;
+import com.teltadex.kdb.ui.widget.CenterTipsDialog;
+import com.teltadex.kdb.ui.widget.UpgradeVersionDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** A newer release on the server: upgrade, download over mobile data, then the install screen. */
+public class UpgradeDownloadTest extends AppTestCase {
+
+    private static <T extends Dialog> T shown(Class<T> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return type.cast(dialog);
+            }
+        }
+        return null;
+    }
+
+    /** As Android does with a started service: a declared one is created and given its start. */
+    private static void runStartedService(Class<? extends Service> type) {
+        waitUntil(() -> shadowOf(app()).peekNextStartedService() != null);
+        Intent intent = shadowOf(app()).getNextStartedService();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        assertNotNull(app().getPackageManager().resolveService(intent, 0));
+        Robolectric.buildService(type, intent).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void upgradeDownloadsTheNewApkAndOpensItsInstall() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Installs from this app are allowed on the device.
+        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
+        JsonObject release = new JsonObject();
+        release.addProperty("serverVersionCode", 89);
+        release.addProperty("version", "2.9.0");
+        release.addProperty("force", "0");
+        release.addProperty("advanceDown", "0");
+        release.addProperty("updateUrl", server.url() + "files/kdb_v2.9.0.apk");
+        server.store().insert("versions", release);
+        signIn("13800000001", "123456");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        waitUntil(() -> shown(UpgradeVersionDialog.class) != null);
+        shown(UpgradeVersionDialog.class).findViewById(R.id.upgrade).performClick();
+        settle();
+        shadowOf(app()).clearStartedServices();
+        shown(CenterTipsDialog.class).findViewById(R.id.dialog_negative).performClick();
+
+        runStartedService(DownLoadApkService.class);
+        // The download library's own service, which it starts to run the download.
+        runStartedService(FileDownloadService.SharedMainProcessService.class);
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(android.os.Environment.getExternalStorageDirectory(), "安家顾问/apk/kdb_v2.9.0.apk");
+        assertEquals("APK files/kdb_v2.9.0.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+}
