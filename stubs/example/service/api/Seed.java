@@ -93,7 +93,9 @@ final class Seed {
                 {"AJGW_BIDDING_MIN", "10"}, {"AJGW_BIDDING_MAX", "500"}, {"AJGW_BIDDING_SUCCESS_DAYS", "7"},
                 {"AJGW_BIDDING_FANG_DOU_RATE", "0.3"}, {"AD_KEY_WORDS", "微信|QQ|加微"},
                 // H5 pages of the appointment screens: the time picker and the plan manager.
-                {"SELECT_TIME_URL", url + "h5/selectTime"}, {"APPOINTMENT_PLAN_MANAGER_URL", url + "h5/appointmentPlan"}}) {
+                {"SELECT_TIME_URL", url + "h5/selectTime"}, {"APPOINTMENT_PLAN_MANAGER_URL", url + "h5/appointmentPlan"},
+                // The poster page that a share template is shown in (its query names the template).
+                {"SHARE_POSTER_URL", url + "h5/poster"}}) {
             s.seed("sysParams", J.obj("paramId", p[0], "paramValue", p[1], "paramType", "1"));
         }
 

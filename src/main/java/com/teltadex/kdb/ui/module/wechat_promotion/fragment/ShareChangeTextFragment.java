@@ -12,6 +12,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.model.entity.ShareChangeTextModel;
 import com.teltadex.kdb.model.event.PromotoViewpagerEvent;
+import com.teltadex.kdb.ui.lifecycle.EventBusLifecycle;
 import com.teltadex.kdb.ui.module.wechat_promotion.activity.PromotoWebActivity;
 import com.teltadex.kdb.ui.module.wechat_promotion.adapter.ShareChangeTextAdapter;
 import com.google.gson.Gson;
@@ -61,7 +62,7 @@ public class ShareChangeTextFragment extends FrameFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view,savedInstanceState);
-        EventBus.getDefault().register(this);
+        getLifecycle().addObserver(new EventBusLifecycle(this));
 
         // mList becomes the list passed to newInstance, so later changeShareContent calls clear
         // and refill that same list.

@@ -18,6 +18,7 @@ import com.teltadex.kdb.model.entity.SharePhotoModel;
 import com.teltadex.kdb.model.entity.ShareTemplateModel;
 import com.teltadex.kdb.model.event.PromotoViewpagerEvent;
 import com.teltadex.kdb.model.event.TemplateChangeEvent;
+import com.teltadex.kdb.ui.lifecycle.EventBusLifecycle;
 import com.teltadex.kdb.ui.module.wechat_promotion.activity.PromotoWebActivity;
 import com.teltadex.kdb.ui.module.wechat_promotion.adapter.SharePhotoAdapter;
 import com.teltadex.kdb.ui.module.wechat_promotion.presenter.ShareFragmentContract;
@@ -45,7 +46,7 @@ public class ShareFragment extends FrameFragment implements ShareFragmentContrac
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        getLifecycle().addObserver(new EventBusLifecycle(this));
         // The adapter is built here rather than injected. It needs the from-template flag in the
         // arguments and mMemberRepository, which must already be injected.
         mSharePhotoAdapter = new SharePhotoAdapter(getArguments().getInt(ARG_FROM_TEMPLATE),mMemberRepository.getArchiveModel());
