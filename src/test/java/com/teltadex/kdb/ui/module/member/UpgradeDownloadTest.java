@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Environment;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -62,12 +64,15 @@ public class UpgradeDownloadTest extends AppTestCase {
         server.store().insert("versions", release);
         signIn("13800000001", "123456");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         waitUntil(() -> shown(UpgradeVersionDialog.class) != null);
         shown(UpgradeVersionDialog.class).findViewById(R.id.upgrade).performClick();
         settle();
         shadowOf(app()).clearStartedServices();
-        shown(CenterTipsDialog.class).findViewById(R.id.dialog_negative).performClick();
+        shadowOf(app()).clearNextStartedActivities();
+        TextView mobileData = shown(CenterTipsDialog.class).findViewById(R.id.dialog_negative);
+        assertEquals("流量下载", mobileData.getText().toString());
+        mobileData.performClick();
 
         runStartedService(DownLoadApkService.class);
         // The download library's own service, which it starts to run the download.
@@ -76,7 +81,7 @@ public class UpgradeDownloadTest extends AppTestCase {
         Intent install = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        File apk = new File(android.os.Environment.getExternalStorageDirectory(), "安家顾问/apk/kdb_v2.9.0.apk");
+        File apk = new File(Environment.getExternalStorageDirectory(), "安家顾问/apk/kdb_v2.9.0.apk");
         assertEquals("APK files/kdb_v2.9.0.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 }
