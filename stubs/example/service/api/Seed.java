@@ -28,7 +28,7 @@ final class Seed {
             {"buyCustomers", "caseId", "20001"}, {"rentCustomers", "caseId", "30001"}, {"takeLooks", "takeLookId", "1"},
             {"entrustOrders", "pushLogId", "40001"}, {"recommendations", "recomInfoId", "1"}, {"appointments", "atId", "1"},
             {"visitors", "custId", "9001"}, {"posterTemplates", "templateId", "1"}, {"marketingKits", "strategyId", "1"},
-            {"videos", "id", "1"}, {"videoTemplates", "id", "1"}};
+            {"videos", "id", "1"}, {"videoTemplates", "id", "1"}, {"versions", "serverVersionCode", "88"}};
 
     static void fill(Store s, String url) {
         for (String[] c : COLLECTIONS) {
@@ -99,9 +99,15 @@ final class Seed {
                 // H5 pages of the appointment screens: the time picker and the plan manager.
                 {"SELECT_TIME_URL", url + "h5/selectTime"}, {"APPOINTMENT_PLAN_MANAGER_URL", url + "h5/appointmentPlan"},
                 // the course pages that a web page's bridge opens
-                {"ZHIYE_ANDROID_ROUTE_URL", url + "h5/zalent"}}) {
+                {"ZHIYE_ANDROID_ROUTE_URL", url + "h5/zalent"},
+                // The poster page that a share template is shown in (its query names the template).
+                {"SHARE_POSTER_URL", url + "h5/poster"}}) {
             s.seed("sysParams", J.obj("paramId", p[0], "paramValue", p[1], "paramType", "1"));
         }
+
+        // ---- releases of the app: the installed one (its APK among the files served)
+        s.seed("versions", J.obj("serverVersionCode", 88, "version", "2.8.3", "force", "0", "advanceDown", "0",
+                "updateUrl", url + "files/kdb_v2.8.3.apk", "upgradeInfoUrl", ""));
 
         // ---- brokers
         user(s, 10001, "张伟", "13800000001", "123456", 1, 1, "301", "锦江区", "3001", "春熙路", "1");
