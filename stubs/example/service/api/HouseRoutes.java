@@ -34,9 +34,10 @@ final class HouseRoutes extends Routes {
 
     // ---- house views
 
-    /** The HouseInfoModel of a record, with the owner phone shown masked. */
+    /** The HouseInfoModel of a record (the price also under its sale or lease key), owner phone masked. */
     static JsonObject view(JsonObject house) {
         JsonObject v = J.copy(house);
+        v.add("2".equals(J.str(house, "caseType")) ? "leaseTotalPrice" : "saleTotalPrice", house.get("houseTotalPrice"));
         String phone = J.str(house, "_cellPhone");
         if (!J.empty(phone) && phone.length() >= 7) {
             v.addProperty("hiddenCellPhone", phone.substring(0, 3) + "****" + phone.substring(7));
@@ -202,7 +203,8 @@ final class HouseRoutes extends Routes {
         }, "houseWeb/brokerApi/fafun/getSaleList", "houseWeb/brokerApi/fafun/getLeaseList");
         on(c -> detail(c, house(c, c.require("caseId"))),
                 "houseWeb/brokerApi/fafun/getSaleInfo", "houseWeb/brokerApi/fafun/getLeaseInfo");
-        // Core info (owner phone, address) only for the owner of the house.
+        // Core info (owner phone, address) only for the owner of the house; only what the core
+        // edit screen edits, since it names each answered field that it leaves empty as cleared.
         on(c -> {
             JsonObject h = house(c, c.require("caseId"));
             if (!J.same(h.get("archiveId"), String.valueOf(c.meId()))) {
@@ -210,10 +212,7 @@ final class HouseRoutes extends Routes {
             }
             JsonObject core = pick(h, "houseId", "num=houseNum", "roof=houseRoof", "unit=houseUnit", "unitFloor",
                     "usage=houseUseage", "houseUsageCn=houseUseageCn", "owner=_ownerName", "ownerPhone=_cellPhone",
-                    "cellPhone=_cellPhone", "ownerSex", "tradeAddr", "houseCurrentFloor=houseFloor", "houseFloors",
-                    "houseRoom", "houseHall", "houseToilet=houseWei", "houseAcreage=houseArea", "houseOrientation=houseDirect",
-                    "housePrice=houseTotalPrice", "saleUnitPrice=houseUnitPrice", "buildRoofName=houseRoof",
-                    "buildUnitName=houseUnit", "buildingId=buildId", "lowestPrice=houseLowestPrice", "memo=houseMemo");
+                    "cellPhone=_cellPhone", "ownerSex", "tradeAddr", "buildingId=buildId");
             core.addProperty("showPhone", 1);
             return core;
         }, "houseWeb/brokerApi/fafun/getSaleCoreInfo", "houseWeb/brokerApi/fafun/getLeaseCoreInfo");
@@ -389,17 +388,21 @@ final class HouseRoutes extends Routes {
 
     private void media() {
         // One answer for both service methods on this path: a PhotoInfoModel with the list too.
+        // photoAddr may join several paths with ","; each becomes a photo of its own.
         on(c -> {
             JsonObject h = house(c, c.require("caseId"));
-            JsonObject photo = store.insert("housePhotos", J.obj("caseId", J.integer(h, "houseId", 0),
-                    "caseType", J.integer(h, "caseType", 1), "photoAddr", c.require("photoAddr"),
-                    "photoType", c.integer("photoType", 1), "isTop", c.integer("isTop", 0) == 1,
-                    "uploadClientId", c.str("uploadClientId"), "canDel", true, "uploadUser", c.meId()));
-            if (J.empty(J.str(h, "thumbUrl")) || c.integer("isTop", 0) == 1) {
-                h.addProperty("thumbUrl", c.str("photoAddr"));
+            JsonArray photos = new JsonArray();
+            for (String addr : c.require("photoAddr").split(",")) {
+                photos.add(J.copy(store.insert("housePhotos", J.obj("caseId", J.integer(h, "houseId", 0),
+                        "caseType", J.integer(h, "caseType", 1), "photoAddr", addr,
+                        "photoType", c.integer("photoType", 1), "isTop", c.integer("isTop", 0) == 1 && photos.size() == 0,
+                        "uploadClientId", c.str("uploadClientId"), "canDel", true, "uploadUser", c.meId()))));
             }
-            JsonObject answer = J.copy(photo);
-            answer.add("erpFunPhotoList", J.arr(J.copy(photo)));
+            if (J.empty(J.str(h, "thumbUrl")) || c.integer("isTop", 0) == 1) {
+                h.addProperty("thumbUrl", J.str(photos.get(0).getAsJsonObject(), "photoAddr"));
+            }
+            JsonObject answer = J.copy(photos.get(0).getAsJsonObject());
+            answer.add("erpFunPhotoList", photos);
             return answer;
         }, "houseWeb/housePhoto/createMultipleHousePhotos");
         on(act(c -> {
@@ -781,8 +784,11 @@ final class HouseRoutes extends Routes {
                 store.insert("siteAccounts", J.obj("archiveId", me, "siteId", siteId, "userName", c.str("userName"),
                         "password", c.str("password", ""), "canUse", "1"));
             }
+            // The bind is done at once: a finished task, whose id the app queries.
+            JsonObject task = store.insert("fafunTasks", J.obj("archiveId", me, "siteId", siteId, "action", c.str("action"),
+                    "taskState", 2, "taskProg", 100, "operState", bind ? "绑定成功" : "解绑成功", "lastDoneTime", Call.now()));
             return J.obj("serverPubFlag", 1, "resultStatus", "1", "data", J.obj("resultStatus", "1",
-                    "taskName", bind ? "绑定账号" : "解绑账号", "siteVersion", 1, "commonVersion", 1));
+                    "taskName", J.str(task, "taskId"), "siteVersion", 1, "commonVersion", 1));
         }, "houseWeb/app/fafun/setAccountStatus");
         on(c -> J.obj("resultStatus", "1"), "houseWeb/app/fafun/continueToBindOrEnabled");
         on(c -> J.obj("taskData", new JsonArray()), "houseWeb/app/fafun/house/checkFaFaSiteAccount");
@@ -880,7 +886,13 @@ final class HouseRoutes extends Routes {
                 JsonObject h = store.byId("houses", id.trim());
                 if (h != null) {
                     JsonArray sites = new JsonArray();
-                    siteStates(c, h, true).forEach(st -> sites.add(st.getAsJsonObject().get("webSite")));
+                    // the sites of the house's tasks and the broker's bound sites (to publish on)
+                    siteStates(c, h, false).forEach(st -> {
+                        JsonObject site = st.getAsJsonObject().getAsJsonObject("webSite");
+                        if (st.getAsJsonObject().has("task") || "true".equals(J.str(site, "bind"))) {
+                            sites.add(site);
+                        }
+                    });
                     out.add(J.obj("caseId", J.integer(h, "houseId", 0), "webSiteList", sites));
                 }
             }

@@ -297,7 +297,7 @@ final class Seed {
                 "houseArea", area, "houseTotalPrice", price, "priceUnitCn", sale ? "万元" : "元/月", "priceUnit", sale ? "3" : "1",
                 "houseUnitPrice", sale ? Math.round(price * 10000 / area) : Math.round(price / area),
                 "houseFloor", floor, "houseFloors", floors, "houseUseage", 1, "houseFitment", "3", "houseDirect", "2",
-                "houseYear", "2012", "houseStatus", 1, "houseRoof", "1栋", "houseUnit", "1单元",
+                "houseYear", "2012", "houseStatus", 1, "houseRoof", "1", "houseUnit", "1",
                 "houseNum", String.valueOf(floor) + "01",
                 "unitFloor", String.valueOf(floor), "tradeAddr", J.str(b, "buildAddr"), "_cellPhone", phone, "_ownerName", "业主",
                 "ownerSex", "1", "houseTag", J.arr("满五唯一", "近地铁"), "tagIds", "1,2", "unionType", union, "unionId", unionId,

@@ -73,11 +73,13 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Opens the database file of the app. The app keeps no migrations, so an older schema is
-     * dropped and created again.
+     * dropped and created again. Some DAO calls run on the main thread (after getLoginArchive,
+     * which answers there), so queries are allowed there.
      */
     public static AppDatabase create(Context context) {
         return Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DATABASE_NAME)
                 .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build();
     }
 }

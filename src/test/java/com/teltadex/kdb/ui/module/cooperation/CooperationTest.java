@@ -2,6 +2,7 @@ package com.teltadex.kdb.ui.module.cooperation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.cooperation.activity.CooperationRecordActivity;
 import com.teltadex.kdb.ui.module.cooperation.activity.HouseCooperationDetailActivity;
+import com.teltadex.kdb.ui.module.fafun.activity.HouseDescribeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -87,5 +89,24 @@ public class CooperationTest extends AppTestCase {
         activity.findViewById(R.id.tv_cooperation).performClick();
         waitUntil(() -> !cooperations("1005", "10003").isEmpty());
         assertEquals(0, cooperations("1005", "10003").get(0).get("cooperateStatus").getAsInt());
+    }
+
+    @Test
+    public void fullDescriptionOpensFromTheDetail() {
+        signIn("13900000003", "654321");
+        JsonObject house = server.store().byId("houses", "1005");
+        house.addProperty("charact", "金融城核心<br/>南北通透<br/>采光好<br/>近地铁<br/>拎包入住");
+        house.addProperty("onlyTextCore", "金融城核心地段，步行到地铁");
+        HouseCooperationDetailActivity detail = Robolectric.buildActivity(HouseCooperationDetailActivity.class,
+                HouseCooperationDetailActivity.navigateToHouseCooperationDetailActivity(app(), "1", "1005")).setup().get();
+        waitUntil(() -> {
+            layout(detail);
+            return withText(detail.getWindow().getDecorView(), "查看全部") != null;
+        });
+        withText(detail.getWindow().getDecorView(), "查看全部").performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        HouseDescribeActivity describe = Robolectric.buildActivity(HouseDescribeActivity.class, next).setup().get();
+        layout(describe);
+        assertTrue(withText(describe.getWindow().getDecorView(), "金融城核心地段，步行到地铁") != null);
     }
 }

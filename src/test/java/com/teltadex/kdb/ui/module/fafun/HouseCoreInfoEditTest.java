@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseCoreInformationEditActivity;
@@ -25,16 +27,19 @@ import org.robolectric.Robolectric;
 public class HouseCoreInfoEditTest extends AppTestCase {
 
     private HouseCoreInformationEditActivity edit;
+    private HouseDetailActivity detail;
+    private String coreShown;
 
     @Before
     public void openEditFromDetail() {
         signIn("13800000001", "123456");
-        HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class,
+        detail = Robolectric.buildActivity(HouseDetailActivity.class,
                 HouseDetailActivity.navigateToHouseDetail(app(), 1, 1001)).setup().get();
         waitUntil(() -> HouseFafunListTest.texts(detail.getWindow().getDecorView()).contains("锦江城市花园"));
         detail.findViewById(R.id.btn_check_core_information).performClick();
         waitUntil(() -> coreDialog(detail) != null && coreDialog(detail).getView() != null);
         Fragment dialog = coreDialog(detail);
+        coreShown = HouseFafunListTest.texts(dialog.getView());
         dialog.getView().findViewById(R.id.btn_house_core_edit).performClick();
         settle();
         Intent next = shadowOf(detail).getNextStartedActivity();
@@ -62,6 +67,18 @@ public class HouseCoreInfoEditTest extends AppTestCase {
         assertEquals("赵先生", server.store().byId("houses", "1001").get("_ownerName").getAsString());
         // the phone is stored with its label, as the app sends it
         assertEquals("手机:13611112222", server.store().byId("houses", "1001").get("_cellPhone").getAsString());
+        // what this screen doesn't edit stays
+        JsonObject house = server.store().byId("houses", "1001");
+        assertEquals(3, house.get("houseRoom").getAsInt());
+        assertEquals(89, house.get("houseArea").getAsInt());
+        assertEquals(210, house.get("houseTotalPrice").getAsInt());
+    }
+
+    @Test
+    public void detailShowsSalePriceAndCoreDoorNumber() {
+        String shown = HouseFafunListTest.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("210万"));
+        assertTrue(coreShown, coreShown.contains("1栋1单元12楼1201号"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.teltadex.kdb.ui.module.fafun;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,8 +9,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.JsonObject;
 import com.teltadex.kdb.AppTestCase;
+import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseFafunListActivity;
+import com.teltadex.kdb.ui.module.fafun.activity.ReleaseListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,6 +35,30 @@ public class HouseFafunListTest extends AppTestCase {
         assertTrue(shown, shown.contains("青羊绿洲"));
         // another broker's house is not in this broker's list
         assertTrue(shown, !shown.contains("大四房") && !shown.contains("解放碑"));
+    }
+
+    @Test
+    public void neverPublishedHouseIsPublishedFromItsSiteStrip() {
+        signIn("13800000001", "123456");
+        // the broker has bound an account on 城市房产网 (site 1)
+        JsonObject account = new JsonObject();
+        account.addProperty("archiveId", 10001);
+        account.addProperty("siteId", "1");
+        account.addProperty("userName", "zhangwei_fang");
+        account.addProperty("canUse", "1");
+        server.store().insert("siteAccounts", account);
+        HouseFafunListActivity list = Robolectric.buildActivity(HouseFafunListActivity.class,
+                HouseFafunListActivity.navigateToHouseFafunList(app(), 1)).setup().get();
+        View root = list.getWindow().getDecorView();
+        waitUntil(() -> ReleaseListTest.rowWith(root, "青羊绿洲") != null
+                && ReleaseListTest.rowWith(root, "青羊绿洲").findViewById(R.id.ll_websites).isShown());
+        ReleaseListTest.rowWith(root, "青羊绿洲").findViewById(R.id.ll_websites).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        ReleaseListActivity release = Robolectric.buildActivity(ReleaseListActivity.class, next).setup().get();
+        waitUntil(() -> release.findViewById(R.id.tv_release) != null);
+        release.findViewById(R.id.tv_release).performClick();
+        waitUntil(() -> !server.store().find("fafunTasks", t -> t.has("houseId")
+                && "1002".equals(t.get("houseId").getAsString())).isEmpty());
     }
 
     /** The text of the latest toast, also for the app's custom-view toasts. */
