@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.teltadex.kdb.App;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
@@ -43,7 +44,7 @@ public class ClickPointTest extends AppTestCase {
     }
 
     private static BuriedPointDao points() throws Exception {
-        Field field = app().getClass().getDeclaredField("mBuriedPointRepository");
+        Field field = App.class.getDeclaredField("mBuriedPointRepository");
         field.setAccessible(true);
         Field dao = BuriedPointRepository.class.getDeclaredField("mBuriedPointDao");
         dao.setAccessible(true);

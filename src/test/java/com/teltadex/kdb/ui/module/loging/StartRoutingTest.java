@@ -13,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.teltadex.kdb.App;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.manager.PrefManager;
@@ -61,7 +62,7 @@ public class StartRoutingTest extends AppTestCase {
     }
 
     private static boolean sdksStarted() throws Exception {
-        Field f = app().getClass().getDeclaredField("thirdSdkReady");
+        Field f = App.class.getDeclaredField("thirdSdkReady");
         f.setAccessible(true);
         return f.getBoolean(app());
     }
