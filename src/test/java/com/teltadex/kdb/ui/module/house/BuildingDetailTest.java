@@ -3,6 +3,9 @@ package com.teltadex.kdb.ui.module.house;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,5 +41,52 @@ public class BuildingDetailTest extends AppTestCase {
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("锦江区东大街99号"));
         assertTrue(shown, shown.contains("安家物业"));
+    }
+
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the whole view lies within the window. */
+    static boolean inSight(View view) {
+        Rect seen = new Rect();
+        return view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
+    }
+
+    /** A finger's upward swipe over the middle of the window. */
+    static void swipeUp(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        float x = window.getWidth() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 400, 0));
+        for (int y = 350; y >= 150; y -= 50) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 400 - y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x, 150, 0));
+        settle();
+    }
+
+    @Test
+    public void factsBelowTheAlbumAreReachedByScrolling() {
+        signIn("13800000001", "123456");
+        Activity activity = Robolectric.buildActivity(BuildingDetailActivity.class,
+                BuildingDetailActivity.navigateToBuildingDetailActivity(app(), 3001)).setup().get();
+        waitUntil(() -> find(activity.getWindow().getDecorView(), "安家物业") != null);
+        TextView company = find(activity.getWindow().getDecorView(), "安家物业");
+        for (int i = 0; i < 5 && !inSight(company); i++) {
+            swipeUp(activity);
+        }
+        assertTrue(inSight(company));
     }
 }
