@@ -180,8 +180,14 @@ final class MarketRoutes extends Routes {
             JsonObject d = J.copy(v);
             JsonObject h = store.byId("houses", J.str(v, "caseId"));
             if (h != null) {
-                d.add("houseInfoModel", pick(h, "regionName", "buildName", "houseUsageId=houseUseage", "houseRoom",
-                        "houseHall", "houseArea", "housePrice=houseTotalPrice", "houseUsage=houseUseageCn"));
+                JsonObject info = pick(h, "regionName", "buildName", "houseUsageId=houseUseage", "houseRoom",
+                        "houseHall", "houseArea", "housePrice=houseTotalPrice");
+                // a house holds its use as a HOUSE_USEAGE code; the detail shows the code's name
+                for (JsonObject u : store.find("dics", r -> "HOUSE_USEAGE".equals(J.str(r, "dicType"))
+                        && J.same(r.get("dicValue"), J.str(h, "houseUseage")))) {
+                    info.addProperty("houseUsage", J.str(u, "dicCnMsg"));
+                }
+                d.add("houseInfoModel", info);
             }
             d.add("videoStatisticsModel", stats(v));
             return d;

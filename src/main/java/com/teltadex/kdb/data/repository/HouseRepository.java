@@ -495,7 +495,7 @@ public class HouseRepository {
     /**
      * Despite the name, this sends setHouseTopPhoto, making photoId the top photo of the case.
      */
-    public Completable getHouseTopPhoto(int caseId ,int caseType ,int photoId ){
+    public Completable getHouseTopPhoto(int caseType ,int caseId ,int photoId ){
         SetHousePhotoBody body=new SetHousePhotoBody(caseId, caseType, photoId);
         return mHouseService.setHouseTopPhoto(body)
                 .compose(ReactivexCompat.singleTransform())

@@ -53,6 +53,40 @@ public class HouseAlbumTest extends AppTestCase {
         waitUntil(() -> photos().size() == 1);
     }
 
+    @Test
+    public void deletingTheCoverMakesTheNextIndoorPhotoTheHouseCover() {
+        signIn("13800000001", "123456");
+        JsonObject cover = indoorPhoto(1003, server.url() + "img/cover.jpg", true);
+        JsonObject next = indoorPhoto(1003, server.url() + "img/next.jpg", false);
+        server.store().byId("houses", 1003).addProperty("thumbUrl", server.url() + "img/cover.jpg");
+        HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class,
+                HouseDetailActivity.navigateToHouseDetail(app(), 2, 1003)).setup().get();
+        waitUntil(() -> HouseFafunListTest.texts(detail.getWindow().getDecorView()).contains("武侯名苑"));
+        detail.findViewById(R.id.tv_house_album).performClick();
+        HouseAlbumActivity album = Robolectric.buildActivity(HouseAlbumActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView indoor = album.findViewById(R.id.recycler_house_indoor);
+        waitUntil(() -> indoor.findViewById(R.id.ibtn_delete) != null);
+
+        indoor.getChildAt(0).findViewById(R.id.ibtn_delete).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitUntil(() -> (server.url() + "img/next.jpg").equals(server.store().byId("houses", 1003).get("thumbUrl").getAsString()));
+        assertEquals(null, server.store().byId("housePhotos", cover.get("photoId").getAsString()));
+        assertEquals(true, next.get("isTop").getAsBoolean());
+    }
+
+    private static JsonObject indoorPhoto(int houseId, String addr, boolean top) {
+        JsonObject p = new JsonObject();
+        p.addProperty("caseId", houseId);
+        p.addProperty("caseType", 2);
+        p.addProperty("photoAddr", addr);
+        p.addProperty("photoType", 0);
+        p.addProperty("isTop", top);
+        p.addProperty("canDel", true);
+        p.addProperty("uploadUser", 10001);
+        return server.store().insert("housePhotos", p);
+    }
+
     private static View withText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;

@@ -176,6 +176,22 @@ public class MemberCenterTest extends AppTestCase {
     }
 
     @Test
+    public void faceVerifyRowShowsTheStoredFlagAndATapTogglesItOnTheServer() {
+        signIn("13800000001", "123456");
+        user(10001).addProperty("_faceFlag", 1);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TextView face = activity.findViewById(R.id.tv_face_verify);
+        waitUntil(() -> Boolean.TRUE.equals(face.getTag()));
+
+        face.performClick();
+        waitUntil(() -> user(10001).get("_faceFlag").getAsInt() == 0);
+        assertEquals(Boolean.FALSE, face.getTag());
+        face.performClick();
+        waitUntil(() -> user(10001).get("_faceFlag").getAsInt() == 1);
+        assertEquals(Boolean.TRUE, face.getTag());
+    }
+
+    @Test
     public void loggingOutEndsTheSessionAndClearsTheLogin() {
         LogingModel login = signIn("13800000001", "123456");
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();

@@ -74,6 +74,8 @@ public class MyVideoTest extends AppTestCase {
         VideoPublicDetailActivity activity = Robolectric.buildActivity(VideoPublicDetailActivity.class, detail).setup().get();
         View down = activity.findViewById(R.id.iv_down);
         waitUntil(() -> down.getVisibility() == View.VISIBLE);
+        assertEquals("住宅 | 3室2卫 | 89㎡",
+                ((TextView) activity.findViewById(R.id.tv_house_content_info)).getText().toString());
         down.performClick();
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();

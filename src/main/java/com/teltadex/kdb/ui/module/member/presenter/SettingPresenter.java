@@ -79,6 +79,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
         getView().showIsReceiveNotifyForNewMessages(mPrefManager.isEnabledNoDisturbing());
         getView().showIsReceiveRecommend(mPrefManager.isReceiveRecommend());
         getView().showIsEnabledNoDisturbing(mPrefManager.isReceiveNotifyForNewMessages());
+        AutoInit();
         // 检测版本更新
         checkVersion();
         EventBus.getDefault().register(this);
