@@ -1,10 +1,13 @@
 package com.teltadex.kdb.ui.module.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
 import android.graphics.Rect;
@@ -51,6 +54,19 @@ public class QrScanTest extends AppTestCase {
         TextView notice = activity.findViewById(R.id.tv_notice);
         assertEquals(View.VISIBLE, notice.getVisibility());
         assertEquals("请对准二维码", notice.getText().toString());
+    }
+
+    @Test
+    public void scanScreenIsDarkBehindItsWhiteTitle() {
+        signIn("13800000001", "123456");
+        HouseOneKeyRecordActivity record = Robolectric.buildActivity(HouseOneKeyRecordActivity.class).setup().get();
+        record.findViewById(R.id.iv_goto_scan).performClick();
+        QrScanActivity activity = Robolectric.buildActivity(QrScanActivity.class,
+                shadowOf(record).getNextStartedActivity()).setup().get();
+        settle();
+        View root = (View) activity.findViewById(R.id.view_zxing_barcode_scanner).getParent();
+        int color = ((ColorDrawable) root.getBackground()).getColor();
+        assertTrue("the screen is light", Color.red(color) + Color.green(color) + Color.blue(color) < 3 * 0x60);
     }
 
     @Test

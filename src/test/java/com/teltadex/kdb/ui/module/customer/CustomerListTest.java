@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -95,6 +98,29 @@ public class CustomerListTest extends AppTestCase {
         assertEquals(CustomerDetailActivity.class.getName(), next.getComponent().getClassName());
         CustomerModel picked = (CustomerModel) next.getSerializableExtra(CustomerDetailActivity.INTENT_PARM_CUSTOMER_MODEL);
         assertEquals("20002", picked.getCaseId());
+    }
+
+    @Test
+    public void tappingACustomersNameOpensTheDetail() {
+        PrivateCustomerSelectActivity activity = openLists();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // drops screens started earlier
+        }
+        View row = recycler(lists(activity).get(0)).findViewHolderForAdapterPosition(1).itemView;
+        View name = row.findViewById(R.id.tv_name);
+        // A finger's tap on the middle of the name.
+        float x = name.getWidth() / 2f, y = name.getHeight() / 2f;
+        for (View v = name; v != row; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CustomerDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("刘女士", ((CustomerModel) next.getSerializableExtra(CustomerDetailActivity.INTENT_PARM_CUSTOMER_MODEL)).getCustName());
     }
 
     @Test

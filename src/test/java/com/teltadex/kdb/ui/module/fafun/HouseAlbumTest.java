@@ -2,11 +2,14 @@ package com.teltadex.kdb.ui.module.fafun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseAlbumActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
+import com.teltadex.kdb.ui.widget.PhotoModeSelectDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,8 +36,7 @@ public class HouseAlbumTest extends AppTestCase {
         return server.store().find("housePhotos", p -> "1001".equals(p.get("caseId").getAsString()));
     }
 
-    @Test
-    public void deletingAUnitPhotoReachesServer() {
+    private static HouseAlbumActivity openAlbum() {
         signIn("13800000001", "123456");
         HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class,
                 HouseDetailActivity.navigateToHouseDetail(app(), 1, 1001)).setup().get();
@@ -44,6 +47,36 @@ public class HouseAlbumTest extends AppTestCase {
         HouseAlbumActivity album = Robolectric.buildActivity(HouseAlbumActivity.class, next).setup().get();
         RecyclerView units = album.findViewById(R.id.recycler_house_unit);
         waitUntil(() -> units.findViewById(R.id.ibtn_delete) != null);
+        return album;
+    }
+
+    @Test
+    public void theAddTilesShowAndATapOnTheIndoorOneOffersThePhotoSources() {
+        HouseAlbumActivity album = openAlbum();
+        RecyclerView videos = album.findViewById(R.id.recycler_house_video);
+        View addVideo = videos.getChildAt(videos.getChildCount() - 1);
+        assertTrue("the add video tile has no size", addVideo.getWidth() > 0 && addVideo.getHeight() > 0);
+        RecyclerView indoor = album.findViewById(R.id.recycler_house_indoor);
+        View addPhoto = indoor.getChildAt(indoor.getChildCount() - 1);
+        assertTrue("the add photo tile has no size", addPhoto.getWidth() > 0 && addPhoto.getHeight() > 0);
+        assertTrue(HouseFafunListTest.texts(addPhoto).contains("添加图片"));
+        // A finger's tap on the middle of the tile.
+        int[] at = new int[2];
+        addPhoto.getLocationInWindow(at);
+        float x = at[0] + addPhoto.getWidth() / 2f, y = at[1] + addPhoto.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = album.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PhotoModeSelectDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void deletingAUnitPhotoReachesServer() {
+        HouseAlbumActivity album = openAlbum();
+        RecyclerView units = album.findViewById(R.id.recycler_house_unit);
         assertEquals(2, photos().size());
 
         units.findViewById(R.id.ibtn_delete).performClick();

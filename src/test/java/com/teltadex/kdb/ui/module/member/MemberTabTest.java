@@ -1,10 +1,15 @@
 package com.teltadex.kdb.ui.module.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,6 +53,43 @@ public class MemberTabTest extends AppTestCase {
         activity.findViewById(id).performClick();
         settle();
         return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** How many shown texts in the view read so. */
+    private static int shown(View view, String text) {
+        if (view instanceof TextView) {
+            return view.isShown() && text.equals(((TextView) view).getText().toString()) ? 1 : 0;
+        }
+        int count = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += shown(((ViewGroup) view).getChildAt(i), text);
+        }
+        return count;
+    }
+
+    @Test
+    public void tappingTheNameInTheHeaderOpensThePersonalCenter() throws Exception {
+        signIn("13900000003", "654321");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        settle();
+        waitUntil(() -> "王强".equals(text(main, R.id.tv_name_me)));
+        assertEquals(1, shown(main.getWindow().getDecorView(), "王强"));
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // drops screens started earlier
+        }
+        // A finger's tap on the middle of the name.
+        View name = main.findViewById(R.id.tv_name_me);
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        float x = at[0] + name.getWidth() / 2f, y = at[1] + name.getHeight() / 2f;
+        assertTrue("the name lies outside the window", y < main.getWindow().getDecorView().getHeight());
+        long now = SystemClock.uptimeMillis();
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        assertEquals(PersonalCenterActivity.class.getName(),
+                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -341,10 +341,14 @@ public class CustomerDetailActivity extends FrameActivity implements CustomerDet
     @Override
     public void onInitLabelData(List<String> labelData) {
         // Cleared first so repeated calls replace the tags instead of appending to them. An empty
-        // list leaves no tags, and a null list throws in the loop.
+        // list shows a placeholder word, which gives the row its height (FlexboxLayout ignores
+        // minHeight) so a tap can open the label editor; a null list throws in the loop.
         mFblTag.removeAllViews();
         for (String s : labelData) {
             mFblTag.addView(getItem(s));
+        }
+        if (labelData.isEmpty()) {
+            mFblTag.addView(getItem("添加标签"));
         }
     }
 
