@@ -1,12 +1,14 @@
 package com.teltadex.kdb.ui.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.widget.TextView;
 
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
@@ -47,6 +49,9 @@ public class MainTabsTest extends AppTestCase {
         settle();
         assertTrue(shown(activity) instanceof HomeFragment);
         assertTrue(activity.findViewById(R.id.rb_tab_home).isSelected());
+        // The current tab's text is coloured apart from the others'.
+        assertNotEquals(((TextView) activity.findViewById(R.id.rb_tab_mine)).getCurrentTextColor(),
+                ((TextView) activity.findViewById(R.id.rb_tab_home)).getCurrentTextColor());
 
         tap(activity, R.id.rb_tab_private_cus);
         assertTrue(shown(activity) instanceof CustomerEntrustFragment);

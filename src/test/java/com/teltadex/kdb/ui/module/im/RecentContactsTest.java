@@ -46,8 +46,9 @@ public class RecentContactsTest extends AppTestCase {
         return activity;
     }
 
+    /** The list as the tab's window lays it out. */
     private static RecyclerView list(MainActivity activity) {
-        return laidOut(activity.findViewById(R.id.recycler_view));
+        return activity.findViewById(R.id.recycler_view);
     }
 
     private static RecyclerView laidOut(RecyclerView rv) {
@@ -92,6 +93,7 @@ public class RecentContactsTest extends AppTestCase {
         MainActivity activity = openImTab();
 
         RecyclerView rv = list(activity);
+        assertTrue(rv.getHeight() > 0);
         waitUntil(() -> list(activity).getChildCount() > 0);
         View row = null;
         for (int i = 0; i < rv.getChildCount(); i++) {

@@ -2,6 +2,7 @@ package com.teltadex.kdb.ui.module.loging;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -90,7 +91,10 @@ public class SelectCityTest extends AppTestCase {
                 shadowOf(welcome).getNextStartedActivity()).setup().get();
         // No position: the user is told to pick the city by hand.
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ShowDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok);
+        // The dialog and its button are as wide as a message needs, not an icon's width.
+        assertTrue(ok.getWidth() > a.getWindow().getDecorView().getWidth() / 2);
+        ok.performClick();
         settle();
         shownRow(a, "重庆").performClick();
         waitUntil(a::isFinishing);
