@@ -94,6 +94,8 @@ public class SelectCityTest extends AppTestCase {
         TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok);
         // The dialog and its button are as wide as a message needs, not an icon's width.
         assertTrue(ok.getWidth() > a.getWindow().getDecorView().getWidth() / 2);
+        // A message with only its OK button shows no cancel row.
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).getVisibility());
         ok.performClick();
         settle();
         shownRow(a, "重庆").performClick();
