@@ -66,6 +66,15 @@ public class MainTabsTest extends AppTestCase {
     }
 
     @Test
+    public void mainTabShowsNoCloseText() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        settle();
+        assertTrue(shown(activity) instanceof HomeFragment);
+        // "close" belongs to the advert page, which is not open.
+        assertTrue(!activity.findViewById(R.id.tv_close).isShown());
+    }
+
+    @Test
     public void signedOutUserIsSentToLoginFromTheCustomerTab() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         settle();

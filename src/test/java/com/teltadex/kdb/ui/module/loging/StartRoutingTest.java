@@ -92,6 +92,15 @@ public class StartRoutingTest extends AppTestCase {
     }
 
     @Test
+    public void privacyDialogShowsNoEmptySecondContentLine() {
+        Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        assertTrue(privacy.findViewById(R.id.dialog_contens).isShown());
+        assertTrue(!privacy.findViewById(R.id.dialog_contens2).isShown());
+    }
+
+    @Test
     public void decliningPrivacyKeepsTheUserOnTheDialog() {
         Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
