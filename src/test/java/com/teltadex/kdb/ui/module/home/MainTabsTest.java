@@ -71,12 +71,18 @@ public class MainTabsTest extends AppTestCase {
     }
 
     @Test
-    public void mainTabShowsNoCloseText() {
+    public void mainTabShowsNoCloseTextOrIconAboveThePage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         settle();
         assertTrue(shown(activity) instanceof HomeFragment);
         // "close" belongs to the advert page, which is not open.
         assertTrue(!activity.findViewById(R.id.tv_close).isShown());
+        // The grab-customer icon sits in the tab bar, not above the tab's page.
+        int[] icon = new int[2];
+        int[] page = new int[2];
+        activity.findViewById(R.id.fl_grab_customer).getLocationInWindow(icon);
+        activity.findViewById(R.id.fragment_container).getLocationInWindow(page);
+        assertTrue(icon[1] >= page[1] + activity.findViewById(R.id.fragment_container).getHeight());
     }
 
     @Test
