@@ -1,5 +1,7 @@
 package com.teltadex.kdb.ui.module.customer;
 
+import static com.teltadex.kdb.ui.module.fafun.HouseFafunListTest.tap;
+import static com.teltadex.kdb.ui.module.fafun.HouseFafunListTest.y;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,13 +22,16 @@ import com.teltadex.kdb.ui.module.customer.activity.CustomerSearchActivity;
 import com.teltadex.kdb.ui.module.customer.activity.PrivateCustomerSelectActivity;
 import com.teltadex.kdb.ui.module.customer.model.entity.CustomerModel;
 import com.teltadex.kdb.ui.module.customer.fragment.CustomerEntrustListFragment;
+import com.teltadex.kdb.ui.module.home.activity.MainActivity;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +51,7 @@ public class CustomerListTest extends AppTestCase {
         last.setLong(null, 0L);
     }
 
-    static List<CustomerEntrustListFragment> lists(PrivateCustomerSelectActivity activity) {
+    static List<CustomerEntrustListFragment> lists(FragmentActivity activity) {
         List<CustomerEntrustListFragment> out = new ArrayList<>();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             for (Fragment child : f.getChildFragmentManager().getFragments()) {
@@ -95,6 +101,31 @@ public class CustomerListTest extends AppTestCase {
         assertEquals(CustomerDetailActivity.class.getName(), next.getComponent().getClassName());
         CustomerModel picked = (CustomerModel) next.getSerializableExtra(CustomerDetailActivity.INTENT_PARM_CUSTOMER_MODEL);
         assertEquals("20002", picked.getCaseId());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void customerTabShowsItsTitleAndTabsAboveTheListAndATapOpensACustomer() {
+        signIn("13800000001", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        settle();
+        main.findViewById(R.id.rb_tab_private_cus).performClick();
+        settle();
+        CustomerEntrustListFragment buy = lists(main).get(0);
+        RecyclerView rv = buy.getView().findViewById(R.id.recycler_customer);
+        waitUntil(() -> rv.getChildCount() > 0);
+        View page = buy.getParentFragment().getView();
+        View tab = page.findViewById(R.id.ll_buy_house);
+        View title = page.findViewById(R.id.toolbar_title);
+        assertEquals(y(tab), y(page.findViewById(R.id.ll_lease_house)));
+        assertTrue(y(title) < y(tab) && y(tab) + tab.getHeight() <= y(rv) && rv.getHeight() > 0);
+        View row = rv.getChildAt(0);
+        Rect shown = new Rect();
+        assertTrue(row.getGlobalVisibleRect(shown) && shown.top == y(row));
+        shadowOf(app()).clearNextStartedActivities();
+        tap(main, row.findViewById(R.id.itemContent));
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(CustomerDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

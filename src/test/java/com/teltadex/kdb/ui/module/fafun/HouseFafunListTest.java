@@ -1,9 +1,16 @@
 package com.teltadex.kdb.ui.module.fafun;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,8 +19,10 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseFafunListActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.ReleaseListActivity;
+import com.teltadex.kdb.ui.module.fafun.fragment.HouseFafunListFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -59,6 +68,49 @@ public class HouseFafunListTest extends AppTestCase {
         release.findViewById(R.id.tv_release).performClick();
         waitUntil(() -> !server.store().find("fafunTasks", t -> t.has("houseId")
                 && "1002".equals(t.get("houseId").getAsString())).isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void firstHouseRowShowsBelowTheFilterBarAndATapOpensIt() {
+        signIn("13800000001", "123456");
+        HouseFafunListActivity activity = Robolectric.buildActivity(HouseFafunListActivity.class,
+                HouseFafunListActivity.navigateToHouseFafunList(app(), 1)).setup().get();
+        Fragment first = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HouseFafunListFragment).findFirst().get();
+        RecyclerView sale = first.getView().findViewById(R.id.recycler_house_intro);
+        waitUntil(() -> sale.getChildCount() > 0);
+        // the filter bar stands in one row above the list, and the list's first row starts in the window
+        View region = activity.findViewById(R.id.linear_select_region);
+        assertEquals(y(region), y(activity.findViewById(R.id.linear_select_more)));
+        assertTrue(y(region) + region.getHeight() <= y(sale) && sale.getHeight() > 0);
+        View row = sale.getChildAt(0);
+        Rect shown = new Rect();
+        assertTrue(row.getGlobalVisibleRect(shown) && shown.top == y(row));
+        shadowOf(app()).clearNextStartedActivities();
+        tap(activity, row.findViewById(R.id.layout_house_content));
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(HouseDetailActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The view's top in the window. */
+    public static int y(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** A finger's tap on the window, at the middle of the part of the view that shows. */
+    public static void tap(Activity activity, View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The text of the latest toast, also for the app's custom-view toasts. */

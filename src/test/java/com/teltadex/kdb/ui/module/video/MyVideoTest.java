@@ -1,11 +1,14 @@
 package com.teltadex.kdb.ui.module.video;
 
+import static com.teltadex.kdb.ui.module.fafun.HouseFafunListTest.tap;
+import static com.teltadex.kdb.ui.module.fafun.HouseFafunListTest.y;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,12 +20,21 @@ import com.teltadex.kdb.ui.module.video.activity.MyVideoActivity;
 import com.teltadex.kdb.ui.module.video.activity.VideoPublicDetailActivity;
 import com.teltadex.kdb.ui.module.video.fragment.MyVideoFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My videos: the broker's videos from the server, by case type, and deleting one. */
 public class MyVideoTest extends AppTestCase {
+
+    /** A click whose re-enabling post was lost with the last test's looper would leave the dialog's buttons dead. */
+    @Before
+    public void enableClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     private static MyVideoFragment tab(MyVideoActivity activity, int caseType) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -54,6 +66,34 @@ public class MyVideoTest extends AppTestCase {
         waitUntil(() -> rent.findViewById(R.id.rela_empty).getVisibility() == View.VISIBLE);
         assertNull(server.store().byId("videos", "2"));
         assertTrue(server.store().byId("videos", "1") != null);
+    }
+
+    @Test
+    public void theEmptyViewCoversTheRowOfTheDeletedLastVideo() {
+        signIn("13800000001", "123456");
+        MyVideoActivity activity = Robolectric.buildActivity(MyVideoActivity.class, new Intent()).setup().get();
+        waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() >= 3);
+        View sale = tab(activity, 1).getView();
+        RecyclerView videos = sale.findViewById(R.id.recycle_video_info);
+        waitUntil(() -> videos.getChildCount() == 1);
+        View row = videos.getChildAt(0);
+        Rect shown = new Rect();
+        assertTrue(videos.getHeight() > 0 && row.getGlobalVisibleRect(shown) && shown.top == y(row));
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            continue;
+        }
+        tap(activity, row);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(VideoPublicDetailActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        row.findViewById(R.id.iv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+        waitUntil(() -> sale.findViewById(R.id.rela_empty).getVisibility() == View.VISIBLE);
+        // the empty view lies over the deleted video's row: a tap there opens nothing
+        tap(activity, row);
+        settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
