@@ -38,6 +38,8 @@ public final class ApiServer {
 
     private final MockWebServer server = new MockWebServer();
     private final Store store = new Store();
+    /** The publishing robot that finishes and reports the tasks stored here. */
+    final PublishRobot robot = new PublishRobot(store);
     private final Map<String, Routes.Handler> routes = new HashMap<>();
     private final List<String> requestPaths = Collections.synchronizedList(new ArrayList<>());
     private final List<String> unknownPaths = Collections.synchronizedList(new ArrayList<>());
@@ -81,6 +83,7 @@ public final class ApiServer {
     }
 
     public void shutdown() {
+        robot.shutdown();
         try {
             server.shutdown();
         } catch (IOException e) {

@@ -793,9 +793,12 @@ final class HouseRoutes extends Routes {
                 store.insert("siteAccounts", J.obj("archiveId", me, "siteId", siteId, "userName", c.str("userName"),
                         "password", c.str("password", ""), "canUse", "1"));
             }
-            // The bind is done at once: a finished task, whose id the app queries.
-            JsonObject task = store.insert("fafunTasks", J.obj("archiveId", me, "siteId", siteId, "action", c.str("action"),
+            // The bind is done at once: a finished task, whose id (with "BIND") the app queries and
+            // the robot reports.
+            JsonObject task = store.insert("fafunTasks", J.obj("taskId", (bind ? "BIND" : "UNBIND") + store.nextId("fafunTasks"),
+                    "archiveId", me, "siteId", siteId, "action", c.str("action"),
                     "taskState", 2, "taskProg", 100, "operState", bind ? "绑定成功" : "解绑成功", "lastDoneTime", Call.now()));
+            server.robot.run(task, bind ? "绑定成功" : "解绑成功");
             return J.obj("serverPubFlag", 1, "resultStatus", "1", "data", J.obj("resultStatus", "1",
                     "taskName", J.str(task, "taskId"), "siteVersion", 1, "commonVersion", 1));
         }, "houseWeb/app/fafun/setAccountStatus");
@@ -843,22 +846,33 @@ final class HouseRoutes extends Routes {
         on(c -> J.obj("houseSubList", copies(filter(c, "subjectTemplates", "caseType", "useage"))),
                 "houseWeb/app/fafun/house/getHouseSub");
         on(list("subjectTemplates", "templetList", "caseType", "useage"), "erpWeb/common/getComTemplateData");
-        // Publishing a house to a website records a task and a log line.
+        // Publishing a house to a website records a task (id "PUBLISH", "REFRESH" or "DOWN" and a
+        // number, its action "1", "4" or "2" as the app names them) that the robot runs.
         on(c -> {
             JsonObject h = mine(c, house(c, c.require("houseId")));
             JsonObject site = find(c, "websites", "siteId", "网站");
             String action = c.str("action", "publish");
-            JsonObject task = store.insert("fafunTasks", J.obj("archiveId", c.meId(), "houseId", J.integer(h, "houseId", 0),
-                    "siteId", J.str(site, "siteId"), "action", action, "taskState", 1, "taskProg", 0,
+            JsonObject task = store.insert("fafunTasks", J.obj("taskId", action.toUpperCase() + store.nextId("fafunTasks"),
+                    "archiveId", c.meId(), "houseId", J.integer(h, "houseId", 0), "siteId", J.str(site, "siteId"),
+                    "action", "publish".equals(action) ? "1" : "down".equals(action) ? "2" : "4", "taskState", 1, "taskProg", 0,
                     "operState", "1", "lastDoneTime", Call.now(), "serverPubFlag", true));
             task.addProperty("fafaId", J.str(task, "taskId"));
+            server.robot.run(task, "publish".equals(action) ? "发布成功" : "down".equals(action) ? "下架成功" : "刷新成功");
             return J.obj("serverPubFlag", 1,
-                    "data", J.obj("resultStatus", "1", "taskName", J.str(site, "siteName") + " " + action,
+                    "data", J.obj("resultStatus", "1", "taskName", J.str(task, "taskId"),
                     "siteVersion", 1, "commonVersion", 1));
         }, "houseWeb/app/fafun/operatingHouse");
         on(c -> {
             JsonObject h = house(c, c.require("houseId"));
-            return J.obj("faFaHouseDetailModel", publishView(c, h), "releaseList", siteStates(c, h, false));
+            // siteIds: only those sites (the row that a finished task refreshes)
+            JsonArray states = new JsonArray();
+            JsonArray ids = J.list(c.params, "siteIds");
+            siteStates(c, h, false).forEach(s -> {
+                if (ids.size() == 0 || ids.toString().contains("\"" + J.str(s.getAsJsonObject().getAsJsonObject("webSite"), "siteId") + "\"")) {
+                    states.add(s);
+                }
+            });
+            return J.obj("faFaHouseDetailModel", publishView(c, h), "releaseList", states);
         }, "houseWeb/app/fafun/releaseList");
         on(c -> {
             JsonArray out = new JsonArray();
@@ -953,7 +967,6 @@ final class HouseRoutes extends Routes {
                 && J.same(a.get("siteId"), J.str(s, "siteId"))).stream().findFirst().orElse(null);
         JsonObject v = J.copy(s);
         v.addProperty("bind", acc != null);
-        v.addProperty("isFlag", acc != null);
         if (acc != null) {
             v.add("webSiteAccount", pick(acc, "userName", "canUse"));
         }

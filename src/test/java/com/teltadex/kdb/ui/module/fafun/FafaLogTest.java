@@ -4,18 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.fafun.activity.FafaLogActivity;
+import com.teltadex.kdb.ui.module.fafun.activity.MobileFaFaActivity;
 import com.teltadex.kdb.ui.module.fafun.widget.Crypt;
 import com.teltadex.kdb.ui.module.fafun.widget.V8Engine;
+import com.teltadex.kdb.utils.PrefUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** Lines that publishing scripts log (run by V8Engine) are shown in the log screen and can be cleared. */
+import java.time.Duration;
+
+/**
+ * Lines that publishing scripts log (run by V8Engine) are shown in the log screen and can be cleared;
+ * the handle logs (群发日志) show each house's publishing tasks as the robot reports them.
+ */
 public class FafaLogTest extends AppTestCase {
 
     @Test
@@ -36,5 +47,49 @@ public class FafaLogTest extends AppTestCase {
         activity.findViewById(R.id.btn_fafun_clean).performClick();
         assertEquals("", log.getText().toString());
         assertTrue(V8Engine.mLogTvList.isEmpty());
+    }
+
+    @Test
+    public void retriedPublishShowsFinishedInHandleLogs() {
+        PrefUtils.setHasShowPrivacyAgreement(app(), true);
+        app().initThirdSdk(false);
+        signIn("13800000001", "123456");
+        // a publish of house 1001 (锦江城市花园) on 城市房产网 (site 1) that failed
+        JsonObject failed = new JsonObject();
+        failed.addProperty("taskId", "PUBLISH900");
+        failed.addProperty("archiveId", 10001);
+        failed.addProperty("houseId", 1001);
+        failed.addProperty("siteId", "1");
+        failed.addProperty("action", "1");
+        failed.addProperty("taskState", -1);
+        failed.addProperty("errMsg", "网络超时");
+        server.store().insert("fafunTasks", failed);
+
+        // the port-settings tab's pull-to-refresh header (ultra-ptr) scrolls by the clock and reposts
+        // itself until done, so an idle main looper never ends unless time passes meanwhile
+        Thread clock = new Thread(() -> {
+            while (true) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        clock.setDaemon(true);
+        clock.start();
+        try {
+            MobileFaFaActivity activity = Robolectric.buildActivity(MobileFaFaActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1).performClick();
+            waitUntil(() -> ReleaseListTest.rowWith(root, "锦江城市花园") != null
+                    && ReleaseListTest.rowWith(root, "锦江城市花园").findViewById(R.id.tv_retry) != null);
+            ReleaseListTest.rowWith(root, "锦江城市花园").findViewById(R.id.tv_retry).performClick();
+            // the robot reports the new publish task finished
+            waitUntil(() -> HouseFafunListTest.texts(ReleaseListTest.rowWith(root, "锦江城市花园")).contains("发布成功"));
+        } finally {
+            clock.interrupt();
+        }
     }
 }

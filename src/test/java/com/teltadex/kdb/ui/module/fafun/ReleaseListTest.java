@@ -16,6 +16,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.FafunRepository;
 import com.teltadex.kdb.ui.module.fafun.activity.ReleaseListActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.WebsiteLoginActivity;
+import com.teltadex.kdb.utils.PrefUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,6 +39,8 @@ public class ReleaseListTest extends AppTestCase {
 
     @Test
     public void publishesTheHouseToABoundWebsite() {
+        PrefUtils.setHasShowPrivacyAgreement(app(), true);
+        app().initThirdSdk(false);
         signIn("13800000001", "123456");
         // the broker has bound an account on 城市房产网 (site 1)
         JsonObject account = new JsonObject();
@@ -56,7 +59,9 @@ public class ReleaseListTest extends AppTestCase {
         assertNotNull(release);
         release.performClick();
         waitUntil(() -> !tasks().isEmpty());
-        assertEquals("publish", tasks().get(0).get("action").getAsString());
+        assertEquals("1", tasks().get(0).get("action").getAsString());
+        // the robot reports the task finished
+        waitUntil(() -> HouseFafunListTest.texts(rowWith(root, "城市房产网")).contains("发布成功"));
     }
 
     /** The row of a list that shows the text. */

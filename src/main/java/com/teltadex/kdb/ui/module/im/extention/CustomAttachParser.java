@@ -92,6 +92,9 @@ public class CustomAttachParser implements MsgAttachmentParser {
             case 1000:
                 attachment = new NotificationTipsAttachment(type);
                 break;
+            case 100://发发的消息
+                attachment = new FafaAttachment(type);
+                break;
             case 150:
                 attachment = new AppointmentGuideAttachment();
                 break;
