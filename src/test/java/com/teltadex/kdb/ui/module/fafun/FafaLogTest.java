@@ -86,7 +86,8 @@ public class FafaLogTest extends AppTestCase {
             waitUntil(() -> ReleaseListTest.rowWith(root, "锦江城市花园") != null
                     && ReleaseListTest.rowWith(root, "锦江城市花园").findViewById(R.id.tv_retry) != null);
             ReleaseListTest.rowWith(root, "锦江城市花园").findViewById(R.id.tv_retry).performClick();
-            // the robot reports the new publish task finished
+            // the new task waits for the robot, which then reports it finished
+            waitUntil(() -> HouseFafunListTest.texts(ReleaseListTest.rowWith(root, "锦江城市花园")).contains("等待发布"));
             waitUntil(() -> HouseFafunListTest.texts(ReleaseListTest.rowWith(root, "锦江城市花园")).contains("发布成功"));
         } finally {
             clock.interrupt();
