@@ -64,6 +64,12 @@ public class NewHouseTest extends AppTestCase {
         root.layout(0, 0, 1080, 1920);
     }
 
+    private static int top(Activity activity, int id) {
+        int[] at = new int[2];
+        activity.findViewById(id).getLocationInWindow(at);
+        return at[1];
+    }
+
     private static RecyclerView list(Activity activity) {
         return activity.findViewById(R.id.rcl_house);
     }
@@ -75,6 +81,10 @@ public class NewHouseTest extends AppTestCase {
         waitUntil(() -> list(activity).getAdapter().getItemCount() == 3);
         layout(activity);
         assertTrue(shows(list(activity), "天府新城"));
+        // the search bar, then the filters side by side, stand above the list
+        assertEquals(top(activity, R.id.linear_select_region), top(activity, R.id.linear_select_type));
+        assertTrue(top(activity, R.id.linear_search) < top(activity, R.id.linear_select_region)
+                && top(activity, R.id.linear_select_region) < top(activity, R.id.rcl_house));
 
         list(activity).getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
