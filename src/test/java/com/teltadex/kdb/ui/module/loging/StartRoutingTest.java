@@ -98,6 +98,11 @@ public class StartRoutingTest extends AppTestCase {
         assertTrue(privacy.isShowing());
         assertTrue(privacy.findViewById(R.id.dialog_contens).isShown());
         assertTrue(!privacy.findViewById(R.id.dialog_contens2).isShown());
+        // the answers follow the terms, side by side
+        View agree = privacy.findViewById(R.id.dialog_positive);
+        View terms = privacy.findViewById(R.id.dialog_contens);
+        assertTrue(agree.getParent() == privacy.findViewById(R.id.dialog_negative).getParent()
+                && ((View) agree.getParent()).getTop() >= ((View) terms.getParent()).getBottom());
     }
 
     @Test
