@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -190,14 +188,7 @@ public class CustomerDetailTest extends AppTestCase {
         ((ScrollView) tags.getParent().getParent()).scrollTo(0, tags.getTop());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the label row has no height", tags.getHeight() > 0);
-        // A finger's tap on the middle of the label row.
-        int[] at = new int[2];
-        tags.getLocationInWindow(at);
-        float x = at[0] + tags.getWidth() / 2f, y = at[1] + tags.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = detail.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tapWithFinger(detail, tags);
         settle();
         assertEquals(NewCustomersLabelActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());

@@ -1,7 +1,5 @@
 package com.teltadex.kdb.ui.module.customer;
 
-import static com.teltadex.kdb.ui.module.fafun.HouseFafunListTest.tap;
-import static com.teltadex.kdb.ui.module.fafun.HouseFafunListTest.y;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -123,7 +121,7 @@ public class CustomerListTest extends AppTestCase {
         Rect shown = new Rect();
         assertTrue(row.getGlobalVisibleRect(shown) && shown.top == y(row));
         shadowOf(app()).clearNextStartedActivities();
-        tap(main, row.findViewById(R.id.tv_name));
+        tapWithFinger(main, row.findViewById(R.id.tv_name));
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(CustomerDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -60,14 +58,7 @@ public class HouseAlbumTest extends AppTestCase {
         View addPhoto = indoor.getChildAt(indoor.getChildCount() - 1);
         assertTrue("the add photo tile has no size", addPhoto.getWidth() > 0 && addPhoto.getHeight() > 0);
         assertTrue(HouseFafunListTest.texts(addPhoto).contains("添加图片"));
-        // A finger's tap on the middle of the tile.
-        int[] at = new int[2];
-        addPhoto.getLocationInWindow(at);
-        float x = at[0] + addPhoto.getWidth() / 2f, y = at[1] + addPhoto.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = album.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tapWithFinger(album, addPhoto);
         settle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PhotoModeSelectDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -88,29 +85,10 @@ public class HouseFafunListTest extends AppTestCase {
         Rect shown = new Rect();
         assertTrue(row.getGlobalVisibleRect(shown) && shown.top == y(row));
         shadowOf(app()).clearNextStartedActivities();
-        tap(activity, row.findViewById(R.id.layout_house_content));
+        tapWithFinger(activity, row.findViewById(R.id.layout_house_content));
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(HouseDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** The view's top in the window. */
-    public static int y(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    /** A finger's tap on the window, at the middle of the part of the view that shows. */
-    public static void tap(Activity activity, View view) {
-        Rect shown = new Rect();
-        assertTrue(view.getGlobalVisibleRect(shown));
-        float x = shown.exactCenterX();
-        float y = shown.exactCenterY();
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The text of the latest toast, also for the app's custom-view toasts. */

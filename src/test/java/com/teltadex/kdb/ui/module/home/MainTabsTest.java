@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -78,11 +79,8 @@ public class MainTabsTest extends AppTestCase {
         // "close" belongs to the advert page, which is not open.
         assertTrue(!activity.findViewById(R.id.tv_close).isShown());
         // The grab-customer icon sits in the tab bar, not above the tab's page.
-        int[] icon = new int[2];
-        int[] page = new int[2];
-        activity.findViewById(R.id.fl_grab_customer).getLocationInWindow(icon);
-        activity.findViewById(R.id.fragment_container).getLocationInWindow(page);
-        assertTrue(icon[1] >= page[1] + activity.findViewById(R.id.fragment_container).getHeight());
+        View page = activity.findViewById(R.id.fragment_container);
+        assertTrue(y(activity.findViewById(R.id.fl_grab_customer)) >= y(page) + page.getHeight());
     }
 
     @Test

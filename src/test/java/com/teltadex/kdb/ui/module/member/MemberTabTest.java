@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -78,15 +76,10 @@ public class MemberTabTest extends AppTestCase {
         while (shadowOf(app()).getNextStartedActivity() != null) {
             // drops screens started earlier
         }
-        // A finger's tap on the middle of the name.
         View name = main.findViewById(R.id.tv_name_me);
-        int[] at = new int[2];
-        name.getLocationInWindow(at);
-        float x = at[0] + name.getWidth() / 2f, y = at[1] + name.getHeight() / 2f;
-        assertTrue("the name lies outside the window", y < main.getWindow().getDecorView().getHeight());
-        long now = SystemClock.uptimeMillis();
-        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue("the name lies outside the window",
+                y(name) + name.getHeight() / 2f < main.getWindow().getDecorView().getHeight());
+        tapWithFinger(main, name);
         settle();
         assertEquals(PersonalCenterActivity.class.getName(),
                 shadowOf(app()).getNextStartedActivity().getComponent().getClassName());

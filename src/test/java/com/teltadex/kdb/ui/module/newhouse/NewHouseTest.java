@@ -65,9 +65,7 @@ public class NewHouseTest extends AppTestCase {
     }
 
     private static int top(Activity activity, int id) {
-        int[] at = new int[2];
-        activity.findViewById(id).getLocationInWindow(at);
-        return at[1];
+        return y(activity.findViewById(id));
     }
 
     private static RecyclerView list(Activity activity) {

@@ -100,11 +100,8 @@ public class SmallStoreTest extends AppTestCase {
         waitUntil(() -> shows(activity, "访客吴女士"));
         assertTrue(shows(activity, "张伟"));
         // the store's tabs stand above the visitor list, which shows no error panel
-        int[] tabs = new int[2];
-        int[] pages = new int[2];
-        activity.findViewById(R.id.tab_type).getLocationInWindow(tabs);
-        activity.findViewById(R.id.vp_small_store_main_fragment).getLocationInWindow(pages);
-        assertTrue(tabs[1] < pages[1] && !activity.findViewById(R.id.tv_refresh).isShown());
+        assertTrue(y(activity.findViewById(R.id.tab_type)) < y(activity.findViewById(R.id.vp_small_store_main_fragment))
+                && !activity.findViewById(R.id.tv_refresh).isShown());
 
         SmallStoreListActivity houses = Robolectric.buildActivity(SmallStoreListActivity.class,
                 SmallStoreListActivity.navigateToSmallStoreHouseListActivity(app())).setup().get();

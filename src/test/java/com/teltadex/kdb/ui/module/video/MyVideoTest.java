@@ -1,7 +1,5 @@
 package com.teltadex.kdb.ui.module.video;
 
-import static com.teltadex.kdb.ui.module.fafun.HouseFafunListTest.tap;
-import static com.teltadex.kdb.ui.module.fafun.HouseFafunListTest.y;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -82,7 +80,7 @@ public class MyVideoTest extends AppTestCase {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             continue;
         }
-        tap(activity, row);
+        tapWithFinger(activity, row);
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(VideoPublicDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -91,7 +89,7 @@ public class MyVideoTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
         waitUntil(() -> sale.findViewById(R.id.rela_empty).getVisibility() == View.VISIBLE);
         // the empty view lies over the deleted video's row: a tap there opens nothing
-        tap(activity, row);
+        tapWithFinger(activity, row);
         settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

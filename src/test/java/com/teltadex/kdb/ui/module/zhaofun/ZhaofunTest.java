@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -90,18 +88,6 @@ public class ZhaofunTest extends AppTestCase {
         waitUntil(() -> texts(detail.getWindow().getDecorView()).contains("锦江城市花园 业主自售 三房"));
     }
 
-    /** A finger's tap on the window, at the middle of the view. */
-    private static void tap(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     @Test
     public void tappingThePriceFilterTextOpensThePriceWindow() {
         signIn("13800000001", "123456");
@@ -110,7 +96,7 @@ public class ZhaofunTest extends AppTestCase {
         settle();
         View text = activity.findViewById(R.id.tv_select_price_sort);
         assertTrue(text.isShown() && text.getHeight() > 0);
-        tap(activity, text);
+        tapWithFinger(activity, text);
         waitUntil(() -> shadowOf(app()).getLatestPopupWindow() instanceof HouseListSelectPriceOrAreaPopupWindow
                 && shadowOf(app()).getLatestPopupWindow().isShowing());
     }
