@@ -106,6 +106,8 @@ public class SmallStoreTest extends AppTestCase {
         SmallStoreListActivity houses = Robolectric.buildActivity(SmallStoreListActivity.class,
                 SmallStoreListActivity.navigateToSmallStoreHouseListActivity(app())).setup().get();
         waitUntil(() -> shows(houses, "锦江城市花园 精装三房 满五唯一"));
+        // its 新盘 tab, with no new building, shows no error panel
+        assertTrue(!houses.findViewById(R.id.errorView).isShown());
     }
 
     @Test
