@@ -1,6 +1,7 @@
 package com.teltadex.kdb.ui.module.entrust;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -43,6 +44,8 @@ public class AppointmentPlanTest extends AppTestCase {
                 NewEntrustDetailActivity.navigateToNewEntrustDetailActivity(RuntimeEnvironment.getApplication(), "1", atId,
                         "1", null, "30001", null)).setup().get();
         settle();
+        // the 带看计划 / 浏览足迹 tabs stand above the pager with the lists
+        assertTrue(y(activity.findViewById(R.id.layout_order_tab)) < y(activity.findViewById(R.id.view_pager)));
         AppointmentPlanFragment fragment = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof AppointmentPlanFragment) {
