@@ -85,7 +85,7 @@ public class HouseFafunListTest extends AppTestCase {
         Rect shown = new Rect();
         assertTrue(row.getGlobalVisibleRect(shown) && shown.top == y(row));
         shadowOf(app()).clearNextStartedActivities();
-        tapWithFinger(activity, row.findViewById(R.id.layout_house_content));
+        tapWithFinger(activity, row.findViewById(R.id.tv_title));
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(HouseDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
