@@ -120,6 +120,7 @@ public class CustomerListTest extends AppTestCase {
         View row = rv.getChildAt(0);
         Rect shown = new Rect();
         assertTrue(row.getGlobalVisibleRect(shown) && shown.top == y(row));
+        assertFalse(row.findViewById(R.id.cb_check).isShown()); // the check box is the picker's only
         shadowOf(app()).clearNextStartedActivities();
         tapWithFinger(main, row.findViewById(R.id.tv_name));
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
