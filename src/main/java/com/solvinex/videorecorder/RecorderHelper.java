@@ -172,6 +172,9 @@ public class RecorderHelper implements Runnable, IVideoChange, Mp4MergeTask.IMer
             mTextureView.setAspectRatio(1, (double) size.getWidth() / size.getHeight());
             mRecorderClient.setVideoChangeListener(this);
             mRecorderClient.setSoftAudioFilter(new SetVolumeAudioFilter());
+            if (mTextureView.isAvailable()) {
+                mRecorderClient.startPreview(mTextureView.getSurfaceTexture(), mTextureView.getWidth(), mTextureView.getHeight());
+            }
         }
         if (mOnListener != null) {
             mOnListener.onInit(isInit);
@@ -322,10 +325,10 @@ public class RecorderHelper implements Runnable, IVideoChange, Mp4MergeTask.IMer
             return;
         }
         mFileIdx = 0;
-        // A single segment is handed over as the result without a merge task. Its path is removed
-        // from the list, but its duration stays in mDurationList and in mTotalTime.
+        // A single segment is handed over as the result without a merge task. Its path stays in
+        // the list, and its duration stays in mDurationList and in mTotalTime.
         if (mRecordFilePaths.size() == 1) {
-            String path = mRecordFilePaths.remove(0);
+            String path = mRecordFilePaths.get(0);
             onMergeEnd(path, true);
             return;
         }
