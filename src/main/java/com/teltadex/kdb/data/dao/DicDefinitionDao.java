@@ -43,7 +43,7 @@ public interface DicDefinitionDao {
     @Query("select * from dicfuntagmodel where caseType = :houseType and useage = :houseUsage and cityId in (0, :cityId) order by seqNo asc")
     Maybe<List<DicFunTagModel>> queryHouseTagByUsageId(int cityId, int houseType, int houseUsage);
 
-    @Query("SELECT b.* FROM dicdefinitionmodel a INNER JOIN DicDefinitionModel b ON a.dicEnMsg = b.dicValue1 WHERE a.dicType = 'HOUSE_USEAGE' AND a.dicValue = :houseUsage AND b.dicType = 'HOUSE_TYPE' and a.cityId in (0, :cityId)")
+    @Query("SELECT b.* FROM dicdefinitionmodel a INNER JOIN DicDefinitionModel b ON a.dicEnMsg = b.dicValue1 WHERE a.dicType = 'HOUSE_USEAGE' AND a.dicValue = :houseUsage AND b.dicType = 'HOUSE_TYPE' and a.cityId in (0, :cityId) and b.cityId in (0, :cityId)")
     Maybe<List<DicDefinitionModel>> queryHouseTypeByHouseUsage(int cityId, int houseUsage);
 
     @Query("select * from dicdefinitionmodel where cityId in (0, :cityId) and dicType = :houseType and dicCnMsg like :houseTypeName")

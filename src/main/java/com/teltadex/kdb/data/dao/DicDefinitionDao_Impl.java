@@ -382,13 +382,15 @@ public class DicDefinitionDao_Impl implements DicDefinitionDao {
   @Override
   public Maybe<List<DicDefinitionModel>> queryHouseTypeByHouseUsage(int cityId, int houseUsage) {
     // Self-join: finds the HOUSE_USEAGE row a whose dicValue equals houseUsage, then returns every
-    // HOUSE_TYPE row b whose dicValue1 equals a.dicEnMsg. Only a is restricted to cityId 0 or the
-    // given city; rows b are matched from any city.
-    final String _sql = "SELECT b.* FROM dicdefinitionmodel a INNER JOIN DicDefinitionModel b ON a.dicEnMsg = b.dicValue1 WHERE a.dicType = 'HOUSE_USEAGE' AND a.dicValue = ? AND b.dicType = 'HOUSE_TYPE' and a.cityId in (0, ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // HOUSE_TYPE row b whose dicValue1 equals a.dicEnMsg. Both a and b are restricted to cityId 0
+    // or the given city.
+    final String _sql = "SELECT b.* FROM dicdefinitionmodel a INNER JOIN DicDefinitionModel b ON a.dicEnMsg = b.dicValue1 WHERE a.dicType = 'HOUSE_USEAGE' AND a.dicValue = ? AND b.dicType = 'HOUSE_TYPE' and a.cityId in (0, ?) and b.cityId in (0, ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, houseUsage);
     _argIndex = 2;
+    _statement.bindLong(_argIndex, cityId);
+    _argIndex = 3;
     _statement.bindLong(_argIndex, cityId);
     return Maybe.fromCallable(new Callable<List<DicDefinitionModel>>() {
       @Override
