@@ -28,13 +28,13 @@ public interface LookVideoDao {
     @Update
     void update(LookVideoModel bean);
 
-    @Query("select * from lookvideomodel where videoType = :videoType and archiveId = :archiveId or archiveId=0 order by timestamp desc")
+    @Query("select * from lookvideomodel where videoType = :videoType and (archiveId = :archiveId or archiveId=0) order by timestamp desc")
     Single<List<LookVideoModel>> getAll(int videoType, int archiveId);
 
     @Query("select * from lookvideomodel where archiveId = :archiveId or archiveId=0 order by timestamp desc")
     Single<List<LookVideoModel>> getAll(int archiveId);
 
-    @Query("select * from lookvideomodel where videoType = :videoType and archiveID = :archiveId or archiveId=0 order by timestamp desc limit 1")
+    @Query("select * from lookvideomodel where videoType = :videoType and (archiveID = :archiveId or archiveId=0) order by timestamp desc limit 1")
     Single<List<LookVideoModel>> getFirst(int videoType, int archiveId);
 
     @Query("select * from lookvideomodel where videoType = :videoType and houseId = :houseId  and caseType = :caseType  and archiveID = :archiveId order by timestamp desc limit 1")

@@ -303,11 +303,9 @@ public class LookVideoDao_Impl implements LookVideoDao {
 
   @Override
   public Single<List<LookVideoModel>> getAll(final int videoType, final int archiveId) {
-    // AND binds tighter than OR, so this reads as (videoType = ? AND archiveId = ?) OR archiveId =
-    // 0. Rows with archiveId 0 come back whatever their videoType. Example: videoType 2 with
-    // archiveId 7 returns the rows of type 2 in archive 7 plus every row in archive 0, newest
-    // first.
-    final String _sql = "select * from lookvideomodel where videoType = ? and archiveId = ? or archiveId=0 order by timestamp desc";
+    // Rows of the given videoType in the archive or in archive 0. Example: videoType 2 with
+    // archiveId 7 returns the rows of type 2 in archive 7 and in archive 0, newest first.
+    final String _sql = "select * from lookvideomodel where videoType = ? and (archiveId = ? or archiveId=0) order by timestamp desc";
     // The statement is acquired and bound now, when the method is called, but it is queried only
     // when the Single is subscribed. It is released in the finally inside call(), so a Single that
     // is never subscribed never returns it to the pool.
@@ -555,11 +553,8 @@ public class LookVideoDao_Impl implements LookVideoDao {
    */
   @Override
   public Single<List<LookVideoModel>> getFirst(final int videoType, final int archiveId) {
-    // The same precedence applies here: (videoType = ? AND archiveID = ?) OR archiveId = 0. LIMIT
-    // 1 is applied after the OR, so the one row returned is the newest across both sets. It can be
-    // an archive-0 row of another videoType. Example: a type 1/archive 4 row at timestamp 100 and
-    // a type 3/archive 0 row at timestamp 200 yield only the type 3 row.
-    final String _sql = "select * from lookvideomodel where videoType = ? and archiveID = ? or archiveId=0 order by timestamp desc limit 1";
+    // The newest row of the given videoType in the archive or in archive 0.
+    final String _sql = "select * from lookvideomodel where videoType = ? and (archiveID = ? or archiveId=0) order by timestamp desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, videoType);
