@@ -67,7 +67,7 @@ public class ParamsInterceptor implements Interceptor {
                         if (ARCHIVEID.equals(name) && "0".equals(value)) {
                             continue;
                         }
-                        builder.addEncodedQueryParameter(name, value);
+                        builder.addQueryParameter(name, value);
                     }
                 }
                 if (hasCityId) {
