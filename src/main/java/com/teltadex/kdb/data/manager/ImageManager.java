@@ -411,9 +411,6 @@ public class ImageManager extends FileManager {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        int scrollX = webView.getScrollX();
-        int scrollY = webView.getScrollY();
-        canvas.translate(-scrollX, -scrollY);
         webView.draw(canvas);
         return bitmap;
     }
