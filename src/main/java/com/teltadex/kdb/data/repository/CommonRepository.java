@@ -60,6 +60,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -264,10 +265,11 @@ public class CommonRepository {
 
      // Memory first, then the file. Concat subscribes to the file read only if the memory Optional
      // is empty, because firstElement stops after the first present value. A model read from the
-     // file is stored back into memory.
+     // file is stored back into memory. With no file yet the result completes empty.
      return    Single.concat(
                 Single.just(mCityRegSectionModelOptional),
-                Single.create(emitter -> emitter.onSuccess(mFileManager.readObject(CITY_REG_SECTION_FILE_NAME))).map(o -> Optional.of((CityRegSectionModel) o)))
+                Single.create((SingleOnSubscribe<Optional<CityRegSectionModel>>) emitter -> emitter.onSuccess(Optional.ofNullable((CityRegSectionModel) mFileManager.readObject(CITY_REG_SECTION_FILE_NAME))))
+                        .onErrorResumeNext(e -> e instanceof FileNotFoundException ? Single.just(Optional.empty()) : Single.error(e)))
                 .filter(Optional::isPresent)
                 .map(Optional::get)
                 .firstElement()
