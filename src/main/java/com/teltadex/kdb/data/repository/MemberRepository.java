@@ -207,9 +207,10 @@ public class MemberRepository {
                 })
                 .flatMap(loginInfo -> {
                     Log.e("IM登录中", "IM登录中");
-                    // The outcome is delivered only through imLogingResultListener, which may be
-                    // null. On success the account is stored in IMCache before the listener is
-                    // told.
+                    // The outcome is delivered through imLogingResultListener, which may be
+                    // null, and the returned Completable then completes; without a listener a
+                    // failure ends it with an error. On success the account is stored in IMCache
+                    // before the listener is told.
                     return Single.create(emitter -> NIMClient.getService(AuthService.class).login(loginInfo).setCallback(new RequestCallback() {
                         @Override
                         public void onSuccess(Object o) {
@@ -217,6 +218,7 @@ public class MemberRepository {
                             if (imLogingResultListener != null)
                                 imLogingResultListener.result(true);
                             Log.e("IM登录成功", emitter.isDisposed() + "接口" + imLogingResultListener);
+                            emitter.onSuccess(loginInfo);
                         }
 
                         @Override
@@ -224,6 +226,10 @@ public class MemberRepository {
                             if (imLogingResultListener != null)
                                 imLogingResultListener.result(false);
                             Log.e("IM登录失败", emitter.isDisposed() + "接口" + imLogingResultListener);
+                            if (imLogingResultListener != null)
+                                emitter.onSuccess(loginInfo);
+                            else if (!emitter.isDisposed())
+                                emitter.onError(new Exception("IM login failed, code " + i));
                         }
 
                         @Override
@@ -231,6 +237,10 @@ public class MemberRepository {
                             if (imLogingResultListener != null)
                                 imLogingResultListener.result(false);
                             Log.e("IM登录失败", emitter.isDisposed() + "接口" + imLogingResultListener);
+                            if (imLogingResultListener != null)
+                                emitter.onSuccess(loginInfo);
+                            else if (!emitter.isDisposed())
+                                emitter.onError(throwable);
                         }
                     }));
                 })
