@@ -51,7 +51,7 @@ public class BasePayPresenter extends BasePresenter<BasePayContract.View> implem
                     } else if (TextUtils.equals(resultStatus, "8000")) {
                         Toast.makeText(getApplicationContext(), "支付结果确认中", Toast.LENGTH_SHORT).show();
                     }
-                });
+                }, throwable -> Toast.makeText(getApplicationContext(), "服务器异常错误" + throwable.getMessage(), Toast.LENGTH_SHORT).show());
     }
 
     @Override
