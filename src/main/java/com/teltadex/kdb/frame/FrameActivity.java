@@ -223,6 +223,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
 
     private float sNoncompatDensity;
     private float sNoncompatScaledDensity;
+    private ComponentCallbacks mDensityCallbacks;
     private Disposable subscribe;
     private final float uiStandardWidth = 375;
     private WhetherAuthenticationDialog whetherAuthenticationDialog;
@@ -298,6 +299,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
 
     //新房系统消息
     ConfirmAndCancelDialog newHouseInDialog;
+    private int newHouseJoinId;
     private BroadcastReceiver newHouseReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -314,6 +316,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
                 final int id = intent.getIntExtra(MESSAGE_NEW_HOUSE_JOIN_ID, 0);
                 // 保存最近一条入驻的楼盘
                 mPrefManager.saveNewHouseJoin(id);
+                newHouseJoinId = id;
                 // The dialog and its click handler are built only on the first broadcast. Later
                 // broadcasts reuse them and only replace the subtitle.
                 if (newHouseInDialog == null) {
@@ -325,7 +328,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
                             .setSubTitle(title);
                     newHouseInDialog.getClickSubject().subscribe(ignore -> {
                         showProgressBar();
-                        mNewHouseRepository.addMarketingUser(id).compose(getLifecycleProvider().bindToLifecycle()).subscribe(new DefaultDisposableSingleObserver<Object>() {
+                        mNewHouseRepository.addMarketingUser(newHouseJoinId).compose(getLifecycleProvider().bindToLifecycle()).subscribe(new DefaultDisposableSingleObserver<Object>() {
                             @Override
                             public void onSuccess(Object o) {
                                 super.onSuccess(o);
@@ -337,9 +340,9 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
                                     @Override
                                     public void onSuccess(LogingModel logingModel) {
                                         super.onSuccess(logingModel);
-                                        mPrefManager.setCityId(logingModel.getArchive().getCityId());
                                         ArchiveModel archiveModel = logingModel.getArchive();
                                         if (archiveModel != null) {
+                                            mPrefManager.setCityId(archiveModel.getCityId());
                                             archiveModel.setUserCorrelation(logingModel.getUsers());
                                             mPrefManager.saveChannelLoginVo(mGson.toJson(logingModel.getChannelLoginVo()));
                                         }
@@ -419,6 +422,9 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
 
         //埋点统计
         BuriedPointManager.stopActivityKeepTime(this.getClass().getName(), true);
+        if (mDensityCallbacks != null) {
+            getApplication().unregisterComponentCallbacks(mDensityCallbacks);
+        }
         super.onDestroy();
     }
 
@@ -1211,7 +1217,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
             // captures and registers again.
             sNoncompatDensity = appDisplayMetrics.density;
             sNoncompatScaledDensity = appDisplayMetrics.scaledDensity;
-            application.registerComponentCallbacks(new ComponentCallbacks() {
+            application.registerComponentCallbacks(mDensityCallbacks = new ComponentCallbacks() {
                 @Override
                 public void onConfigurationChanged(Configuration newConfig) {
                     if (newConfig != null && newConfig.fontScale > 0) {
