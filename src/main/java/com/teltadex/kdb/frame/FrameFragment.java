@@ -8,6 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -58,6 +59,8 @@ public abstract class FrameFragment extends RxFragment implements HasFragmentInj
     private final SafetyHandler mSafetyHandler = SafetyHandler.create(this);
 
     private Disposable subscribe;
+
+    private ViewTreeObserver.OnGlobalLayoutListener mLayoutListener;
 
 
     @Override
@@ -251,9 +254,10 @@ public abstract class FrameFragment extends RxFragment implements HasFragmentInj
         super.onViewCreated(view, savedInstanceState);
 
         // Re-tags on every global layout so views added after creation also carry the tag.
-        view.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        mLayoutListener = () -> {
             setViewTag(view);
-        });
+        };
+        view.getViewTreeObserver().addOnGlobalLayoutListener(mLayoutListener);
         setViewTag(view);
 
         // Views are bound after tagging; the binding is released in onDestroyView.
@@ -292,6 +296,11 @@ public abstract class FrameFragment extends RxFragment implements HasFragmentInj
 
     @Override
     public void onDestroyView() {
+
+        if (mLayoutListener != null && getView() != null) {
+            getView().getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutListener);
+        }
+        mLayoutListener = null;
 
         // unbinder stays null if onViewCreated never ran.
         if (unbinder != null) {
