@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.teltadex.kdb.utils.ToastUtils;
 
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+
 /**
  * app全局异常捕获类
  */
@@ -35,13 +38,19 @@ public class GlobalThreadException implements Thread.UncaughtExceptionHandler {
             return;
         }
 
-        // Without a context the exception is dropped silently.
-        if (mContext == null) {
-            return;
+        // Without a context no toast is shown.
+        if (mContext != null) {
+            ToastUtils.showToast(mContext, "未知异常");
         }
 
-        // Non-null exceptions end here and are not passed on to the captured handler.
-        ToastUtils.showToast(mContext, "未知异常");
+        // Non-null exceptions are then passed on to the captured handler, except the errors that
+        // RxJava hands over without ending the thread: those end here.
         e.printStackTrace();
+        if (e instanceof OnErrorNotImplementedException || e instanceof UndeliverableException) {
+            return;
+        }
+        if (mDefautHandler != null && mDefautHandler != this) {
+            mDefautHandler.uncaughtException(t, e);
+        }
     }
 }
