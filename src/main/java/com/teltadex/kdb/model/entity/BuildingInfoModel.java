@@ -241,6 +241,7 @@ public class BuildingInfoModel implements Parcelable {
         dest.writeDouble(this.latitude);
         dest.writeDouble(this.longitude);
         dest.writeString(this.SurroundingFacility);
+        dest.writeString(this.regionName);
         dest.writeString(this.buildArea);
         dest.writeString(this.buildDescribe);
         dest.writeString(this.buildDeveloper);
@@ -274,6 +275,7 @@ public class BuildingInfoModel implements Parcelable {
         this.latitude = in.readDouble();
         this.longitude = in.readDouble();
         this.SurroundingFacility = in.readString();
+        this.regionName = in.readString();
         this.buildArea = in.readString();
         this.buildDescribe = in.readString();
         this.buildDeveloper = in.readString();
