@@ -51,7 +51,7 @@ public class TakeLookBookModel implements Parcelable {
      * Gson reads this from "totalPriceUnitCn" or, as a fallback, "priceUnitCn", and always writes
      * it as "totalPriceUnitCn".
      */
-    @DicDefinition(dicType = "PRICE_UNIT", dicValueFiledName = "houseUnitPrice")
+    @DicDefinition(dicType = "PRICE_UNIT", dicValueFiledName = "priceUnit")
     @SerializedName(value = "totalPriceUnitCn", alternate = {"priceUnitCn"})
     protected String housePriceUnitCn;
     private ConfimBookCommitModel adminCustTakeLookOrder;
