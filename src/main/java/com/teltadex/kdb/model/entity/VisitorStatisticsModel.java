@@ -19,13 +19,14 @@ public class VisitorStatisticsModel implements Parcelable {
     private List<VisitCustDynamicModel> visitorListModels;
 
     /**
-     * Reads the three counts in the order writeToParcel writes them. Keep both methods in step
+     * Reads the three counts and the visitor list in the order writeToParcel writes them. Keep both methods in step
      * when adding fields.
      */
     protected VisitorStatisticsModel(Parcel in) {
         browseCount = in.readInt();
         todayVisitorCount = in.readInt();
         visitorCount = in.readInt();
+        visitorListModels = in.readArrayList(VisitCustDynamicModel.class.getClassLoader());
     }
 
     public static final Creator<VisitorStatisticsModel> CREATOR = new Creator<VisitorStatisticsModel>() {
@@ -86,5 +87,6 @@ public class VisitorStatisticsModel implements Parcelable {
         dest.writeInt(browseCount);
         dest.writeInt(todayVisitorCount);
         dest.writeInt(visitorCount);
+        dest.writeList(visitorListModels);
     }
 }
