@@ -216,7 +216,8 @@ public class EntrustPlugin implements PushMessagePlugin {
                     intents[1] = CustomerOrderDetailActivity.navigateToCustomerOrderDetailActivity(context, String.valueOf(getuiPushModel.getPushLogId()));
                 }
             } else if ("CUST_PUB_VIP_ENTRUST".equals(getuiPushModel.getMsg_type())) {
-                if (1 == Integer.valueOf(getuiPushModel.getCaseType()) || 2 == Integer.valueOf(getuiPushModel.getCaseType())) {
+                int caseType = StringUtil.parseInt(getuiPushModel.getCaseType(), 0);
+                if (1 == caseType || 2 == caseType) {
                     intents[1] = new Intent(context, MainActivity.class).putExtra("intent_params_choose_order", true);//房源单
                 } else {
                     intents[1] = new Intent(context, MainActivity.class);//客源单
