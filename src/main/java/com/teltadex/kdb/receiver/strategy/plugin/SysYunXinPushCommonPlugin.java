@@ -64,10 +64,10 @@ public class SysYunXinPushCommonPlugin implements PushMessagePlugin {
                 EventBus.getDefault().post(data);
                 break;
             case 100005:
-                if(TextUtils.isEmpty(result.toString())){
+                if(result == null || result.isEmpty()){
                     EventBus.getDefault().post(new CooperationStepPushEvent());
                 }else {
-                    CooperationStepPushEvent dataPojo = gson.fromJson(result.toString(),CooperationStepPushEvent.class);
+                    CooperationStepPushEvent dataPojo = gson.fromJson(gson.toJson(result),CooperationStepPushEvent.class);
                     EventBus.getDefault().post(dataPojo);
                 }
 
