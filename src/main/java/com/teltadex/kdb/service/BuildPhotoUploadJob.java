@@ -74,7 +74,7 @@ public class BuildPhotoUploadJob extends UploadJob {
     public void run() {
         Flowable
                 .create((FlowableEmitter<UploadProgressInfo> emitter) -> Single
-                        .just(mImageManager.compress(new File(createBuildPhotoBody.getFilePath())))
+                        .fromCallable(() -> mImageManager.compress(new File(createBuildPhotoBody.getFilePath())))
                         .flatMap(file -> mCommonRepository.uploadFile(file, emitter))
                         .map(uploadFileModel -> {
                             createBuildPhotoBody.setFilePath(uploadFileModel.getPath());
