@@ -45,7 +45,7 @@ public class CommonUploadJob extends UploadJob {
     private void uploadPhoto(Bitmap waterImage, int x, int y) {
 
         try {
-            Single.just(mImageManager.compress(new File(mImageManager.getRealFilePath(photoUrl))))
+            Single.fromCallable(() -> mImageManager.compress(new File(mImageManager.getRealFilePath(photoUrl))))
                     .flatMap(file -> mCommonRepository.uploadFile(file))
                     .subscribe(uploadHousePhotoSingleObserver);
         } catch (Exception e) {
