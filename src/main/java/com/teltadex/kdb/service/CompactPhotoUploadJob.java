@@ -79,7 +79,7 @@ public class CompactPhotoUploadJob extends UploadJob {
 
     private void uploadPhoto(Bitmap waterImage, int x, int y) {
         Flowable.create((FlowableEmitter<UploadProgressInfo> emitter) ->
-                Single.just(mImageManager.compress(new File(mCompactPhotoBody.getPhotoAddr())))
+                Single.fromCallable(() -> mImageManager.compress(new File(mCompactPhotoBody.getPhotoAddr())))
                         .map(file -> {
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                             Bitmap createWaterMaskImage = mImageManager.createWaterMaskImage(bitmap, waterImage, x, y);
