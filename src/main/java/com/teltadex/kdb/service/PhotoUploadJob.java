@@ -119,10 +119,10 @@ public class PhotoUploadJob extends UploadJob {
     public void run() {
 
         // The Flowable exists only to hand the repository an emitter for progress. LATEST keeps
-        // just the newest value when the subscriber lags. Compression inside Single.just runs at
-        // once on the executor thread that runs this job.
+        // just the newest value when the subscriber lags. Compression inside Single.fromCallable
+        // runs on subscribe, on the executor thread that runs this job.
         Flowable.create((FlowableOnSubscribe<UploadProgressInfo>) emitter -> {
-            Single.just(isLoadVr ? new File(createPhotoBody.getPhotoAddr()) :
+            Single.fromCallable(() -> isLoadVr ? new File(createPhotoBody.getPhotoAddr()) :
                     mImageManager.compress(new File(createPhotoBody.getPhotoAddr())))
                     .flatMap((Function<File, SingleSource<?>>) file ->
                             isLoadVr ? mCommonRepository.uploadPanorama(file, caseId, caseType, scanCodeId, emitter)
