@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.teltadex.kdb.R;
@@ -41,11 +42,17 @@ public class CustomerOtherRequireEditActivity extends FrameActivity implements C
     @Inject
     CustomerOtherRequireEditPresenter mPresenter;
 
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
+    @BindView(R.id.toolbar_actionbar)
     Toolbar toolbarActionbar;
+    @BindView(R.id.recycler_house_orientation)
     RecyclerView recyclerHouseOrientation;
+    @BindView(R.id.recycle_house_decoration)
     RecyclerView recycleHouseDecoration;
+    @BindView(R.id.et_remark)
     LimitEditView etRemark;
+    @BindView(R.id.csb_goto_or_confirm)
     CommonShapeButton csbGotoOrConfirm;
 
     ParmSelectAdapter houseOrientationSelAdapter;
