@@ -51,7 +51,7 @@ public class CustomerRequireInfoEditActivity extends FrameActivity implements Cu
     TextView tvBuyType;
     @BindView(R.id.recycler_buy_type)
     RecyclerView recyclerBuyType;
-    @BindView(R.id.tv_house_usage)
+    @BindView(R.id.tv_lease_type)
     TextView tvLeaseType;
     @BindView(R.id.recycler_lease_type)
     RecyclerView recyclerLeaseType;
