@@ -146,6 +146,11 @@ public class EnsureConfimBookActivity extends FrameActivity implements EnsureCon
      */
     private boolean isConfirmOk;
 
+    /**
+     * The result data set by the last successful commit, or null when it had no take-look id.
+     */
+    private Intent confirmResultData;
+
 
     @Override
     public void onSmsVerify(String trim) {
@@ -252,8 +257,10 @@ public class EnsureConfimBookActivity extends FrameActivity implements EnsureCon
         if (takeLookVerifyModel != null && !TextUtils.isEmpty(takeLookVerifyModel.getLookBookId())) {
             Intent intent = new Intent();
             intent.putExtra(ConfirmBookDetailActivity.INTENT_RESULT_TAKE_LOOK_ID, takeLookVerifyModel.getLookBookId());
+            confirmResultData = intent;
             setResult(RESULT_OK, intent);
         } else {
+            confirmResultData = null;
             setResult(RESULT_OK);
         }
         if ((smsVerifyDialog != null) && smsVerifyDialog.isShowing()) {
@@ -307,7 +314,7 @@ public class EnsureConfimBookActivity extends FrameActivity implements EnsureCon
         // After signing, leaving with back still reports success; otherwise the result already set
         // is kept.
         if (isConfirmOk) {
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, confirmResultData);
         }
         super.onBackPressed();
     }
