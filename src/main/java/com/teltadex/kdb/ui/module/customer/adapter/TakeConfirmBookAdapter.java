@@ -309,6 +309,8 @@ public class TakeConfirmBookAdapter extends RecyclerView.Adapter<TakeConfirmBook
                 goSureBookPublish.onNext(new Pair<ConfimBookCommitModel,String>(adminCustTakeLookOrder,model.getAtId()));
             });
 
+        } else {
+            holder.mRlRoot.setOnClickListener(null);
         }
         // This last call wins: the follow button ends hidden on every row, whatever the branches
         // above set.
