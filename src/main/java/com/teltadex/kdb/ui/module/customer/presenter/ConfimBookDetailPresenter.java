@@ -319,7 +319,7 @@ public class ConfimBookDetailPresenter extends BasePresenter<ConfimBookDetailCon
         boolean idCardChanged = false;
         if (confimBookBean != null) {
             List<ConfimBookBean.PhoneVOListBean> phoneList = confimBookBean.getPhoneVOList();
-            for (ConfimBookBean.PhoneVOListBean phoneInfo : phoneList) {
+            for (ConfimBookBean.PhoneVOListBean phoneInfo : phoneList != null ? phoneList : new ArrayList<ConfimBookBean.PhoneVOListBean>()) {
                 if (phone.equals(phoneInfo.getPhone())) {
                     phoneId = Integer.valueOf(phoneInfo.getPhoneId());
                     phoneChanged = false;
