@@ -1139,6 +1139,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
     }
 
     public void call() {
+        if (!isEffective()) return;
         String cellPhone = getCustomerDetailModel().getCellPhone();
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + cellPhone));
