@@ -609,7 +609,8 @@ public class CustomerRequireInfoEditPresenter extends BasePresenter<CustomerRequ
         }
 
         mCommonRepository.getRegionListByRegionIdAndSectionId(regionids, sectionids)
-                .subscribe(this::setRegionSectionName);
+                .subscribe(this::setRegionSectionName, throwable -> {
+                });
 
     }
 
