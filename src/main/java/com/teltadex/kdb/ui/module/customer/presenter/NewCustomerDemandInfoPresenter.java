@@ -462,7 +462,7 @@ public class NewCustomerDemandInfoPresenter extends BaseHousePresenter<NewCustom
         } else if (TextUtils.isEmpty(high)) {
             getView().toast(String.format("请输入终止%s数值", content));
             return false;
-        } else if (Integer.parseInt(low) > Integer.parseInt(high)) {
+        } else if (StringUtil.convertDouble(low) > StringUtil.convertDouble(high)) {
             getView().toast(String.format("起始%s数值不能高于终止数值", content));
             return false;
         }
