@@ -146,7 +146,7 @@ public class NewCustomerIntentionInfoEditPresenter extends BasePresenter<NewCust
                     data.setRegionNames(sectionCNs.toString().replace("、", " "));
                     data.setSectionNames(sectionNames.toString().replace("、", " "));
                     getView().onInitRegion(regionCN.toString());
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void showIntentionBuild() {
