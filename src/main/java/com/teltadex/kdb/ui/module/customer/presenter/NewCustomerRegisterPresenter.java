@@ -258,12 +258,12 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
             targetData.add(new GroupLabelModel.LabelModel("2", "整租"));
         }
         getView().onInitTargetTypeData(targetData);
-        // The stored type is compared, ignoring case, against each option's value. If nothing
+        // The stored type is compared, ignoring case, against each option's id. If nothing
         // matches, the field is set to null.
         if (null == newData.getCustomerBuyOrRentType()) return;
         for (GroupLabelModel.LabelModel model : targetData) {
             if (newData.getCustomerBuyOrRentType()
-                    .equalsIgnoreCase(model.getValue())) {
+                    .equalsIgnoreCase(model.getId())) {
                 getView().onInitTargetType(model);
                 return;
             }
@@ -837,6 +837,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
                         case CAMERA:
                             PermissionGuideUtil.requestPermission(getActivity(), 1)
                                     .subscribe(aBoolean -> {
+                                        if (!aBoolean) return;
                                         // The URI is kept in a field because onActivityResult
                                         // needs it. The camera writes to this URI instead of
                                         // returning the image in the result intent.
@@ -1027,7 +1028,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
     public void choiceBudget() {
         List<WheelData> minList = new ArrayList<>();
         List<WheelData> maxList = new ArrayList<>();
-        for (int i : priceData) {
+        for (int i : null == priceData ? new int[0] : priceData) {
             WheelData wheelData = new WheelData(i, i + "");
             minList.add(wheelData);
             maxList.add(wheelData);
