@@ -659,6 +659,10 @@ public class ParmParserUtil {
             res.setHouseUseage(data.getHouseUseage());
         }
 
+        if (!isEqual(data.getCustomerBuyOrRentType(), oldData.getCustomerBuyOrRentType())) {
+            res.setCustomerBuyOrRentType(data.getCustomerBuyOrRentType());
+        }
+
         if (!isEqual(data.getHouseDirect(), oldData.getHouseDirect())) {
             res.setHouseDirect(data.getHouseDirect());
         }
