@@ -33,8 +33,8 @@ import javax.inject.Inject;
 public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.VH> {
     private Context context;
     /**
-     * This holds the last header text shown by this adapter. The empty start value makes the first
-     * row show its header.
+     * This holds the header text of the row before the one being bound. The empty start value makes
+     * the first row show its header.
      */
     private String time = "";
 
@@ -63,6 +63,8 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.VH> 
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        String prev = position == 0 ? null : relativeTime(datas.get(position - 1));
+        time = prev == null ? "" : prev;
         // The time header is shown only when it differs from the previous item's
         if (time.equals(str)) {
             holder.mTvTime.setVisibility(View.GONE);
@@ -133,12 +135,22 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.VH> 
 
     public void clear() {
         datas.clear();
+        time = "";
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         return datas.size();
+    }
+
+    private String relativeTime(FootPrintModel.FootPrintItemModel item) {
+        try {
+            return DateTimeHelper.getInfoTimeRelativeSystimeLeastHourse(DateTimeHelper.parseToDate(item.getViewTime(), "yyyy-MM-dd HH:mm"));
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     static class VH extends RecyclerView.ViewHolder {
