@@ -570,7 +570,7 @@ public class HouseInfoAdapter extends RecyclerView.Adapter {
     /**
      * Branch order matters because the first match wins, so the narrower seeStatus "0" and "3"
      * tests must stay ahead of their catch-all branches. brokerMoney is parsed only when seeStatus
-     * is "3", and must then be a number. Combinations that match nothing, such as seeStatus "1"
+     * is "3", the same way status6Data parses it. Combinations that match nothing, such as seeStatus "1"
      * with delStatus "1" or a null seeStatus, keep 0 and use the type 0 layout.
      */
     @Override
@@ -591,7 +591,7 @@ public class HouseInfoAdapter extends RecyclerView.Adapter {
         } else if ("2".equals(model.getSeeStatus())) {
             // 3.已推已备注待审核
             result = STATUS_REMARK_WAIT;
-        } else if ("3".equals(model.getSeeStatus()) && Double.valueOf(model.getBrokerMoney()) < 0 && !"1".equals(model.getDelStatus())) {
+        } else if ("3".equals(model.getSeeStatus()) && StringUtil.parseDouble(model.getBrokerMoney()) < 0 && !"1".equals(model.getDelStatus())) {
             // 4.已推已备注已审核 - 经纪人未设置收款信息
             result = STATUS_SETTING_COLLECT;
         } else if ("3".equals(model.getSeeStatus()) && ("1".equals(model.getDelStatus()) || "1".equals(model.getComplainStatus()))) {
