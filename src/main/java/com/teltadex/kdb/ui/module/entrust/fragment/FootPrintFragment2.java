@@ -56,6 +56,7 @@ public class FootPrintFragment2 extends FrameFragment implements FootPrintContra
     @Inject
     FootPrintListFragmentPresenter footPrintListFragmentPresenter;
     private int marginTopHeight;
+    private FootPrintAdapter2 clickSubscribedAdapter;
     public static final String ARG_PARAM = "param1";
     public static final String ARG_PARAM_SHOW_TOP = "arg_param_show_top";
 
@@ -114,14 +115,17 @@ public class FootPrintFragment2 extends FrameFragment implements FootPrintContra
         recyclerView.setAdapter(footPrintAdapter);
         // An item with a non-empty house detail URL opens that page in the web activity. A null or
         // empty URL falls back to the native house detail screen, chosen by case type and house
-        // id.
-        footPrintAdapter.getOnClickSubject().subscribe(viewItem -> {
-            if (!TextUtils.isEmpty(viewItem.getHouseDetailUrl())) {
-                startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(getContext(), viewItem.getHouseDetailUrl(), false));
-            } else {
-                startActivity(HouseDetailActivity.navigateToHouseDetail(getContext(), viewItem.getCaseType(), viewItem.getHouseId()));
-            }
-        });
+        // id. The adapter's click stream is subscribed once per adapter instance.
+        if (clickSubscribedAdapter != footPrintAdapter) {
+            clickSubscribedAdapter = footPrintAdapter;
+            footPrintAdapter.getOnClickSubject().subscribe(viewItem -> {
+                if (!TextUtils.isEmpty(viewItem.getHouseDetailUrl())) {
+                    startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(getContext(), viewItem.getHouseDetailUrl(), false));
+                } else {
+                    startActivity(HouseDetailActivity.navigateToHouseDetail(getContext(), viewItem.getCaseType(), viewItem.getHouseId()));
+                }
+            });
+        }
         // Pull-down asks the presenter to refresh the list; pull-up asks it for more items.
         layoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
