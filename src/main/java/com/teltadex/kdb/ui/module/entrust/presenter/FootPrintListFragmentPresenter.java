@@ -80,7 +80,7 @@ public class FootPrintListFragmentPresenter extends BasePresenter<FootPrintContr
 
     @Override
     public void loadMoreList() {
-        requstBody.setPageOffset(pageOffset + 1);
+        requstBody.setPageOffset(pageOffset);
         getEntrustList();
     }
 
