@@ -46,7 +46,7 @@ public class HouseOrderDetailPresenter extends BasePresenter<HouseOrderDetailCon
 	EntrustRepository entrustRepository;
 	private EntrustInfoModel entrustInfo;
 	private String userId;
-	private static String id;
+	private String id;
 	@Inject
 	SessionHelper mSessionHelper;
 	private Integer caseType;
