@@ -443,11 +443,13 @@ public class HouseSelectPresenter extends BasePresenter<HouseSelectContract.View
 
     public void setKeyword(String keyWord){
         mRequestModel.setKeywords(keyWord);
+        mRequestModel.setBuildId(null);
         refreshHouseList();
     }
 
     public void setKeywordAndBuildId(String keyWord,String buildId){
         mRequestModel.setKeywords(keyWord);
+        mRequestModel.setBuildId(buildId);
         refreshHouseList();
     }
 
