@@ -190,7 +190,7 @@ public class GatheringInfoDialogNew extends Dialog {
         return new GatheringInfoBody(
                 mEditBrokerage.getText().toString().trim(),
                 mHouseInfo.getRecomInfoId(),
-                mBrokerMoneyInfo.getHouseMoney(),
+                mEditHousePrice.getText().toString().trim(),
                 mBrokerMoneyInfo.getShareId());
     }
 
