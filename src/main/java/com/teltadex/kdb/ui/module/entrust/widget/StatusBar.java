@@ -95,7 +95,7 @@ public class StatusBar extends View {
         mTextPaint.getTextBounds(TAG, 0, TAG.length(), textBounds);
         textHeight = textBounds.bottom - textBounds.top;
         // Any type other than "customer", including "house", loads the house icons and labels.
-        switch (type) {
+        switch (type == null ? TYPE_HOUSE : type) {
             case TYPE_CUSTOMER:
                 for (int i = 0; i < nodeNumber; i++) {
                     customerBlueBitmaps[i] = BitmapFactory.decodeResource(getResources(), CUSTOMER_DRAWABLES_BLUE[i]);
