@@ -79,7 +79,7 @@ public class EntrustTopViewOrderUtils {
         if (isVip) {// VIP单子直接跳转详情
             String pushLogId = remoteExtension.get("pushLogId") == null ? null : remoteExtension.get("pushLogId").toString();
             String atId = remoteExtension.get("atId") == null ? null : remoteExtension.get("atId").toString();
-            Integer caseType = remoteExtension.get("caseType") == null ? null : Integer.valueOf(remoteExtension.get("caseType").toString());
+            Integer caseType = remoteExtension.get("caseType") == null ? null : (TextUtils.isEmpty(remoteExtension.get("caseType").toString()) ? Integer.valueOf(0) : Integer.valueOf(remoteExtension.get("caseType").toString()));
             // Both pushLogId and caseType are needed, otherwise nothing opens; atId may be null.
             if (pushLogId != null && caseType != null) {
                 navigateToEntrustDetailActivity(pushLogId, atId, caseType);
