@@ -269,7 +269,10 @@ public class FloatWindowManager {
             }
 
             // Prevents adding a view that is already attached, which WindowManager rejects.
-            if (mHasShown) return;
+            if (mHasShown) {
+                if (mFloatLayout != null) mFloatLayout.setVisibility(View.VISIBLE);
+                return;
+            }
 
             if (mWindowManager != null && mFloatLayout != null && wmParams != null) {
                 mWindowManager.addView(mFloatLayout, wmParams);
