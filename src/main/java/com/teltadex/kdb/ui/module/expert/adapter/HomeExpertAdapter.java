@@ -38,8 +38,8 @@ public class HomeExpertAdapter extends RecyclerView.Adapter<HomeExpertAdapter.Vi
     private List<ExpertHomeModel> mExpertHomeModels;
     private ArchiveModel mArchiveModel;
     /**
-     * Countdown subscriptions started during binding. They are only disposed all together by
-     * destroy(), never per row.
+     * Countdown subscriptions started during binding. They are disposed all together by
+     * destroy(), and a row's own countdown is also disposed when its holder is rebound.
      */
     private List<Disposable> disposables = new ArrayList<>();
     private PublishSubject<Integer> onItemClick = PublishSubject.create();
@@ -65,12 +65,17 @@ public class HomeExpertAdapter extends RecyclerView.Adapter<HomeExpertAdapter.Vi
         // values, and only booked rows set them again below.
         holder.mTvStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         holder.mTvStatus.setText("");
+        if (holder.mTimer != null && !holder.mTimer.isDisposed()) {
+            holder.mTimer.dispose();
+        }
+        holder.mTimer = null;
         // Status 1 shows a live countdown to the end time. Any other value shows the placeholder
         // text and the current member's name, or an empty name when no archive model is loaded.
         if (expertHomeModel.getBiddingStatus() == 1) {
             Disposable disposable = ExpertTimeUtils.startCountTimer(holder.mTvTime, "",
                     "后结束", expertHomeModel.getEndTime());
             disposables.add(disposable);
+            holder.mTimer = disposable;
             holder.mIvStatus.setImageResource(R.drawable.icon_home_expert_in);
         } else {
             holder.mTvExpertName.setText(mArchiveModel != null ? mArchiveModel.getUserName() : "");
@@ -87,7 +92,7 @@ public class HomeExpertAdapter extends RecyclerView.Adapter<HomeExpertAdapter.Vi
 
         // The switch action appears only for items from another archive that are not booked for
         // the next round. The else branch hides it again on recycled holders.
-        if (mArchiveModel.getArchiveId() != expertHomeModel.getArchiveId() && expertHomeModel.getIsBookNext() == 0) {
+        if (mArchiveModel != null && mArchiveModel.getArchiveId() != expertHomeModel.getArchiveId() && expertHomeModel.getIsBookNext() == 0) {
             holder.mTvSwitchPos.setVisibility(View.VISIBLE);
             holder.mTvSwitchPos.setOnClickListener(view -> {
                 onToSwitchClick.onNext(position);
@@ -146,6 +151,7 @@ public class HomeExpertAdapter extends RecyclerView.Adapter<HomeExpertAdapter.Vi
         TextView mTvTime;
         @BindView(R.id.tv_switch_pos)
         TextView mTvSwitchPos;
+        Disposable mTimer;
 
         public ViewHolder(View itemView) {
             super(itemView);
