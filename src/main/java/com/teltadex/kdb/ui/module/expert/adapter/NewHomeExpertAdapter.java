@@ -54,6 +54,9 @@ public class NewHomeExpertAdapter extends RecyclerView.Adapter<NewHomeExpertAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         ExpertHomeModel expertHomeModel = mExpertHomeModels.get(position);
+        if (holder.mTimer != null && !holder.mTimer.isDisposed()) {
+            holder.mTimer.dispose();
+        }
         holder.mTvBuildName.setText(expertHomeModel.getBuildName());
         holder.mTvExpertName.setText(expertHomeModel.getUserName());
         // Clears the status icon and text because recycled holders keep old values, and only some
@@ -72,6 +75,7 @@ public class NewHomeExpertAdapter extends RecyclerView.Adapter<NewHomeExpertAdap
                 Disposable disposable = ExpertTimeUtils.startCountTimer(holder.mTvTime, "",
                         "后结束", expertHomeModel.getEndTime());
                 disposables.add(disposable);
+                holder.mTimer = disposable;
                 holder.mIvStatus.setImageResource(R.drawable.icon_home_expert_in);
                 // Called after the in-progress icon is set, so a booked item's order icon wins.
                 toJudgeEnterNextOrPayMore(holder, expertHomeModel);
@@ -80,6 +84,7 @@ public class NewHomeExpertAdapter extends RecyclerView.Adapter<NewHomeExpertAdap
             Disposable disposable = ExpertTimeUtils.startCountTimer(holder.mTvTime, "",
                     "后结束", expertHomeModel.getEndTime());
             disposables.add(disposable);
+            holder.mTimer = disposable;
             holder.mIvStatus.setImageResource(R.drawable.icon_home_expert_in);
             toJudgeEnterNextOrPayMore(holder, expertHomeModel);
         }
@@ -142,6 +147,7 @@ public class NewHomeExpertAdapter extends RecyclerView.Adapter<NewHomeExpertAdap
         TextView mTvStatus;
         @BindView(R.id.tv_time)
         TextView mTvTime;
+        Disposable mTimer;
 
         public ViewHolder(View itemView) {
             super(itemView);
