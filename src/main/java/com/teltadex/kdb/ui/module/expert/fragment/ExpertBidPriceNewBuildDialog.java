@@ -200,6 +200,10 @@ public class ExpertBidPriceNewBuildDialog extends FrameBottomSheetFragment imple
 		mTvSure.setEnabled(true);
 		mSkPriceBar.setMax(maxPrice - minPrice);
 		mSkPriceBar.setProgress(0);
+		if (mPresenter.getMinAnbiCount() < mPresenter.getRecentBiddingPrice()) {
+			mSkPriceBar.setProgress(mPresenter.getRecentBiddingPrice() - mPresenter.getMinAnbiCount());
+		}
+		dealProgress(false);
 		mTvStartCount.setText(String.valueOf(minPrice));
 		mTvEndCount.setText(String.valueOf(maxPrice));
 		mTvAnbiCount.setText(String.format("可用安币 %s", model.getAnBiNum()));
