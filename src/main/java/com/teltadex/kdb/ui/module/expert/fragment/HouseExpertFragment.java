@@ -412,8 +412,8 @@ public class HouseExpertFragment extends FrameFragment implements HouseExpertCon
                         marker.remove();
                     }
                 })
-                .subscribeOn(Schedulers.computation())
-                .observeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(Schedulers.trampoline())
                 .subscribe();
     }
 
