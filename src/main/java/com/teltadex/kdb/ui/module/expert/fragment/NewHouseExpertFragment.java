@@ -333,6 +333,8 @@ public class NewHouseExpertFragment extends FrameFragment implements NewHouseExp
 
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        mMapExpert.onDestroy();
         super.onDestroyView();
 
     }
@@ -426,8 +428,8 @@ public class NewHouseExpertFragment extends FrameFragment implements NewHouseExp
                         marker.remove();
                     }
                 })
-                .subscribeOn(Schedulers.computation())
-                .observeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(Schedulers.trampoline())
                 .subscribe();
 
 
