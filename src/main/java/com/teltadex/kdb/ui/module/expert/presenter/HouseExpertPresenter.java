@@ -294,13 +294,14 @@ public class HouseExpertPresenter extends BasePresenter<HouseExpertContract.View
         Set<ExpertHomeModel> lastItems = new LinkedHashSet<>();
         Single.just(bodyList)
                 .map(list -> {
+                    synchronized (currentShowMap) {
                     // First load: the whole result is shown with an empty removal set. An empty
                     // first result leaves the set empty, so the next call takes this branch again.
                     if (currentShowMap.size() <= 0) {
                         currentShowMap.addAll(bodyList);
                         if (getView() != null) {
-                            // This passes the live currentShowMap, not a copy.
-                            getView().showExpertCollection(currentShowMap, lastItems);
+                            // This passes a copy of currentShowMap, not the live set.
+                            getView().showExpertCollection(new LinkedHashSet<>(currentShowMap), lastItems);
                         }
                         return list;
                     }
@@ -327,6 +328,7 @@ public class HouseExpertPresenter extends BasePresenter<HouseExpertContract.View
                         getView().showExpertCollection(addItems, lastItems);
                     }
                     return list;
+                    }
                 })
                 .observeOn(Schedulers.computation())
                 .subscribeOn(Schedulers.computation())
