@@ -352,7 +352,7 @@ public class NewHouseExpertPresenter extends BasePresenter<NewHouseExpertContrac
                     return expertList;
                 })
                 .observeOn(Schedulers.computation())
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.single())
                 .subscribe();
     }
 
