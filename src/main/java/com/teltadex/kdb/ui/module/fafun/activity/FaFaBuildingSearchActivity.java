@@ -182,7 +182,9 @@ public class FaFaBuildingSearchActivity extends FrameActivity {
             if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
-                showProgressBar("数据加载中..");
+                if (!TextUtils.isEmpty(mEditSearch.getText().toString().trim())) {
+                    showProgressBar("数据加载中..");
+                }
                 buildingSearch(mEditSearch.getText());
                 return true;
             }
