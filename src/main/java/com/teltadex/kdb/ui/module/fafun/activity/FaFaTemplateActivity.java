@@ -199,6 +199,9 @@ public class FaFaTemplateActivity extends FrameActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageOffset > 1 && pageOffSet == pageOffset) {
+                            pageOffSet = pageOffset - 1;
+                        }
                         // Only errors with a network message show the retry view. Tapping it
                         // reloads from page 1.
                         if (!TextUtils.isEmpty(netExceptionMessage(e))) {
@@ -214,7 +217,7 @@ public class FaFaTemplateActivity extends FrameActivity {
     }
 
     private void loadMoreTemplateList() {
-        // The counter advances before the request is made, whether or not the request succeeds.
+        // The counter advances before the request is made and steps back if the request fails.
         refreshTemplateList(++pageOffSet);
     }
 
