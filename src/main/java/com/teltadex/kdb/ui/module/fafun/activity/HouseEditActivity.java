@@ -26,12 +26,13 @@ public class HouseEditActivity extends FrameActivity implements HouseEditContrac
     public static final int INTRODUCE = 2;
     private static final String INTENT_ACTION = "com.teltadex.kdb.action.HouseEditActivity";
     private static final String INTENT_PARAMS_HOUSE_MODEL = "HOUSE_MODEL";
+    private static final String INTENT_PARAMS_TYPE = "TYPE";
     @Presenter
     @Inject
     HouseEditPresenter presenter;
     /**
-     * Static, so the mode reaches onCreate outside the Intent. The latest start() call decides it
-     * for every instance created afterwards.
+     * The mode is also carried in the Intent; this static value is only the fallback when the
+     * Intent has no type extra.
      */
     private static int type;
     private HouseIntroEditFragment fragment;
@@ -42,6 +43,7 @@ public class HouseEditActivity extends FrameActivity implements HouseEditContrac
         intent.setAction(INTENT_ACTION);
         intent.putExtra(INTENT_PARAMS_HOUSE_MODEL, model);
         HouseEditActivity.type = type;
+        intent.putExtra(INTENT_PARAMS_TYPE, type);
         context.startActivity(intent);
     }
 
@@ -51,15 +53,25 @@ public class HouseEditActivity extends FrameActivity implements HouseEditContrac
         hideBackIcon = true;
         setContentView(R.layout.activity_house_edit);
         HouseDetailModel model = (HouseDetailModel) getIntent().getParcelableExtra(INTENT_PARAMS_HOUSE_MODEL);
+        type = getIntent().getIntExtra(INTENT_PARAMS_TYPE, type);
+        Object restored = savedInstanceState == null ? null : getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch(type) {
             case HouseEditActivity.BASEINFO:
                 this.setTitle("基本信息编辑");
-                transaction.add(R.id.fragment_container, fragment =  HouseIntroEditFragment.newInstance(model));
+                if (restored instanceof HouseIntroEditFragment) {
+                    fragment = (HouseIntroEditFragment) restored;
+                } else {
+                    transaction.add(R.id.fragment_container, fragment =  HouseIntroEditFragment.newInstance(model));
+                }
                 break;
             case HouseEditActivity.INTRODUCE:
                 this.setTitle("房源介绍编辑");
-                transaction.add(R.id.fragment_container, introduse =  HouseDescribeEditFragment.newInstance(model));
+                if (restored instanceof HouseDescribeEditFragment) {
+                    introduse = (HouseDescribeEditFragment) restored;
+                } else {
+                    transaction.add(R.id.fragment_container, introduse =  HouseDescribeEditFragment.newInstance(model));
+                }
                 break;
         }
         // Does not throw if state was already saved, but the add may then be missing after a
