@@ -165,7 +165,7 @@ public class HouseFafunListActivity extends FrameActivity implements HouseFafunL
     public void onViewClicked() {
 
         // Only the first tab's fragment is used, whichever tab is shown.
-        FaFunHouseListAdapter houseListIntroAdapter = currentFragment.getHouseListIntroAdapter();
+        FaFunHouseListAdapter houseListIntroAdapter = currentFragment == null ? null : currentFragment.getHouseListIntroAdapter();
         if (houseListIntroAdapter != null) {
             // Both lists are copied so that the removeAll calls below leave the adapter's lists
             // untouched.
