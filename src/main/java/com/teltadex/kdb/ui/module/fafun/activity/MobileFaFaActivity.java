@@ -54,6 +54,7 @@ public class MobileFaFaActivity extends FrameActivity implements HouseFafunWebsi
      * are fixed-size, so their lengths must be changed together.
      */
     List<String> mTabItemName = Arrays.asList("端口设置", "群发日志");
+    private boolean mDestroyed;
     List<Fragment> mFragmentList = Arrays.asList(WebsiteSettingFragment.newInstance(), HandleLogsFragment.newInstance());
     @BindView(R.id.tab_layout)
     ExtensionTabLayout mTabLayout;
@@ -109,6 +110,9 @@ public class MobileFaFaActivity extends FrameActivity implements HouseFafunWebsi
             mFafaDialogManager.setmChangedListener(new FafaDialogManager.OnQueueChangedListener() {
                 @Override
                 public void onDialogRemove() {
+                    if (mDestroyed) {
+                        return;
+                    }
                     if (mFafaDialogManager.hasCurrent()) {
                         // After a removal, the next queued dialog is shown under its own tag.
                         BaseDialogFragment dialog = mFafaDialogManager.getNextDialog();
@@ -121,6 +125,9 @@ public class MobileFaFaActivity extends FrameActivity implements HouseFafunWebsi
                 public void onDialogAdd(BaseDialogFragment dialog) {
                     // When a dialog is already current, the new one stays queued and the current
                     // one is only re-shown if hidden.
+                    if (mDestroyed) {
+                        return;
+                    }
                     if (mFafaDialogManager.hasCurrent()) {
                         BaseDialogFragment currentDialog = mFafaDialogManager.getNextDialog();
                         if (currentDialog.isHidden()) {
@@ -244,6 +251,12 @@ public class MobileFaFaActivity extends FrameActivity implements HouseFafunWebsi
                         PrefUtils.saveFafaConfig(MobileFaFaActivity.this, config);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        super.onDestroy();
     }
 
     @Override
