@@ -582,7 +582,7 @@ public class ReleaseListActivity extends FrameActivity {
                             if (taskResultModel != null && dataBean.size() > 0) {
                                 mTaskManager.removeTask(bean.getTask().getTaskId());
                             }
-                            switch (bean.getTask().getAction()) {
+                            switch (String.valueOf(bean.getTask().getAction())) {
                                 case "2":
                                 case "4":
                                     bean.setHouseStatus("1");
@@ -695,6 +695,7 @@ public class ReleaseListActivity extends FrameActivity {
                     public void onSuccess(HouseOperateModel houseOperateModel) {
                         super.onSuccess(houseOperateModel);
                         dismissProgressBar();
+                        if (houseOperateModel.getData() == null) return;
                         if (1 != houseOperateModel.getServerPubFlag()) {
 
                             localRunJs(houseOperateModel, bean);
@@ -959,6 +960,7 @@ public class ReleaseListActivity extends FrameActivity {
         List<ReleaseWebsiteListModel.ReleaseListBean> boundList = new ArrayList<>();
         List<ReleaseWebsiteListModel.ReleaseListBean> unBoundList = new ArrayList<>();
         List<ReleaseWebsiteListModel.ReleaseListBean> dataList = new ArrayList<>();
+        if (releaseList == null) return dataList;
         ReleaseWebsiteListModel.ReleaseListBean boundBean;
         ReleaseWebsiteListModel.ReleaseListBean unboundBean;
         for (ReleaseWebsiteListModel.ReleaseListBean bean : releaseList) {
