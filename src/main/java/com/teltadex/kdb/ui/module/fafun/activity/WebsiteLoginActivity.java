@@ -225,6 +225,8 @@ public class WebsiteLoginActivity extends FrameActivity {
                     taskModel.setTaskState(1);
                     task.setTaskModel(taskModel);
                     mTaskManager.addTask(task);
+                    isLocalPub = false;
+                    registerFafaIMReceiver();
                     queryTask(mBindTaskId);
                 }
             }
@@ -713,7 +715,7 @@ public class WebsiteLoginActivity extends FrameActivity {
                                     break;
                             }
                         } else {
-                            localRunJs(value, siteId);
+                            localRunJs(value, mWebsiteModel.getFatherId());
                         }
                     }
 
