@@ -73,8 +73,11 @@ public class HandlerLogsHouseAdapter extends RecyclerView.Adapter<HandlerLogsHou
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final HandleLogsModel.DataModel mHandleLogsModel = handleLogsModellList.get(position);
 
-        // houseModel is a field, so a row without a house hands the nested adapter the house from
-        // the last bound row.
+        // houseModel is a field and is set on every bind, so a row without a house hands the
+        // nested adapter null.
+        houseModel = mHandleLogsModel.getHouse();
+        holder.mTvHouseName.setText("");
+        holder.mTvHouseInfo.setText("");
         if (mHandleLogsModel.getHouse() != null) {
             houseModel = mHandleLogsModel.getHouse();
             // Example: region "A", room "3", hall "2", wei "1", area "89", price "120", unit "万"
