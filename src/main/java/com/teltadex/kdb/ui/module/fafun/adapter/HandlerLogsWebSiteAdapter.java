@@ -128,7 +128,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                     mTaskManager.removeTask(webSiteStatus.getTask().getTaskId());
                     webSiteStatus.getTask().setTaskState(-1);
                     changeItem(getIndex(webSiteStatus.getWebSite().getSiteId()), webSiteStatus);
-                } else if ("0".equals(queryTaskModel.getTaskInfoList().get(0).getCancelState())) {
+                } else if (taskList.size() > 0 && "0".equals(queryTaskModel.getTaskInfoList().get(0).getCancelState())) {
                     Toast.makeText(mContext, queryTaskModel.getTaskInfoList().get(0).getErrMsg(), Toast.LENGTH_SHORT).show();
                     changeItem(getIndex(webSiteStatus.getWebSite().getSiteId()), webSiteStatus);
                 }
@@ -202,8 +202,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
     public void loading(int position) {
         if (position < 0)
             return;
-        View itemView = mListView.getChildAt(position);
-        Object obj = itemView.getTag();
+        Object obj = mListView.findViewHolderForAdapterPosition(position);
         if (obj instanceof ViewHolder) {
             showNeedItem((ViewHolder) obj, null);
         }
@@ -248,6 +247,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                         webSiteList.get(getIndex(webSiteStatus.getWebSite().getSiteId())).setTask(taskModel);
                         webSiteList.get(getIndex(webSiteStatus.getWebSite().getSiteId())).setHouseStatus("1");
                         changeItem(getIndex(webSiteStatus.getWebSite().getSiteId()), webSiteStatus);
+                        mTaskManager.addTask(taskManagerModel);
                     }
 
                     @Override
@@ -471,7 +471,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
         int lastItem = ((LinearLayoutManager) mListView.getLayoutManager()).findLastVisibleItemPosition();
         if (firstItem <= position && position <= lastItem) {
             // 得到要更新的item的view
-            RecyclerView.ViewHolder holder = mListView.findViewHolderForLayoutPosition(position - firstItem);
+            RecyclerView.ViewHolder holder = mListView.findViewHolderForLayoutPosition(position);
             if (holder != null) {
                 if (holder instanceof ViewHolder) {
                     FrameLayout stepNum = ((ViewHolder) holder).mStubStepNumber;//步骤进度条
@@ -505,7 +505,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
         int lastItem = ((LinearLayoutManager) mListView.getLayoutManager()).findLastVisibleItemPosition();
         if (firstItem <= position && position <= lastItem) {
             // 得到要更新的item的view
-            RecyclerView.ViewHolder holder = mListView.findViewHolderForLayoutPosition(position - firstItem);
+            RecyclerView.ViewHolder holder = mListView.findViewHolderForLayoutPosition(position);
             if (holder == null)
                 return;
             if (holder instanceof ViewHolder) {
@@ -579,7 +579,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                 super.onSuccess(queryTaskModel);
                 DynamicLoadAdapter dlAdapter = new DynamicLoadAdapter();
                 if (queryTaskModel.getTaskInfoList() == null || queryTaskModel.getTaskInfoList().size() < 1) {
-                    HouseTaskModel taskModel = queryTaskModel.getTaskInfoList().get(0);
+                    HouseTaskModel taskModel = webSiteStatus.getTask();
                     if ("1".equals(taskModel.getAction())) {
                         webSiteStatus.setHouseStatus("0");
                     }
@@ -587,6 +587,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                     taskModel.setLastDoneTime(webSiteStatus.getTask().getLastDoneTime());
                     webSiteStatus.setTask(taskModel);
                     dlAdapter.loadStatusNetworkErr(holder.mStubNetworkErr, webSiteStatus);
+                    return;
                 }
                 HouseTaskModel taskModel = queryTaskModel.getTaskInfoList().get(0);
                 if (webSiteStatus.getTask().getTaskId().equals(taskModel.getTaskId())) {
