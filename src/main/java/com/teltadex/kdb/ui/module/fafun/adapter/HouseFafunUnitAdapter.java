@@ -172,8 +172,8 @@ public class HouseFafunUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (mImageManager == null || mCommonRepository == null) {
             return;
         }
-        Flowable.create((FlowableEmitter<UploadProgressInfo> emitter) -> Single.just
-                (mImageManager.compress(new File(mImageManager.getRealFilePath(model.getPhotoAddress()))))
+        Flowable.create((FlowableEmitter<UploadProgressInfo> emitter) -> Single.fromCallable
+                (() -> mImageManager.compress(new File(mImageManager.getRealFilePath(model.getPhotoAddress()))))
                 .compose(ReactivexCompat.singleThreadSchedule())
                 .flatMap(file -> mCommonRepository.uploadFile(file, emitter))
                 .subscribe(new DefaultDisposableSingleObserver<UploadFileModel>() {
