@@ -21,6 +21,7 @@ import com.teltadex.kdb.service.HousePlanUploadJob;
 import com.teltadex.kdb.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -86,9 +87,9 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             mHouseUnits = new ArrayList<>();
         }
         mHouseUnits.addAll(houseUnits);
-        // The start index is the first appended item. For example, 2 existing plus 3 new gives
-        // start 2 and count 3.
-        notifyItemRangeChanged(mHouseUnits.size() - houseUnits.size(), houseUnits.size());
+        // Appending can add rows and also drop the trailing placeholder, so the whole grid is
+        // refreshed.
+        notifyDataSetChanged();
     }
 
     public void addHousePhoto(PhotoInfoModel houseUnit) {
@@ -96,7 +97,7 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             mHouseUnits = new ArrayList<>();
         }
         mHouseUnits.add(houseUnit);
-        notifyItemRangeChanged(mHouseUnits.size() - 1, 1);
+        notifyDataSetChanged();
     }
 
     public void removeHousePhoto(PhotoInfoModel photoInfoModel) {
@@ -134,10 +135,11 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (getItemViewType(position) == ITEM_TYPE_UNIT) {
             final PhotoInfoModel photoInfoModel = mHouseUnits.get(position);
             UnitViewHolder unitViewHolder = (UnitViewHolder) holder;
+            unitViewHolder.mUploadDisposables.clear();
             holder.itemView.setOnClickListener(v -> {
-                // Emits the whole list plus this row's bound index, so the receiver gets every
-                // photo and which one was tapped.
-                onPhotoClickPublishSubject.onNext(new Pair<>(mHouseUnits, position));
+                // Emits the whole list plus this row's current adapter index, so the receiver gets
+                // every photo and which one was tapped.
+                onPhotoClickPublishSubject.onNext(new Pair<>(mHouseUnits, holder.getAdapterPosition()));
             });
 
             Glide.with(unitViewHolder.mImgHousePhoto.getContext())
@@ -152,7 +154,7 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 unitViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getHousePhotoUploadJob() != null) {
                     // Progress is moved to the main thread before it touches the progress bar.
-                    photoInfoModel.getHousePhotoUploadJob()
+                    unitViewHolder.mUploadDisposables.add(photoInfoModel.getHousePhotoUploadJob()
                         .getUploadProgressInfoPublishSubject()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(progressInfo -> {
@@ -161,18 +163,22 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             // Refreshes the row at its current adapter position, not the position
                             // captured at bind time.
                             notifyItemChanged(unitViewHolder.getAdapterPosition());
-                        });
+                        }));
 
                     photoInfoModel.getHousePhotoUploadJob()
                         .setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
                             @Override
-                            public void onUploadSuccess(PhotoInfoModel photoInfoModel) {
+                            public void onUploadSuccess(PhotoInfoModel uploadedModel) {
                                 // Replaces the pending model with the one returned by the job, at
-                                // the row's current position, so list order is kept.
-                                mHouseUnits.remove(unitViewHolder.getAdapterPosition());
-                                mHouseUnits.add(unitViewHolder.getAdapterPosition(), photoInfoModel);
-                                unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                                notifyItemChanged(unitViewHolder.getAdapterPosition());
+                                // the pending model's current index, so list order is kept.
+                                final int index = mHouseUnits.indexOf(photoInfoModel);
+                                if (index >= 0) {
+                                    mHouseUnits.set(index, uploadedModel);
+                                    if (unitViewHolder.getAdapterPosition() == index) {
+                                        unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
+                                    }
+                                    notifyItemChanged(index);
+                                }
                             }
 
                             @Override
@@ -182,22 +188,26 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 // Plan uploads use the same overlay and swap-in rule as photo uploads.
                 if (photoInfoModel.getHousePlanUploadJob() != null) {
-                    photoInfoModel.getHousePlanUploadJob()
+                    unitViewHolder.mUploadDisposables.add(photoInfoModel.getHousePlanUploadJob()
                         .getUploadProgressInfoPublishSubject()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(progressInfo -> {
                             unitViewHolder.mProgressBar.setMax(progressInfo.total);
                             unitViewHolder.mProgressBar.setProgress(progressInfo.current);
                             notifyItemChanged(unitViewHolder.getAdapterPosition());
-                        });
+                        }));
                     photoInfoModel.getHousePlanUploadJob()
                         .setOnUploadHousePlanResultListener(new HousePlanUploadJob.OnUploadHousePlanResultListener() {
                             @Override
-                            public void onUploadSuccess(PhotoInfoModel photoInfoModel) {
-                                mHouseUnits.remove(unitViewHolder.getAdapterPosition());
-                                mHouseUnits.add(unitViewHolder.getAdapterPosition(), photoInfoModel);
-                                unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                                notifyItemChanged(unitViewHolder.getAdapterPosition());
+                            public void onUploadSuccess(PhotoInfoModel uploadedModel) {
+                                final int index = mHouseUnits.indexOf(photoInfoModel);
+                                if (index >= 0) {
+                                    mHouseUnits.set(index, uploadedModel);
+                                    if (unitViewHolder.getAdapterPosition() == index) {
+                                        unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
+                                    }
+                                    notifyItemChanged(index);
+                                }
                             }
 
                             @Override
@@ -277,6 +287,7 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         RoundProgressBar mProgressBar;
         @BindView(R.id.ibtn_delete)
         ImageButton mBtnDelete;
+        final CompositeDisposable mUploadDisposables = new CompositeDisposable();
 
         public UnitViewHolder(View houseUnitView) {
             super(houseUnitView);
