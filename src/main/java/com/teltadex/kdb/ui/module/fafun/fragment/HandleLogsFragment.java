@@ -221,6 +221,8 @@ public class HandleLogsFragment extends FrameFragment {
                             }
                         } else {
                             pageNum--;
+                            mLayoutRefresh.finishLoadmore();
+                            super.onError(e);
                         }
 
                     }
