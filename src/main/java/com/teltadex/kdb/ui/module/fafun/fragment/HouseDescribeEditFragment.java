@@ -169,7 +169,7 @@ public class HouseDescribeEditFragment extends FrameFragment implements HouseDes
     }
 
     /**
-     * Each word is compiled as a regular expression, and every match is coloured red. Words that
+     * Each word is matched as literal text, and every match is coloured red. Words that
      * overlap stack their spans. An empty list returns the text unstyled. Example: "abcab" with
      * word "ab" gives spans [0,2) and [3,5).
      */
@@ -177,7 +177,7 @@ public class HouseDescribeEditFragment extends FrameFragment implements HouseDes
         SpannableStringBuilder s = new SpannableStringBuilder(text);
         for (String word : words) {
 
-            Pattern pattern = Pattern.compile(word);
+            Pattern pattern = Pattern.compile(Pattern.quote(word));
             Matcher matcher = pattern.matcher(s.toString());
 
             while (matcher.find()) {
