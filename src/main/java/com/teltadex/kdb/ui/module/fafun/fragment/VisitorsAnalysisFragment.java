@@ -110,7 +110,7 @@ public class VisitorsAnalysisFragment extends FrameFragment implements OnHouseDe
         // With no statistics or an empty visitor list, the fragment hides itself and the counters
         // stay unset. The commit allows state loss, so this can run after state has been saved.
         if (visitorStatisticsModel == null || visitorStatisticsModel.getVisitorList() == null || visitorStatisticsModel.getVisitorList().isEmpty()) {
-            getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
             return;
         }
         mTvBrowseNumber.setText(String.valueOf(visitorStatisticsModel.getBrowseCount()));
