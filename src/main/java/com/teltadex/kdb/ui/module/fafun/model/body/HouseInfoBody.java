@@ -191,7 +191,7 @@ public class HouseInfoBody implements Parcelable {
     private String houseTags;
     private String tagIds;
 
-    @ForSaleOrLease({"saleSubject ", "leaseSubject"})
+    @ForSaleOrLease({"saleSubject", "leaseSubject"})
     private String houseTitle;
 
     @ForSaleOrLease({"saleLadder", "leaseLadder"})
