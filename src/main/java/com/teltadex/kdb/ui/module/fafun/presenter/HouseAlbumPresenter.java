@@ -350,10 +350,9 @@ public class HouseAlbumPresenter extends BasePresenter<HouseAlbumContract.View> 
                     public void onComplete() {
                         super.onComplete();
                         for (PhotoInfoModel model : houseIndoorPhotos) {
-                            if (model.getPhotoId() == model.getPhotoId()) {
-                                break;
-                            }
+                            model.setTheFirstFigure(model.getPhotoId() == photoId);
                         }
+                        getView().showHouseIndoorPhoto(houseIndoorPhotos, mMaxSize);
                     }
 
                     @Override
