@@ -220,7 +220,7 @@ public class HouseCoreInfoEditPresenter extends BaseHousePresenter<HouseCoreInfo
             return;
         }
         editHouseCoreInfoDetailModel.setShowPhone(true);
-        update();
+        repeatHouse();
     }
 
 
