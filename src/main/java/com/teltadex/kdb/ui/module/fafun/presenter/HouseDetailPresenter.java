@@ -331,6 +331,9 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
             getView().navigateToEulaActivity();
             return;
         }
+        if (mHouseDetailModel == null) {
+            return;
+        }
         HouseInfoModel houseInfoModel = mHouseDetailModel.getHouseInfoModel();
         // A reality tag of "3" stops the toggle and shows the sold-out dialog instead.
         if (houseInfoModel != null && "3".equals(houseInfoModel.getRealityHouseTag())) {
