@@ -60,6 +60,8 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
      */
     private Map<String, DicDefinitionModel> direcMap;
 
+    private Map<String, DicDefinitionModel> fitmentMap;
+
 
     private List<String> mHouseDirecList;
 
@@ -289,12 +291,16 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
             mCommonRepository.queryDicDefinitionsByTypes("HOUSE_FITMENT")
                     .subscribe(dicDefinitionModes -> {
 
-                        // Only labels are kept here. Picking a fitment updates the text but not
-                        // the fitment id.
+                        // Labels and their entries are kept so a picked fitment also updates the
+                        // fitment id.
                         Set<String> stringSet = Observable.fromIterable(dicDefinitionModes)
                                 .toMap(DicDefinitionModel::getDicCnMsg)
                                 .blockingGet()
                                 .keySet();
+
+                        fitmentMap = Observable.fromIterable(dicDefinitionModes)
+                                .toMap(DicDefinitionModel::getDicCnMsg)
+                                .blockingGet();
 
                         mHouseFitmentList = new ArrayList<>(stringSet);
                         getView().showSelectDialog("选择装修情况", "HOUSE_FITMENT", mHouseFitmentList, body.getFitmentCn());
@@ -312,6 +318,9 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
     public void onSelectedItem(String type, String itemName) {
         if ("HOUSE_FITMENT".equals(type)) {
             body.setFitmentCn(itemName);
+            if (fitmentMap != null && fitmentMap.get(itemName) != null) {
+                body.setFitmentId(fitmentMap.get(itemName).getDicValue());
+            }
             getView().showHouseFitment(itemName);
 
         } else if ("HOUSE_DIRECT".equals(type)) {
