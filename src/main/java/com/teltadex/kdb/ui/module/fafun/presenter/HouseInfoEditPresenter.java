@@ -177,6 +177,9 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
 
     @Override
     public void setSelectData(String typeini, String title) {
+        if (mHouseSelectedData == null) {
+            return;
+        }
         // The cast relies on each grouped collection being a List.
         List<DicDefinitionModel> modelList = (List<DicDefinitionModel>) mHouseSelectedData.get(typeini);
         // The fitment picker offers only dic values 1, 2, 3 and 6. The build-type picker drops
