@@ -236,7 +236,8 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         if (3 == mRegistrationType || 6 == mRegistrationType ||
                 7 == mRegistrationType || 8 == mRegistrationType) {
             mTranseHouseInfo = getActivity().getIntent().getParcelableExtra("intent_params_house_detail");
-            if (!TextUtils.isEmpty(mTranseHouseInfo.getHouseInfoModel().getHouseUsage())) {
+            if (null != mTranseHouseInfo.getHouseInfoModel()
+                    && !TextUtils.isEmpty(mTranseHouseInfo.getHouseInfoModel().getHouseUsage())) {
                 mHouseUseage = mTranseHouseInfo.getHouseInfoModel().getHouseUsage();
                 if (7 != mRegistrationType) {
                     getView().setHouseUsageUnable();
@@ -248,7 +249,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         if (2 == mRegistrationType) {
             mEntrustInfo = getActivity().getIntent().getParcelableExtra("intent_result_entrust_info");
             mEntrustHouseInfo = getActivity().getIntent().getParcelableExtra("intent_params_house_detail");
-            if (!TextUtils.isEmpty(mEntrustHouseInfo.getHouseUseageCn())) {
+            if (null != mEntrustHouseInfo && !TextUtils.isEmpty(mEntrustHouseInfo.getHouseUseageCn())) {
                 mHouseUseage = mEntrustHouseInfo.getHouseUseageCn();
             }
             showTranseEntrustHouseInfo();
@@ -285,7 +286,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .toMultimap(DicDefinitionModel::getDicType)
-                .subscribe(houseSelectedData -> mHouseSelectedData = houseSelectedData);
+                .subscribe(houseSelectedData -> mHouseSelectedData = houseSelectedData, throwable -> { });
     }
 
     private void showTranseEntrustHouseInfo() {
@@ -524,7 +525,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
 
                 }).toList())
                 .doOnSuccess(modelList -> getView().showLeasePriceUnit(mPriceUnitModelList.get(0).getDicCnMsg()))
-                .subscribe();
+                .subscribe(modelList -> { }, throwable -> { });
 
     }
 
@@ -561,7 +562,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
                         getView().showSelectData("HOUSE_TYPE", "选择建筑类型", currentChooseBuildType,
                                 mBuildingTypeList);
                     }
-                });
+                }, throwable -> { });
     }
 
     /**
