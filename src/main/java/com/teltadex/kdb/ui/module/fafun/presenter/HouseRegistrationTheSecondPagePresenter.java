@@ -395,11 +395,10 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
         titleMap.put("#租赁期限#", "RENT_LIMITE");
 
         for (String key : titleMap.keySet()) {
-            // The keys in titleMap are rewritten to bare codes with no surrounding '#', while the
-            // second pass below only replaces codes written as "#CODE#". Both passes use
-            // replaceAll, so keys and values are read as regular expressions and replacement
-            // strings.
-            initData = initData.replaceAll(key, titleMap.get(key));
+            // The keys in titleMap are rewritten to codes written as "#CODE#", which the second
+            // pass below replaces. Both passes use replaceAll, so keys and values are read as
+            // regular expressions and replacement strings.
+            initData = initData.replaceAll(key, "#" + titleMap.get(key) + "#");
         }
         //楼盘名称
         String houseBuildName = TextUtils.isEmpty(houseInfoModel.getBuildingName()) ? "" : houseInfoModel.getBuildingName();
@@ -550,6 +549,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
     public void getHouseTag(List<DicFunTagModel> type) {
         if (type == null || type.isEmpty()) {
             mRequestBody.setHouseTags(null);
+            mRequestBody.setTagIds(null);
         } else {
             // Joins tag ids with '|' and adds no trailing separator. For example, ids 3, 7 and 9
             // give "3|7|9".
