@@ -81,7 +81,8 @@ public class MyTextDoorWatcher implements TextWatcher {
                }
                // A min of 0 means there is no lower bound, so 0 cannot itself be used as the
                // bound.
-               if ((min != 0) && (num < min)) {
+               // A positive value below min is kept while appending digits can still reach min.
+               if ((min != 0) && (num < min) && (num <= 0 || (long) num * 10 > maxLength)) {
                    Toast.makeText(editText.getContext(), minTips, Toast.LENGTH_SHORT).show();
                    editText.setText(contentStr.substring(0, contentStr.length() - 1));
                }
