@@ -80,7 +80,7 @@ public class MyTextFloorWatcher implements TextWatcher {
                     str = editable.toString().replace("✌", "");
                 }
                 // A lone minus is skipped so that negative floors can still be typed.
-                if (!"-".equals(str) && !TextUtils.isEmpty(str) && StringUtil.checkNum(str.replaceFirst("-", ""))) {
+                if (!"-".equals(str) && !TextUtils.isEmpty(str) && StringUtil.checkNum(str.replaceFirst("^-", ""))) {
                     int num = Integer.valueOf(str);
                     // Allowed floors run from -10 to 200. Outside that range, the last character
                     // of the stored earlier text is dropped.
