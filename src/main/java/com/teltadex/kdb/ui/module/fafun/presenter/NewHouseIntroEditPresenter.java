@@ -180,7 +180,8 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
                             getView().showLeasePriceUnit(mPriceUnitModelList.get(0).getDicCnMsg());
                         }
                     })
-                    .subscribe();
+                    .subscribe(dicDefinitionModels -> {
+                    }, Throwable::printStackTrace);
         }
     }
 
@@ -417,7 +418,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
     @Override
     public boolean verifyHouseInfoWhetherToChange() {
         //价格公示单位  价格  标题  房型  面积  房源特色标签
-        if (verifyHouseTagsWhetherToChange() || mCaseType == 2 && verifyWhetherToChange(houseIntroBody.getHousePriceUnit(), mHouseInfo.getHousePriceUnitCn())
+        if (verifyHouseTagsWhetherToChange() || mCaseType == 2 && verifyWhetherToChange(getPriceUnitCn(houseIntroBody.getHousePriceUnit()), mHouseInfo.getHousePriceUnitCn())
                 || verifyWhetherToChange(houseIntroBody.getHouseTitle(), mHouseInfo.getHouseTitle())
                 || verifyWhetherToChange(houseIntroBody.getHouseRoom(), String.valueOf(mHouseInfo.getHouseRoom()))
                 || verifyWhetherToChange(houseIntroBody.getHouseHall(), String.valueOf(mHouseInfo.getHouseHall()))
@@ -428,6 +429,15 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
             return true;
         }
         return false;
+    }
+
+    private String getPriceUnitCn(String dicValue) {
+        for (DicDefinitionModel rentUnitModel : mPriceUnitModelList) {
+            if (rentUnitModel.getDicValue() != null && rentUnitModel.getDicValue().equals(dicValue)) {
+                return rentUnitModel.getDicCnMsg();
+            }
+        }
+        return dicValue;
     }
 
     /**
