@@ -140,7 +140,7 @@ public class ScanCodeHousePresenter extends BasePresenter<ScanCodeHouseContract.
         // the balance first, integralExchange exchanges points first, and chooseComplete is
         // ignored.
         mUseFdOrAnbiUtils.scanRecordHouseDeduction(null, null, archiveModel.getCityId(), mScanCodeHouseModel.getRecordId(),
-                mScanCodeHouseModel.getTaskResData().hadVR(), new UseFdOrAnbiUtils.OnScanRecordHouseDeductionListener() {
+                mScanCodeHouseModel.getTaskResData() != null && mScanCodeHouseModel.getTaskResData().hadVR(), new UseFdOrAnbiUtils.OnScanRecordHouseDeductionListener() {
                     @Override
                     public void hadPay(ScanRecordHouseDeduction deduction) {
                         jumpHouseRegister(deduction.isNeedVRDownload());
