@@ -243,7 +243,7 @@ public class Crypt {
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try (BufferedInputStream fileInputStream = new BufferedInputStream(new FileInputStream(file));){
-            final byte[] buffer = new byte[fileInputStream.available()];
+            final byte[] buffer = new byte[Math.max(fileInputStream.available(), 8192)];
             int start = 0;
             while ((start = fileInputStream.read(buffer)) != -1) {
                 byteArrayOutputStream.write(buffer,0,start);
@@ -287,7 +287,7 @@ public class Crypt {
             // most length bytes. Without them, the whole file is read.
             if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(length) && Integer.parseInt(length) > 0 ){
                 fileInputStream.skip(Integer.parseInt(start));
-                byteArrayOutputStream.write(buffer,0,fileInputStream.read(buffer, 0, Integer.parseInt(length)));
+                byteArrayOutputStream.write(buffer,0,Math.max(0, fileInputStream.read(buffer, 0, Integer.parseInt(length))));
                 byteArrayOutputStream.flush();
             }else{
                 int tempIndex = 0;
