@@ -195,7 +195,7 @@ public class HouseListSelectPriceOrAreaPopupWindow extends PopupWindow {
                     }
                 }
                 setPriceOrAreaData();
-            });
+            }, Throwable::printStackTrace);
 
         } else if (type == AREA) {
             String[] areaArray;
@@ -318,7 +318,9 @@ public class HouseListSelectPriceOrAreaPopupWindow extends PopupWindow {
                         filterCommonBean.setChecked(false);
                     }
                 }
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 onSelectValueListener.onSelectValue(new FilterCommonBean("全部", null, null, true));
                 dismiss();
                 break;
