@@ -145,6 +145,9 @@ public class JsHttp {
 
     public int getRemoteFile(String url, String filename) {
         byte[] data = getData(url);
+        if (data == null) {
+            return 0;
+        }
         try {
             Crypt.saveFile(mContext, filename, data);
         } catch (IOException e) {
@@ -303,6 +306,9 @@ public class JsHttp {
      */
     public byte[] request(HttpURLConnection conn, String msg) {
         byte[] res = null;
+        if (conn == null) {
+            return res;
+        }
         try {
             conn.connect();
             reponseHeaders = conn.getHeaderFields();
@@ -422,9 +428,9 @@ public class JsHttp {
                 }
                 outNet.write(("\r\n").getBytes());
             }
-            outNet.write(("--" + boundary + "--\r\n").getBytes());
-            outNet.write(("\r\n").getBytes());
         }
+        outNet.write(("--" + boundary + "--\r\n").getBytes());
+        outNet.write(("\r\n").getBytes());
     }
 
     /**
@@ -435,6 +441,7 @@ public class JsHttp {
     public String post(String url, int as, String content, boolean io) throws ClassNotFoundException, IOException {
 
         HttpURLConnection conn = newConn(url, "POST");
+        if (conn == null) return "";
         conn.setConnectTimeout(180000);
         conn.setReadTimeout(180000);
         if (as == 1) {
@@ -450,7 +457,7 @@ public class JsHttp {
                         s.append("&");
                     }
                     String tempValue = String.valueOf(value);
-                    if (charset.indexOf("gb") == 0) {
+                    if (charset.toLowerCase().indexOf("gb") == 0) {
                         try {
                             s.append(String.format("%s=%s", key, Crypt.utf8ToGbk(tempValue)));
                         } catch (UnsupportedEncodingException e) {
@@ -490,6 +497,7 @@ public class JsHttp {
 
     public String put(String url, String content) throws ClassNotFoundException, IOException {
         HttpURLConnection conn = newConn(url, "PUT");
+        if (conn == null) return "";
         conn.setConnectTimeout(180000);
         conn.setReadTimeout(180000);
         DataOutputStream outNet = new DataOutputStream(conn.getOutputStream());
