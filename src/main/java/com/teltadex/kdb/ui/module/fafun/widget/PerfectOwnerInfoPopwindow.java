@@ -108,7 +108,9 @@ public class PerfectOwnerInfoPopwindow extends BottomSheetDialog {
             // over 0..1.
             int indexStart=mContent.indexOf("*");
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(),R.color.colorPrimary));
-            builder.setSpan(foregroundColorSpan,indexStart,indexStart+1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (indexStart >= 0) {
+                builder.setSpan(foregroundColorSpan,indexStart,indexStart+1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             mTvTitleContent.setText(builder);
         }
     }
