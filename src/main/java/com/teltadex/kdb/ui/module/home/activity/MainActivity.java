@@ -404,11 +404,14 @@ public class MainActivity extends FrameActivity implements MainContract.View {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragments(transaction);
 
-        if (getSupportFragmentManager().findFragmentByTag("Tag2131297925") == null) {
-            transaction.add(R.id.fragment_container, MainCustomerFragment.newInstance(),
-                    "Tag2131297925");
+        Fragment customerFragment = fragmentManager.findFragmentByTag("Tag" + R.id.rb_tab_message);
+        if (customerFragment == null) {
+            customerFragment = MainCustomerFragment.newInstance();
+            transaction.add(R.id.fragment_container, customerFragment,
+                    "Tag" + R.id.rb_tab_message);
+            transaction.hide(customerFragment);
         }
-        Fragment fragment = fragmentManager.findFragmentByTag("Tag" + index);
+        Fragment fragment = index == R.id.rb_tab_message ? customerFragment : fragmentManager.findFragmentByTag("Tag" + index);
         switch (index) {
             case R.id.rb_tab_home:
                 setSelectStyle(index);
@@ -474,7 +477,8 @@ public class MainActivity extends FrameActivity implements MainContract.View {
                 break;
         }
         transaction.commitAllowingStateLoss();
-        Fragment fragmentShow = getSupportFragmentManager().findFragmentByTag("Tag2131297925");
+        fragmentManager.executePendingTransactions();
+        Fragment fragmentShow = getSupportFragmentManager().findFragmentByTag("Tag" + R.id.rb_tab_message);
         if (fragmentShow != null && fragmentShow.isVisible()) {
             mPresenter.setChattingAccountAll();
         }
@@ -596,6 +600,17 @@ public class MainActivity extends FrameActivity implements MainContract.View {
     }
 
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == GET_UNKNOWN_APP_SOURCES && upgradeVersionModel != null
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && getPackageManager().canRequestPackageInstalls()) {
+            DownLoadApkUtil.getInstance(this).startDownLoad(upgradeVersionModel.getUpdateUrl(),
+                    "kdb_v" + upgradeVersionModel.getVersion() + ".apk", upgradeVersionModel.getServerVersionCode(), force);
+        }
+    }
+
     private void bindingBroadcast() {
         mBroadcastReceiver = new MyBroadcastReceiver();
 
@@ -633,7 +648,7 @@ public class MainActivity extends FrameActivity implements MainContract.View {
         } else {
             badgeIm.setBadgeNumber(even.unreadNumber);
         }
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag("Tag2131297925");
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("Tag" + R.id.rb_tab_message);
         if (fragment != null && fragment instanceof MainCustomerFragment) {
             ((MainCustomerFragment) fragment).setImUnRead(even.unreadNumber, even.unreadNumber == 0 && even.sysNoticeUnread);
         }
@@ -646,7 +661,7 @@ public class MainActivity extends FrameActivity implements MainContract.View {
         } else {
             badgeCustomer.setBadgeNumber(unReadNumber);
         }
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag("Tag2131297925");
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("Tag" + R.id.rb_tab_message);
         if (fragment != null && fragment instanceof MainCustomerFragment) {
             ((MainCustomerFragment) fragment).setCustomerBadgeAt(unReadNumber);
         }
@@ -663,7 +678,7 @@ public class MainActivity extends FrameActivity implements MainContract.View {
     @Subscribe
     public void onGetCustomerRefresh(MainGeCustomerRefreshEvent even) {
         App.getInstance().hideCustomerMessage = false;
-        getSupportFragmentManager().findFragmentByTag("Tag2131297925");
+        getSupportFragmentManager().findFragmentByTag("Tag" + R.id.rb_tab_message);
     }
 
     /**
