@@ -59,6 +59,10 @@ public class HomeCenterButtonAdapter extends RecyclerView.Adapter<HomeCenterButt
             return;
         }
 
+        // Marks the latest bind so a load started for an earlier bind is ignored.
+        final Object bindTag = new Object();
+        holder.mIgvBg.setTag(R.id.igv_bg, bindTag);
+
         Glide.with(holder.mIgvBg.getContext()).load(model.getBtnImage())
                 .apply(new RequestOptions().error(R.drawable.icon_bg1_home))
                 .into(new SimpleTarget<Drawable>() {
@@ -66,8 +70,15 @@ public class HomeCenterButtonAdapter extends RecyclerView.Adapter<HomeCenterButt
                     public void onResourceReady(Drawable resource, Transition<? super Drawable>
                             transition) {
                         // The image is only replaced when a drawable actually arrives.
-                        if (resource != null) {
+                        if (resource != null && holder.mIgvBg.getTag(R.id.igv_bg) == bindTag) {
                             holder.mIgvBg.setImageDrawable(resource);
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        if (errorDrawable != null && holder.mIgvBg.getTag(R.id.igv_bg) == bindTag) {
+                            holder.mIgvBg.setImageDrawable(errorDrawable);
                         }
                     }
                 });
