@@ -133,7 +133,7 @@ public class HomeHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final HouseInfoModel common = mHouseList.get(position);
         if (holder instanceof SosoViewHolder) {
             setSoSoData((SosoViewHolder) holder,common);
-        }else if (holder instanceof UnitedViewHolder){
+        }else if (holder instanceof UnitedViewHolder && common != null){
             setUnitedData((UnitedViewHolder)holder,common);
         }
         // Every row, whatever its type, carries the recommended-listing buried point name.
@@ -596,6 +596,11 @@ public class HomeHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             mSosoViewHolder.mTvHouseBuildingName.setTextColor(ContextCompat.getColor(mSosoViewHolder.mTvHouseBuildingName.getContext(), R.color.color_ff5400));
             mSosoViewHolder.mTvHouseRoomIntro.setTextColor(ContextCompat.getColor(mSosoViewHolder.mTvHouseRoomIntro.getContext(), R.color.color_191f25));
             mSosoViewHolder.mTvHouseUnitPrice.setTextColor(ContextCompat.getColor(mSosoViewHolder.mTvHouseUnitPrice.getContext(), R.color.color_191f25));
+        }
+
+        //被投诉的标题字体灰色
+        if (common.isComplaintFlag()){
+            mSosoViewHolder.mTvHouseTitle.setTextColor(ContextCompat.getColor(mSosoViewHolder.mTvHouseTitle.getContext(), R.color.soso_house_list_gray));
         }
 
     }
