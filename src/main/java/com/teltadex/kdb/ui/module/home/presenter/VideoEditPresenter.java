@@ -628,19 +628,19 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
         //获取缩略图集
         List<Integer> thumbIndex = new ArrayList<>();
         // Timeline layout: each thumbnail cell is 54dp wide and stands for distance ms. Videos of
-        // 12 s or more get 12 cells; shorter ones get one cell per whole second, so 8500 ms gives
-        // 8 cells of 1000 ms.
+        // 12 s or more get 12 cells; shorter ones get one cell per whole second (at least one), so
+        // 8500 ms gives 8 cells of 1000 ms.
         if (maxDuration >= 12000) {
             maxCount = 12;
             distance = (maxDuration / maxCount);
         } else {
-            maxCount = (maxDuration / 1000);
+            maxCount = Math.max(1, maxDuration / 1000);
             distance = 1000;
         }
-        // Widens the last cell's span by the remainder of maxDuration / maxCount times maxCount.
-        // Example: 30500 ms gives maxCount 12, distance 2541, remainder 8, so lastDistance = 2541
-        // + 8 * 12 = 2637.
-        lastDistance = (distance) + (maxDuration % maxCount) * maxCount;
+        // The last cell spans whatever the earlier cells leave of maxDuration.
+        // Example: 30500 ms gives maxCount 12, distance 2541, so lastDistance = 30500 - 11 * 2541
+        // = 2549.
+        lastDistance = maxDuration - (maxCount - 1) * distance;
         for (int i = 0; i < maxCount; i++) {
             thumbIndex.add(i);
         }
