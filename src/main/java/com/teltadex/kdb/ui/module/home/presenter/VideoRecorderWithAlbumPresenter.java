@@ -24,6 +24,7 @@ import io.reactivex.Single;
 import io.reactivex.observers.DisposableMaybeObserver;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
@@ -175,11 +176,14 @@ public class VideoRecorderWithAlbumPresenter extends BasePresenter<VideoRecorder
         // The FFmpeg commands take file paths, so the raw track is copied to a cache file first.
         InputStream inputStream = getApplicationContext().getResources().openRawResource(rawS);
 
-        // A failed copy is only logged. The pipeline still runs against outAudioPath.
+        // A failed copy skips mixing, and the model keeps the raw recording path.
         try {
             mFileManager.saveFileInPath(mFileManager.readInputStream(inputStream),outAudioPath);
         } catch (IOException e) {
             e.printStackTrace();
+            getView().dismissProgressBarUi();
+            getView().navigateToVideoPreviewActivity(lookVideoModel);
+            return;
         }
 
         // Lifecycle binding disposes the work if the view goes away. The FFmpeg steps run on the
@@ -221,11 +225,18 @@ public class VideoRecorderWithAlbumPresenter extends BasePresenter<VideoRecorder
                 FFmpegKit.run(FFmpegCmd.mixAudio(cutAudioPath,videoAudioPath,aacPath));
                 FFmpegKit.run(FFmpegCmd.mediaMux(muteMp4,aacPath, String.valueOf((float)duration / 1000),outMp4Path));
 
-                lookVideoModel.setPath(outMp4Path);
+                // Without a usable mix the raw recording is kept and the model keeps its path.
+                boolean mixed = isNonEmptyFile(cutAudioPath) && isNonEmptyFile(videoAudioPath)
+                        && isNonEmptyFile(muteMp4) && isNonEmptyFile(aacPath) && isNonEmptyFile(outMp4Path);
+                if (mixed) {
+                    lookVideoModel.setPath(outMp4Path);
 
-                // The raw recording is deleted here, so the model's path must already point at
-                // outMp4Path.
-                mFileManager.deleteFile(outputPath);
+                    // The raw recording is deleted here, so the model's path must already point at
+                    // outMp4Path.
+                    mFileManager.deleteFile(outputPath);
+                } else {
+                    mFileManager.deleteFile(outMp4Path);
+                }
                 mFileManager.deleteFile(cutAudioPath);
                 mFileManager.deleteFile(audioFile);
 
@@ -244,6 +255,11 @@ public class VideoRecorderWithAlbumPresenter extends BasePresenter<VideoRecorder
                 getView().dismissProgressBarUi();
             }
         });
+    }
+
+    private static boolean isNonEmptyFile(String path) {
+        File file = new File(path);
+        return file.isFile() && file.length() > 0;
     }
 
     @Override
