@@ -58,6 +58,8 @@ public class AudioRecordHelper {
         recorder.prepare();
       } catch (IOException e) {
         e.printStackTrace();
+        recorder.release();
+        recorder = null;
       }
     }
   }
@@ -103,12 +105,16 @@ public class AudioRecordHelper {
           mediaPlayer.stop();
         }
 
+        mediaPlayer.reset();
         mediaPlayer.setDataSource(audioPath);
         mediaPlayer.prepare();
         mediaPlayer.seekTo(seekTime);
         mediaPlayer.start();
       } catch (IOException e) {
         e.printStackTrace();
+        mediaPlayer.release();
+        mediaPlayer = null;
+        isPlayAudio = false;
       }
     }
   }
