@@ -225,10 +225,10 @@ public class BuildingAroundMatingActivity extends FrameActivity implements Build
                         setMapStatus(po.getLocation());
                         // The distance is parsed to an integer and shown in metres.
                         mTvSelectPlotLength.setText(StringUtil.parseInteger(po.getDistance()) + "米");
-                        setMarkerBg(true, mPoiInfoConvertModelList.get(i));
+                        mOverlayList.add(setMarkerBg(true, mPoiInfoConvertModelList.get(i)));
 
                     } else {
-                        setMarkerBg(false, mPoiInfoConvertModelList.get(i));
+                        mOverlayList.add(setMarkerBg(false, mPoiInfoConvertModelList.get(i)));
                     }
                 }
             }
