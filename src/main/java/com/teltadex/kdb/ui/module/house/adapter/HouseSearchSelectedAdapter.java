@@ -97,7 +97,7 @@ public class HouseSearchSelectedAdapter extends RecyclerView.Adapter<HouseSearch
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int position) {
         final BuildAndSectionModel buildModel = buildModelList.get(position);
         // Only type 1 shows the building name. Every other type shows the section name.
         if (1 == buildModel.getType()) {
@@ -111,9 +111,13 @@ public class HouseSearchSelectedAdapter extends RecyclerView.Adapter<HouseSearch
             public void onClick(View v) {
                 BuriedPointManager.distributePoint(v);
                 v.setTag(-16777215, String.valueOf(((View) v.getParent()).getTag(-16777215)));
-                // Removes by the position captured at bind time and refreshes all rows before
+                // Removes by the holder's current adapter position and refreshes all rows before
                 // emitting, so listeners see a list that no longer holds the item.
-                buildModelList.remove(position);
+                int currentPosition = viewHolder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION || currentPosition >= buildModelList.size()) {
+                    return;
+                }
+                buildModelList.remove(currentPosition);
                 notifyDataSetChanged();
                 publishSubject.onNext(buildModel);
             }
