@@ -47,12 +47,12 @@ public class AppealFragment extends FrameFragment implements ComplainHandlingAct
             //类型为 "0" 时隐藏申诉信息
             if ("0".equals(complaintDetailModel.getComplaintType())) {
 
-                getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+                getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
             } else {
                 //申诉时间 不为空 显示申诉信息 和申诉时间
                 if (!TextUtils.isEmpty(complaintDetailModel.getAppealTime())) {
 
-                    getChildFragmentManager().beginTransaction().show(this).commitAllowingStateLoss();
+                    getFragmentManager().beginTransaction().show(this).commitAllowingStateLoss();
                     if (!TextUtils.isEmpty(complaintDetailModel.getAppealTime())) {
                         mAppealTime.setText(complaintDetailModel.getAppealTime());
                     }
@@ -61,7 +61,7 @@ public class AppealFragment extends FrameFragment implements ComplainHandlingAct
                         mAppealContent.setText(complaintDetailModel.getAppealContent());
                     }
                 } else {
-                    getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+                    getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
                 }
             }
         }
