@@ -149,7 +149,7 @@ public class BuildingDetailIntroFragment extends FrameFragment implements
 
     @Override
     public void hideSelf() {
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
     /**
      * 将Drawable 转为CustomImageSpan
