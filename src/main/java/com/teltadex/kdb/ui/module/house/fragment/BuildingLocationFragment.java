@@ -129,7 +129,7 @@ public class BuildingLocationFragment extends FrameFragment implements OnHouseDe
 
     @Override
     public void hideSelf() {
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     @Override
