@@ -55,10 +55,10 @@ public class HandingFragment extends FrameFragment implements ComplainHandlingAc
             if ("0".equals(complaintDetailModel.getDealStatus())) {
                 // commitAllowingStateLoss avoids a throw after state has been saved, but the
                 // change can be lost when the state is restored.
-                getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+                getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
                 return;
             } else {
-                getChildFragmentManager().beginTransaction().show(this).commitAllowingStateLoss();
+                getFragmentManager().beginTransaction().show(this).commitAllowingStateLoss();
             }
 
 
