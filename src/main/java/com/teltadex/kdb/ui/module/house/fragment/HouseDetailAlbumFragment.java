@@ -393,11 +393,12 @@ public class HouseDetailAlbumFragment extends FrameFragment implements HouseDeta
     public void autoScroll(boolean isScroll) {
         if (isScroll) {
             //图片、视频自动切换
+            mHandler.removeCallbacksAndMessages(null);
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        if (mCount > 1) {
+                        if (mCount > 1 && mPagerHouseAlbum != null) {
                             itemPosition++;
                             mHandler.postDelayed(this, TIME);
                             mPagerHouseAlbum.setCurrentItem(itemPosition % mCount);
@@ -456,6 +457,7 @@ public class HouseDetailAlbumFragment extends FrameFragment implements HouseDeta
         }
         if (animLoading != null && animLoading.isRunning())
             animLoading.stop();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
         unbinder.unbind();
     }
