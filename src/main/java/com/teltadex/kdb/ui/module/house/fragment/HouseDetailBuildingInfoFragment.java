@@ -71,7 +71,7 @@ public class HouseDetailBuildingInfoFragment extends FrameFragment implements On
         // state, where a plain commit would throw.
         if (buildingId == -1) {
             //楼盘ID为-1时隐藏本页面
-            getChildFragmentManager().beginTransaction().hide(HouseDetailBuildingInfoFragment.this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().hide(HouseDetailBuildingInfoFragment.this).commitAllowingStateLoss();
         }
     }
 
@@ -138,7 +138,7 @@ public class HouseDetailBuildingInfoFragment extends FrameFragment implements On
 
     @Override
     public void hideSelf() {
-        getChildFragmentManager().beginTransaction().hide(HouseDetailBuildingInfoFragment.this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(HouseDetailBuildingInfoFragment.this).commitAllowingStateLoss();
     }
 
     @Override
