@@ -81,7 +81,7 @@ public class HouseNewRegisterFragment
     public static HouseNewRegisterFragment newInstance(final int mType1, final int mType2, final EntrustInfoModel mEntrust, final EntrustHouseInfoModel mModel) {
         HouseNewRegisterFragment mHouseRegisterFragment = newInstance(mType1, mType2);
         mHouseRegisterFragment.getArguments().putParcelable("DATA1", mEntrust);
-        mHouseRegisterFragment.getArguments().putParcelable("DATA1", mModel);
+        mHouseRegisterFragment.getArguments().putParcelable("DATA2", mModel);
         return mHouseRegisterFragment;
     }
 
