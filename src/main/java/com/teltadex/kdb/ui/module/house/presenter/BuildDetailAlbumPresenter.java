@@ -48,11 +48,18 @@ public class BuildDetailAlbumPresenter extends BasePresenter<BuildDetailAlbumCon
             return;
         }
         List<PhotoInfoModel> photoInfoModels = new ArrayList<>();
+        int position = checkedPosition;
+        int index = 0;
         for(BuildingPhotoModel itemModel:buildPhotoModels){
             PhotoInfoModel photoInfoModel =new PhotoInfoModel();
+            boolean beforeChecked = index++ < checkedPosition;
             // Entries without a photo address are dropped, so the list passed on can be shorter
             // than buildPhotoModels.
             if(TextUtils.isEmpty(itemModel.getPhotoAddr())){
+                // Each dropped entry before the tapped one shifts the tapped index down by one.
+                if(beforeChecked){
+                    position--;
+                }
                 continue;
             }
             photoInfoModel.setPhotoAddress(Uri.parse(itemModel.getPhotoAddr()));
@@ -62,7 +69,7 @@ public class BuildDetailAlbumPresenter extends BasePresenter<BuildDetailAlbumCon
         }
         // There is no navigation until onBuildDetailAlbum has supplied building info.
         if(mBuildingInfoModel!=null){
-            getView().navigateToHousePhotoDetail(photoInfoModels,checkedPosition,mBuildingInfoModel.getBuildingId());
+            getView().navigateToHousePhotoDetail(photoInfoModels,position,mBuildingInfoModel.getBuildingId());
         }
 
     }
