@@ -112,9 +112,11 @@ public class BuildPhotoDetailPresenter extends BasePresenter<BuildPhotoDetailCon
             return;
         }
         PhotoInfoModel photoInfoModel = photoInfoList.get(position);
+        int photoTypeIndex = photoInfoModel.getPhotoType() - 1;
+        String dicName = photoTypeIndex >= 0 && photoTypeIndex < photoTypeNames.size() ? photoTypeNames.get(photoTypeIndex) : "";
 
         // Example: a type 2 photo at position 0 of 8 shows as "<name at index 1>(1/8)".
-        getView().showTopTitleIndex(String.format(Locale.getDefault(), "%s(%d/%d)", photoTypeNames.get(photoInfoModel.getPhotoType() - 1), position + 1, photoInfoList.size()));
+        getView().showTopTitleIndex(String.format(Locale.getDefault(), "%s(%d/%d)", dicName, position + 1, photoInfoList.size()));
 
         getView().checkPhotoType(photoInfoModel.getPhotoType());
 
@@ -157,7 +159,7 @@ public class BuildPhotoDetailPresenter extends BasePresenter<BuildPhotoDetailCon
             int photoType = photoInfoSizeMap.keyAt(i);
             int photoTypeIndex = photoType - 1;
             // Types with no dictionary name at photoType - 1 get no label.
-            if (photoTypeIndex < photoTypeNames.size()) {
+            if (photoTypeIndex >= 0 && photoTypeIndex < photoTypeNames.size()) {
                 String dicName = photoTypeNames.get(photoTypeIndex);
                 // Example: type 3 with 4 photos becomes "<name at index 2>(4)".
                 String format = String.format(Locale.getDefault(), "%s(%s)", dicName, photoInfoSizeMap.get(photoType));
