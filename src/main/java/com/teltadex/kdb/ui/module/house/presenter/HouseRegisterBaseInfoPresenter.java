@@ -113,7 +113,7 @@ public class HouseRegisterBaseInfoPresenter extends BaseHousePresenter<HouseRegi
                     // A stored id missing from the options is cleared so it is not submitted.
                     // Example: stored "9" with options "1" and "2" becomes null.
                     if (!isEffective) data.setHouseRight(null);
-                });
+                }, throwable -> throwable.printStackTrace());
     }
 
     /**
@@ -178,7 +178,7 @@ public class HouseRegisterBaseInfoPresenter extends BaseHousePresenter<HouseRegi
                         }
                     }
                     if (!isEffective) data.setHouseOrientation(null);
-                });
+                }, throwable -> throwable.printStackTrace());
     }
 
     private boolean isHouseRightEffective() {
