@@ -255,7 +255,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .filter(model -> {
                     String id = model.getDicValue();
-                    switch (data.getHouseUseage()) {
+                    switch (data.getHouseUseage() == null ? "" : data.getHouseUseage()) {
                         case "别墅":
                         case "住宅":
                             // Residential and villa get units "1", "5" and "3"; all other usages
