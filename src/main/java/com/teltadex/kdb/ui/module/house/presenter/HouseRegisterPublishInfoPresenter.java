@@ -200,7 +200,7 @@ public class HouseRegisterPublishInfoPresenter extends BaseHousePresenter<HouseR
                             }
                             data.setHouseLabels(list);
                             getView().onInitHouseLabels(Lists.join(list, GroupLabelModel.LabelModel::getValue, "、"));
-                        }
+                        }, Throwable::printStackTrace
                 );
     }
 
@@ -253,9 +253,8 @@ public class HouseRegisterPublishInfoPresenter extends BaseHousePresenter<HouseR
     private SpannableStringBuilder formatSensitiveWords(String string, List<String> names) {
         SpannableStringBuilder builder = new SpannableStringBuilder(string);
         for (String name : names) {
-            // Each word is compiled as a regular expression, not matched as literal text. Every
-            // match in the whole title is coloured red.
-            Pattern p = Pattern.compile(name);
+            // Each word is matched as literal text. Every match in the whole title is coloured red.
+            Pattern p = Pattern.compile(Pattern.quote(name));
             Matcher m = p.matcher(builder.toString());
             while (m.find()) {
                 builder.setSpan(new ForegroundColorSpan(Color.RED), m.start(), m.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
