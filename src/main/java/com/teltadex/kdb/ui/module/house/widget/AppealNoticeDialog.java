@@ -91,7 +91,7 @@ public class AppealNoticeDialog extends Dialog {
                 break;
             case R.id.tv_ok:
                 if (showTips)
-                    mOnClickSubject.onNext(null);
+                    mOnClickSubject.onNext("");
                 dismiss();
                 break;
             default:
