@@ -106,6 +106,7 @@ public class HouseCustomerCommonSelectBottomWindow extends FringeBasePopupWindow
         mRecyclerView.setAdapter(adapter);
         // Items are centred here, unlike in setSelectValue.
         adapter.setCenter();
+        this.filterCommonBeanList = filterCommonBeanList;
         adapter.setData(filterCommonBeanList);
         adapter.getOnClickSubject()
                 .subscribe(new Consumer<FilterCommonBean>() {
@@ -152,6 +153,7 @@ public class HouseCustomerCommonSelectBottomWindow extends FringeBasePopupWindow
     public void showAsDropDown(View anchor) {
         mViewBg.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.house_list_select_popupwinow_enter_alpha));
         mLinearContent.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.house_list_select_popupwinow_enter_anim));
+        super.showAsDropDown(anchor);
     }
 
 
