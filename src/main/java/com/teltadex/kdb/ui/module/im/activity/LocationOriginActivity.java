@@ -224,6 +224,9 @@ public class LocationOriginActivity extends FrameActivity {
                                 sendLocation(file);
                                 finish();
                             } else {
+                                mMapView.setVisibility(View.VISIBLE);
+                                mImgView.setVisibility(View.GONE);
+                                mImgCurrentLocation.setVisibility(View.VISIBLE);
                                 toast("请开启手机读写权限");
                             }
                         });
