@@ -340,7 +340,7 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         //撤销、拒绝或他人成交的订单不可点击
-        boolean invalidOrderItem = (Integer.valueOf(model.getWfStatus()) <= 0 || model.getPushStatus() == 0)
+        boolean invalidOrderItem = (StringUtil.parseInteger(model.getWfStatus()) <= 0 || model.getPushStatus() == 0)
                 || ((model.getVipCaseType() == 4 || model.getVipCaseType() == 3) &&
                 "2".equals(model.getWfStatus()) && model.getPushStatus() != 4)
                 || ((model.getVipCaseType() == 2 || model.getVipCaseType() == 1) &&
@@ -577,7 +577,7 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.mStatusBar.setComplaints(false, null, 0, 0);
         }
         //撤销、拒绝或他人成交的订单不可点击
-        boolean invalidOrderItem = (Integer.valueOf(model.getWfStatus()) <= 0 || model.getPushStatus() == 0)
+        boolean invalidOrderItem = (StringUtil.parseInteger(model.getWfStatus()) <= 0 || model.getPushStatus() == 0)
                 || ((model.getVipCaseType() == 4 || model.getVipCaseType() == 3) &&
                 "2".equals(model.getWfStatus()) && model.getPushStatus() != 4)
                 || ((model.getVipCaseType() == 2 || model.getVipCaseType() == 1) &&
