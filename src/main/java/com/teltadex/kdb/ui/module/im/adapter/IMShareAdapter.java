@@ -94,13 +94,17 @@ public class IMShareAdapter extends RecyclerView.Adapter<IMShareAdapter.ViewHold
         }
 
         // Outside share mode, call emits the whole model and message emits the archive id as a
-        // string. The message tap reads getUsersListModel(), so such rows need that model.
+        // string. The message tap reads getUsersListModel(), so rows without that model emit nothing.
         if (!isShare) {
             holder.mImgIm.setVisibility(View.VISIBLE);
             holder.mImgCall.setVisibility(View.VISIBLE);
 
             holder.mImgCall.setOnClickListener(v -> mOnClickCallSubject.onNext(imShareListModel));
-            holder.mImgIm.setOnClickListener(v -> mOnClickMessageSubject.onNext(String.valueOf(imShareListModel.getUsersListModel().getArchiveId())));
+            holder.mImgIm.setOnClickListener(v -> {
+                if (imShareListModel.getUsersListModel() != null) {
+                    mOnClickMessageSubject.onNext(String.valueOf(imShareListModel.getUsersListModel().getArchiveId()));
+                }
+            });
         }
         }
 
