@@ -190,6 +190,10 @@ public class IMTeamMemberListAdapter extends RecyclerView.Adapter<IMTeamMemberLi
                 return;
             }
             TeamListModel clicked = rows().get(adapterPosition);
+            // The owner row has no checkbox in multi-check mode, so tapping it changes nothing.
+            if (type == TYPE_MULTI_CHECK && adapterPosition < headCount() && clicked == headerData) {
+                return;
+            }
             int reported = adapterPosition;
             if (type == TYPE_MULTI_CHECK && !clicked.isAiAllMember()) {
                 if (checkList.contains(clicked)) {
