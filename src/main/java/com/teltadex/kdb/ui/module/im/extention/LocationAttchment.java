@@ -119,7 +119,8 @@ public class LocationAttchment extends FileAttachment {
             data.put(locationAddSubTitle, subTilte);
             data.put(locationLongitude, longitude);
             data.put(locationLatitude, latitude);
-            data.put(LOCATIONIMAGEURL, url);
+            // A sent location has no image URL of its own; its uploaded file URL stands in.
+            data.put(LOCATIONIMAGEURL, TextUtils.isEmpty(imgUrl) ? url : imgUrl);
 
 
         } catch (Exception e) {
