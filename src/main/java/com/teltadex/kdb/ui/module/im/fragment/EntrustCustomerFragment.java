@@ -365,7 +365,7 @@ public class EntrustCustomerFragment extends FrameFragment implements EntrustCus
         // When entrust info is absent, -1 is passed as the push log id.
         EntrustInfoModel entrustInfoModel = entrustDetailModel.getEntrustInfo();
         startActivity(HouseRegistrationActivity.navigateToHouseRegistrationForEntrust(getContext()
-                , entrustDetailModel.getEntrustInfo().getCaseType()
+                , entrustInfoModel != null ? entrustInfoModel.getCaseType() : -1
                 , entrustInfoModel
                 , entrustDetailModel.getEntrustHouseInfoModel()
                 , entrustInfoModel != null ? entrustInfoModel.getPushLogId() : -1));
