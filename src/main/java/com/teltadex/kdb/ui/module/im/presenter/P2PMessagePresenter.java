@@ -1713,10 +1713,10 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                                         @Override
                                         public void onSuccess(LogingModel logingModel) {
                                             super.onSuccess(logingModel);
-                                            mPrefManager.setCityId(logingModel.getArchive().getCityId());
                                             //刷新存在本地的档案共享数据
                                             ArchiveModel archive = logingModel.getArchive();
                                             if (archive != null) {
+                                                mPrefManager.setCityId(archive.getCityId());
                                                 archive.setUserCorrelation(logingModel.getUsers());
                                                 String channelLoginVoStr = mGson.toJson(logingModel.getChannelLoginVo());
                                                 mPrefManager.saveChannelLoginVo(channelLoginVoStr);
