@@ -17,6 +17,7 @@ import com.teltadex.kdb.ui.module.im.utils.IMSendMessageUtil;
 import com.teltadex.kdb.utils.FilterSpecialAccountUtil;
 import com.teltadex.kdb.utils.TeamSensitiveWordFilter;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.team.TeamDataChangedObserver;
 import com.netease.nim.uikit.impl.cache.TeamDataCache;
@@ -211,9 +212,14 @@ public class TeamMessagePresenter extends BasePresenter<TeamMessageContract.View
                     // here, so later comparisons use the last announcement seen.
                     if (!TextUtils.isEmpty(teamRecord.getAnnouncement()) && !teamRecord.getAnnouncement().equals(team.getAnnouncement())) {
                         // The announcement text is parsed as NoticeModel JSON.
-                        NoticeModel noticeModel = new Gson().fromJson(teamRecord.getAnnouncement(), NoticeModel.class);
+                        NoticeModel noticeModel = null;
+                        try {
+                            noticeModel = new Gson().fromJson(teamRecord.getAnnouncement(), NoticeModel.class);
+                        } catch (JsonSyntaxException e) {
+                            // Plain text is not a notice and sends nothing.
+                        }
                         //判断是否为本人的通知
-                        if (noticeModel.getUserId().equals(NimUIKit.getAccount()) && !TextUtils.isEmpty(noticeModel.getAnnouncement())) {
+                        if (noticeModel != null && noticeModel.getUserId().equals(NimUIKit.getAccount()) && !TextUtils.isEmpty(noticeModel.getAnnouncement())) {
                             // Only the client that posted the announcement sends it, which gives
                             // one @everyone message per announcement.
                             sendNoticeMessage(noticeModel);
