@@ -602,9 +602,11 @@ public class SessionHelper {
         // The stored history is scanned only when this batch contains at least one entrust
         // attachment.
         boolean b = false;
+        IMMessage entrustMessage = null;
         for (IMMessage imMessage : imMessages) {
             if (imMessage.getAttachment() instanceof HouseEntrustMessageAttachment) {
                 b = true;
+                entrustMessage = imMessage;
             }
         }
 
@@ -612,9 +614,9 @@ public class SessionHelper {
             return;
         }
 
-        // The query covers the session of the first message in the batch. The Integer.MAX_VALUE
+        // The query covers the session of the last entrust message in the batch. The Integer.MAX_VALUE
         // limit means there is no count cap on the custom messages passed on.
-        IMMessage startTime = MessageBuilder.createEmptyMessage((imMessages.get(0)).getSessionId(), SessionTypeEnum.P2P, 0);
+        IMMessage startTime = MessageBuilder.createEmptyMessage(entrustMessage.getSessionId(), SessionTypeEnum.P2P, 0);
         NIMClient.getService(MsgService.class).queryMessageListByType(MsgTypeEnum.custom, startTime, Integer.MAX_VALUE).setCallback(new RequestCallback<List<IMMessage>>() {
             public void onSuccess(List<IMMessage> messages) {
                 SessionHelper.this.disposeMessageFromYouYou(messages);
