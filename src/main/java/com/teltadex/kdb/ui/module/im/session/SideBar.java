@@ -115,7 +115,8 @@ public class SideBar extends View {
                 invalidate();
                 break;
             default:
-                if (index >= 0 && index < LETTERS.length && index != choose) {
+                if (index >= 0 && index < LETTERS.length
+                        && (index != choose || event.getAction() == MotionEvent.ACTION_DOWN)) {
                     choose = index;
                     if (onTouchingLetterChangedListener != null) {
                         onTouchingLetterChangedListener.onTouchingLetterChanged(LETTERS[index]);
