@@ -172,13 +172,14 @@ public class IMSendMessageUtil {
     public void voiceNotice(Context context) {
         // Any failure, such as a missing service or data source, is only printed. The vibration
         // may already have fired by then.
+        MediaPlayer mMediaPlayer = null;
         try {
             //获取系统震动服务
             long[] pattern = {0, 100, 200, 300}; // 停止 开启 停止 开启
             Vibrator vib = (Vibrator) context.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);//震动
             vib.vibrate(pattern, -1);//表示不重复
 
-            MediaPlayer mMediaPlayer = new MediaPlayer();
+            mMediaPlayer = new MediaPlayer();
             // The player releases itself when playback completes, so no reference to it is kept.
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -197,9 +198,14 @@ public class IMSendMessageUtil {
                 mMediaPlayer.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
                 mMediaPlayer.prepare();
                 mMediaPlayer.start();
+            } else {
+                mMediaPlayer.release();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
         }
     }
 
@@ -305,15 +311,16 @@ public class IMSendMessageUtil {
 			@Override
 			public void onListen(List<IMMessage> result) {
 				// The listener fires when the count of finished saves reaches the number of
-				// guides. This relies on each guide producing exactly one save.
-				if (Lists.notEmpty(imAppointmentGuides)) {
+				// saves the guides produce.
+				final int saveCount = countLocalAppointmentSaves(imAppointmentGuides);
+				if (saveCount > 0) {
 					final AtomicInteger atomicInteger = new AtomicInteger(0);
 					RequestCallbackWrapper<Void> wrapper = new RequestCallbackWrapper<Void>() {
 						@Override
 						public void onResult(int code, Void result, Throwable exception) {
 							// Results are counted whatever the code, so failed saves still count
 							// toward completion.
-							if (atomicInteger.incrementAndGet() == imAppointmentGuides.size()) {
+							if (atomicInteger.incrementAndGet() == saveCount) {
 								listener.onListen();
 							}
 						}
@@ -322,12 +329,23 @@ public class IMSendMessageUtil {
 						createLocalAppointmentGuideMessages(account, imAppointmentGuide, wrapper);
 					}
 				} else {
-					// For a null or empty list, the listener fires right after the deletion.
+					// When nothing is saved, the listener fires right after the deletion.
 					listener.onListen();
 				}
 			}
 		});
 
+	}
+
+	private static int countLocalAppointmentSaves(List<IMAppointmentGuide> guides) {
+		int count = 0;
+		if (guides != null) {
+			for (IMAppointmentGuide guide : guides) {
+				if (guide.isAgentInvitation()) count++;
+				if (guide.isCustomerInvitation()) count++;
+			}
+		}
+		return count;
 	}
 
 	private static void createLocalAppointmentGuideMessages(String account, IMAppointmentGuide guide, RequestCallbackWrapper<Void> wrapper) {
