@@ -237,6 +237,7 @@ public class NotificationClickUtils {
      */
     public static IMMessage wrapRemotePushMessage(IMMessage message) {
         SessionTypeEnum sessionType = message.getSessionType();
+        String pushSessionId = sessionType == SessionTypeEnum.Team ? message.getSessionId() : message.getFromAccount();
         Map<String, Object> payload = message.getPushPayload();
         if (payload == null) {
             payload = new HashMap<>();
@@ -253,7 +254,7 @@ public class NotificationClickUtils {
         oppoParams.put(CLICK_ACTION_TYPE, 5);
         oppoParams.put(CLICK_ACTION_URL, "hft://msg");
         JSONObject oppoActionParams = new JSONObject();
-        oppoActionParams.put(SESSION_ID, message.getFromAccount());
+        oppoActionParams.put(SESSION_ID, pushSessionId);
         oppoActionParams.put(SESSION_TYPE, String.valueOf(sessionType.getValue()));
         if (!TextUtils.isEmpty(remoteExtension)) {
             oppoActionParams.put(REMOTE_EXTENSION, remoteExtension);
@@ -266,7 +267,7 @@ public class NotificationClickUtils {
         Intent hwIntent = new Intent("android.intent.action.VIEW");
         Uri uri = Uri.parse("hft://msg");
         hwIntent.setData(uri);
-        hwIntent.putExtra(SESSION_ID, message.getFromAccount());
+        hwIntent.putExtra(SESSION_ID, pushSessionId);
         hwIntent.putExtra(SESSION_TYPE, String.valueOf(sessionType.getValue()));
         if (!TextUtils.isEmpty(remoteExtension)) {
             hwIntent.putExtra(REMOTE_EXTENSION, remoteExtension);
@@ -283,7 +284,7 @@ public class NotificationClickUtils {
         payload.put("hwField", hwActionParams);
 
         // 其他推送所需的payload字段
-        payload.put(SESSION_ID, message.getFromAccount());
+        payload.put(SESSION_ID, pushSessionId);
         payload.put(SESSION_TYPE, String.valueOf(sessionType.getValue()));
         if (!TextUtils.isEmpty(remoteExtension)) {
             payload.put(REMOTE_EXTENSION, remoteExtension);
