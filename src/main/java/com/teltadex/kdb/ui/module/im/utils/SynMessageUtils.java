@@ -92,11 +92,11 @@ public class SynMessageUtils {
                             }
                         }
                         // A full page of 100 means more may remain, so the pull repeats with the
-                        // page's first message as the anchor. A shorter page ends the sync as a
+                        // page's last (oldest) message as the anchor. A shorter page ends the sync as a
                         // success. A failure on any page reports false, and deletions already made
                         // stay in place.
                         if (messages != null && messages.size() >= 100) {
-                            getRemoteMessage(messages.get(0));
+                            getRemoteMessage(messages.get(messages.size() - 1));
                         } else {
                             if (mSynMessageListener != null) {
                                 mSynMessageListener.synMessageResult(true);
