@@ -233,6 +233,8 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                mRlContent.setVisibility(View.GONE);
+                mTvTips.setVisibility(View.GONE);
             }
         }
 
