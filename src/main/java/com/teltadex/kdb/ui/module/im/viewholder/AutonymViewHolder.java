@@ -157,7 +157,7 @@ public class AutonymViewHolder extends FrameMsgViewHolderBase {
                 // Type 62 needs a remote extension carrying "complaintId". An empty id, or no
                 // context, opens nothing.
                 if (extension == null) return;
-                String complaintId = extension.get("complaintId").toString();
+                String complaintId = getValue(extension, "complaintId");
                 if (TextUtils.isEmpty(complaintId)) return;
                 if (context == null) return;
                 context.startActivity(ComplainHandlingActivity.navigateToComplainHandlingActivity(context,
