@@ -221,7 +221,7 @@ public class CommonRecentViewHolder extends RecentViewHolder {
             List<String> uuids = new ArrayList<String>();
             uuids.add(recent.getRecentMessageId());
             List<IMMessage> msgList = NIMClient.getService(MsgService.class).queryMessageListByUuidBlock(uuids);
-            if (msgList != null && msgList.size() > 0) {
+            if (msgList != null && msgList.size() > 0 && msgList.get(0).getLocalExtension() != null) {
                 //本地扩展取值用getLocalExtension
                 String data = (String) msgList.get(0).getLocalExtension().get("KEY_DATA");
                 if (TextUtils.isEmpty(data)) {
