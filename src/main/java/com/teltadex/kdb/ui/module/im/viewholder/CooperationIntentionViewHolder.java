@@ -321,6 +321,9 @@ public class CooperationIntentionViewHolder extends FrameMsgViewHolderBase {
             return;
         }
         CoopereationMessageModel coopereationMessageModel = getGson().fromJson(cooperationIntentModel.getCooperationData(), CoopereationMessageModel.class);
+        if (coopereationMessageModel == null) {
+            return;
+        }
         String mHouseArchiveId = cooperationIntentModel.getHouseArchiveId();
         Integer caseType = TextUtils.isEmpty(cooperationIntentModel.getCaseType()) ? 1 : Integer.valueOf(cooperationIntentModel.getCaseType());
         if (mHouseArchiveId.equals(NimUIKit.getAccount())) {
