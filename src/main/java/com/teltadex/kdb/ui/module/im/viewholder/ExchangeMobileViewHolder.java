@@ -58,7 +58,14 @@ public class ExchangeMobileViewHolder extends FrameMsgViewHolderBase implements 
         if (isReceivedMessage()) {
             mllMsgBg.setBackgroundResource(R.drawable.bg_fcde15_radius_5);
             Map<String, Object> data = message.getRemoteExtension();
-            if (data == null) return;
+            if (data == null) {
+                mTvMsgContent.setText("");
+                mTvMsgMobile.setVisibility(View.GONE);
+                mVLine.setVisibility(View.GONE);
+                mTvMsgOperation.setVisibility(View.GONE);
+                mTvMsgTip.setVisibility(View.GONE);
+                return;
+            }
             String content = (String) data.get("content");
 
             // "exchangeStatus" must be present and must parse as an int. A missing key throws
