@@ -45,11 +45,11 @@ public class HouseCutPhoneViewHolder extends MsgViewHolderBase implements View.O
         ext = new Gson().fromJson(new Gson().toJson(message.getRemoteExtension()), CutPriceHouseExt.class);
 
         if (attachment == null) return;
-        tvPhone.setText(TextUtils.isEmpty(ext.cMobile) ? "" : ext.cMobile);
+        tvPhone.setText(ext == null || TextUtils.isEmpty(ext.cMobile) ? "" : ext.cMobile);
         tvBargain.setOnClickListener(view->{
             // An empty number opens nothing. ACTION_DIAL only pre-fills the dialer, so no call
             // starts without the user.
-            if (TextUtils.isEmpty(ext.cMobile)) return;
+            if (ext == null || TextUtils.isEmpty(ext.cMobile)) return;
             Intent intent = new Intent(Intent.ACTION_DIAL);
             Uri data = Uri.parse("tel:" + ext.cMobile);
             intent.setData(data);
