@@ -41,7 +41,7 @@ public class HouseCutPriceBViewHolder extends MsgViewHolderBase implements View.
         attachment = (HouseCutAttachmentBase) message.getAttachment();
         // Parsed before the attachment check because getTitleSpan reads both ext and attachment.
         ext = new Gson().fromJson(new Gson().toJson(message.getRemoteExtension()), CutPriceHouseExt.class);
-        if (attachment == null) return;
+        if (attachment == null || ext == null) return;
         tvSubject.setText(getTitleSpan());
     }
 
