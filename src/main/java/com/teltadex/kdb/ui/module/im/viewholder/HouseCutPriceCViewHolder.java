@@ -47,7 +47,7 @@ public class HouseCutPriceCViewHolder extends MsgViewHolderBase implements View.
         // The map goes through JSON so Gson can fill CutPriceHouseExt. It is parsed before the
         // null check because getTitleSpan needs both ext and attachment.
         ext = new Gson().fromJson(new Gson().toJson(message.getRemoteExtension()), CutPriceHouseExt.class);
-        if (attachment == null) return;
+        if (attachment == null || ext == null) return;
         tvSubject.setText(getTitleSpan());
         // The lambda reads message and attachment when tapped, not when bound. The null checks
         // therefore run against whatever is current at click time.
