@@ -146,6 +146,9 @@ public class HouseShareViewHolder extends MsgViewHolderBase {
         Map<String, Object> remoteExtension = message.getRemoteExtension();
         // A missing CASE_TYPE counts as 0 and a missing ARCHIVE_ID as "-1".
         int caseType = Integer.valueOf(remoteExtension.get("CASE_TYPE") == null ? "0" : remoteExtension.get("CASE_TYPE").toString());
+        if (remoteExtension.get("CASE_ID") == null) {
+            return;
+        }
         int caseId = Integer.valueOf(remoteExtension.get("CASE_ID") == null ? "" : remoteExtension.get("CASE_ID").toString());
         int userId = Integer.valueOf(remoteExtension.get("USER_ID") == null ? "-100" : remoteExtension.get("USER_ID").toString());
         String archiveId = remoteExtension.get("ARCHIVE_ID") == null ? "-1" : remoteExtension.get("ARCHIVE_ID").toString();
