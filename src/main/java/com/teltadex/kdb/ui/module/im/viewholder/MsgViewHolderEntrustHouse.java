@@ -146,10 +146,9 @@ public class MsgViewHolderEntrustHouse extends MsgViewHolderBase implements View
         if (previewMessageAttachment == null) {
             return;
         }
-        // Returns true when the message has neither a local nor a remote extension. Binding then
-        // stops before the tag, room or price views are touched, so those views keep whatever the
-        // previous row left in them.
-        if (getRemoteInfo()) return;
+        // Returns true when the message has neither a local nor a remote extension. The model and
+        // map are then cleared, so the card shows only the basic house info.
+        getRemoteInfo();
         String tagIds = previewMessageAttachment.getTagIds();
         if (!TextUtils.isEmpty(tagIds)) {
             // split takes a regex, so the pipe must be escaped. A string made only of separators,
@@ -364,9 +363,9 @@ public class MsgViewHolderEntrustHouse extends MsgViewHolderBase implements View
                 }
                 // This runs after the red-money check and writes to the same row. When share money
                 // is set, its label and amount replace the red-money ones. When it is empty or
-                // "0", the row is hidden even if red money was shown.
+                // "0", the row is shown only if red money was shown.
                 if (TextUtils.isEmpty(houseEntrustModel.getShareMoney()) || "0".equals(houseEntrustModel.getShareMoney())) {
-                    linerRewardRedpackmoney.setVisibility(View.GONE);
+                    linerRewardRedpackmoney.setVisibility(TextUtils.isEmpty(houseEntrustModel.getRedMoney()) || "0".equals(houseEntrustModel.getRedMoney()) ? View.GONE : View.VISIBLE);
                 } else {
                     linerRewardRedpackmoney.setVisibility(View.VISIBLE);
                     mTvPrivilege.setText("专属优惠券:");
@@ -437,8 +436,12 @@ public class MsgViewHolderEntrustHouse extends MsgViewHolderBase implements View
     }
 
     private boolean getRemoteInfo() {
-        // true means "nothing to bind": the caller stops binding when this returns true.
+        // true means "no extension": the model and map are cleared, so the caller binds only the
+        // attachment's basic house info.
         if (message.getLocalExtension() == null && message.getRemoteExtension() == null) {
+            map = null;
+            houseEntrustModel = null;
+            hasCancel = false;
             return true;
         } else {
             // The local extension is preferred. A remote one is copied onto the message's local
