@@ -58,11 +58,13 @@ public class MsgViewHolderLiaoGuest extends MsgViewHolderBase {
                 .into(mImgHousePic);
         // 房源标题
         String houseTitle = (String) ext.get("houseTitle");
-        // Each field is set only when present, so an absent value leaves the view's earlier text
-        // in place. Every value is cast to String, so a non-string entry throws
-        // ClassCastException.
+        // The title is cleared when absent; the other fields are set only when present, so an
+        // absent value leaves the view's earlier text in place. Every value is cast to String, so
+        // a non-string entry throws ClassCastException.
         if (isNotNull(houseTitle)) {
             mTvBuildSubject.setText(houseTitle);
+        } else {
+            mTvBuildSubject.setText("");
         }
         // Example: room "3", ting "2", wei "1", area "89", direct "南" gives "3室2厅1卫 | 89㎡ | 南".
         // The " | " separators are added even when nothing comes before them, so the text can
