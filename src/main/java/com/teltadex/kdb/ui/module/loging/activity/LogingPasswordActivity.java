@@ -102,8 +102,8 @@ public class LogingPasswordActivity extends FrameActivity implements LogingContr
         if(mLogingBackListener != null)
             mLogingBackListener.logingResult(mPresenter.isLogingSuccess());
 
-        // MainActivity is opened only when the caller asked for it and the exit is not a switch to
-        // shortcut login.
+        // MainActivity is opened only when the caller asked for it and the exit is neither a switch to
+        // shortcut login nor a login that has already opened it.
         if(mPresenter.isToMainActivity() && onBackPress)
             startActivity(MainActivity.navigateToMainActivity(this));
 
@@ -236,6 +236,7 @@ public class LogingPasswordActivity extends FrameActivity implements LogingContr
     public void navigateToManiActivity() {
         if(getIntent() != null && mPresenter.isToMainActivity()){
             startActivity(MainActivity.navigateToMainActivity(LogingPasswordActivity.this));
+            onBackPress = false;
         }
         finish();
     }
