@@ -82,7 +82,8 @@ public class LogingShortcutActivity extends FrameActivity implements LogingShort
     ImageView mImgAlipay;
     Button mBtnChangeAPi;
     /**
-     * Cleared only when switching to password login, so finish() does not also open MainActivity.
+     * Cleared when switching to password login and when a login has already opened MainActivity,
+     * so finish() does not also open it.
      */
     private boolean onBackPress = true;
 
@@ -279,6 +280,7 @@ public class LogingShortcutActivity extends FrameActivity implements LogingShort
     public void navigateToManiActivity() {
         if (getIntent() != null && mPresenter.isToMainActivity()) {
             startActivity(MainActivity.navigateToMainActivity(this));
+            onBackPress = false;
         }
         finish();
     }
