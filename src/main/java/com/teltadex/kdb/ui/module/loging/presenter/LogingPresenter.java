@@ -61,7 +61,10 @@ public class LogingPresenter extends BasePresenter<LogingContract.View> implemen
      * Shared by both third-party paths. An unbound account sends body and mBindingType to the
      * completion screen, so both must be set before subscribing.
      */
-    private DefaultDisposableSingleObserver<LogingModel> defaultDisposableSingleObserver = new DefaultDisposableSingleObserver<LogingModel>() {
+    private DefaultDisposableSingleObserver<LogingModel> defaultDisposableSingleObserver = newLogingObserver();
+
+    private DefaultDisposableSingleObserver<LogingModel> newLogingObserver() {
+        return new DefaultDisposableSingleObserver<LogingModel>() {
         @Override
         protected void onStart() {
             super.onStart();
@@ -86,6 +89,7 @@ public class LogingPresenter extends BasePresenter<LogingContract.View> implemen
             getView().dismissProgressBar();
         }
     };
+    }
     private boolean toMainActivity;
 
     @Inject
@@ -335,6 +339,7 @@ public class LogingPresenter extends BasePresenter<LogingContract.View> implemen
      */
     private void logingByTripartite(String bingdingType) {
         mBindingType = bingdingType;
+        defaultDisposableSingleObserver = newLogingObserver();
         getView().showProgressBar();
         if ("bingding_weichat".equals(bingdingType)) {//微信登陆
             ArchiveModel mArchiveModel = mMemberRepository.getArchiveModel();
