@@ -239,15 +239,18 @@ public class LogingShortcutPresenter extends BasePresenter<LogingShortcutContrac
     }
 
     /**
-     * Precondition: the model carries a non-null archive, because the users are attached to it.
+     * The users are attached to the archive, and the login saved, only when the model carries
+     * one; without it the IM login and navigation still go ahead.
      * The login is marked successful before the IM login starts, so isLogingSuccess() is already
      * true while that call is pending. dealLogin uses this method as well.
      */
     public void analyse(LogingModel logingModel) {
         logingSuccess = true;
         mArchiveModel = logingModel.getArchive();
-        mArchiveModel.setUserCorrelation(logingModel.getUsers());
-        mMemberRepository.saveLogingInfo(logingModel);
+        if (mArchiveModel != null) {
+            mArchiveModel.setUserCorrelation(logingModel.getUsers());
+            mMemberRepository.saveLogingInfo(logingModel);
+        }
         jupUri = getIntent().getData();
         loginYunXin();
     }
