@@ -282,7 +282,9 @@ public class WelcomePresenter extends BasePresenter<WelcomeCtract.View> implemen
                         // The user-info response is stamped with the refreshed key so that analyse
                         // saves it along with the archive.
                         logingModel.setClientKey(key);
-                        mPrefManager.setCityId(logingModel.getArchive().getCityId());
+                        if (logingModel.getArchive() != null) {
+                            mPrefManager.setCityId(logingModel.getArchive().getCityId());
+                        }
                         // false means the dictionary loads are started without waiting. Navigation
                         // comes from loginYunXin instead.
                         initaILData(false);
