@@ -285,6 +285,7 @@ public class AutonymApproveActivity extends FrameActivity implements AutonymAppr
             mRightText.setText("人工认证");
             mRightText.setVisibility(autonymApprovePresenter.haseIdCardPath()?View.VISIBLE:View.GONE);
             mLlFace.setVisibility(View.VISIBLE);
+            mBrushFaceAuthentication.setVisibility(View.VISIBLE);
             mArtificialCertification.setVisibility(View.GONE);
             mShowInstructonContent.setVisibility(View.GONE);
             mSubmitAuthenticationInfor.setText("开始刷脸认证");
