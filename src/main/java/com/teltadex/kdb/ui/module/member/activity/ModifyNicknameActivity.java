@@ -261,11 +261,11 @@ public class ModifyNicknameActivity extends FrameActivity implements ModifyNickn
                 // The suffix is stripped before parsing. Text that is still not numeric is left as
                 // typed.
                 String text = charSequence.toString().replace("年","");
-                if (TextUtils.isEmpty(text) || !NumberUtils.isCreatable(text) ) {
+                if (TextUtils.isEmpty(text) || !NumberUtils.isDigits(text) ) {
                     return;
                 }
 
-                int num = Integer.parseInt(text);
+                int num = NumberUtils.toInt(text, 50);
 
                 if (num > 50){
                     num = 50;
