@@ -197,6 +197,9 @@ public class PersonalCenterActivity  extends FrameActivity implements PersonalCe
                 startActivity(ModifyNicknameActivity.navigateToModifyNickname(this, 2, mTvCompanyNamePersonalCenter.getText().toString()));
                 break;
             case R.id.rl_name_personal_center:
+                if (archiveModel == null) {
+                    return;
+                }
                 //实名认证过后不可修改用户名
                 if (archiveModel.getUserRight() == 1) {
                     toast("实名认证后不可修改用户名");
