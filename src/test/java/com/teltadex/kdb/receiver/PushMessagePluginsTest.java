@@ -16,6 +16,7 @@ import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.model.event.CompeleteTakeLookEvent;
 import com.teltadex.kdb.model.event.IMEntrusEvent;
 import com.teltadex.kdb.ui.module.home.activity.MainActivity;
+import com.teltadex.kdb.ui.module.im.event.CooperationStepPushEvent;
 import com.teltadex.kdb.utils.PrefUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,6 +43,11 @@ public class PushMessagePluginsTest extends AppTestCase {
 
         @Subscribe
         public void onEntrust(IMEntrusEvent event) {
+            posted.add(event);
+        }
+
+        @Subscribe
+        public void onCooperationStep(CooperationStepPushEvent event) {
             posted.add(event);
         }
     }
@@ -91,6 +97,14 @@ public class PushMessagePluginsTest extends AppTestCase {
     }
 
     @Test
+    public void vipEntrustPushWithoutACaseTypeShowsItsNotification() {
+        push("SYS_YUNXIN_PUSH", "{\"groupId\":1,\"detail_title\":\"VIP委托\",\"detail_content\":\"有客户发布了委托\","
+                + "\"msg_type\":\"CUST_PUB_VIP_ENTRUST\",\"caseType\":\"\",\"pushLogId\":40002}");
+        assertEquals(1, notifications().size());
+        assertEquals("VIP委托", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
     public void entrustPushForAnotherBrokerIsIgnored() {
         push("sys_yunxin_push", "{\"groupId\":1,\"detail_title\":\"新委托\",\"srcArchiveId\":\"99999\"}");
         assertTrue(events.posted.isEmpty());
@@ -106,6 +120,14 @@ public class PushMessagePluginsTest extends AppTestCase {
         assertNotNull(event);
         assertEquals(1001, event.getCaseId());
         assertTrue(notifications().isEmpty());
+    }
+
+    @Test
+    public void cooperationStepPushWithATextValueReachesTheScreens() {
+        push("sys_common_silent_push", "{\"bizType\":100005,\"andData\":{\"slient\":\"0\"},"
+                + "\"bizData\":{\"stepName\":\"已签约, 待付款\"}}");
+        assertTrue(!events.posted.isEmpty());
+        assertTrue(events.posted.get(0) instanceof CooperationStepPushEvent);
     }
 
     @Test
