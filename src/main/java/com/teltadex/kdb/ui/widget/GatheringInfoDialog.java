@@ -487,10 +487,9 @@ public class GatheringInfoDialog extends Dialog {
     }
 
     private GatheringInfoBody getGatherInfo() {
-        // The house money comes from the server model, not from the edited price field. Only the
-        // brokerage comes from the input.
+        // The house money and the brokerage both come from the input.
         return new GatheringInfoBody(mEditBrokerage.getText().toString().trim(), mHouseInfo.getRecomInfoId(),
-                mBrokerMoneyInfo.getHouseMoney(),mBrokerMoneyInfo.getShareId());
+                mEditHousePrice.getText().toString().trim(),mBrokerMoneyInfo.getShareId());
 
     }
 
