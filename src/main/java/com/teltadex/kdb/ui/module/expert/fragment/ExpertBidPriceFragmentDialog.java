@@ -339,6 +339,10 @@ public class ExpertBidPriceFragmentDialog extends FrameBottomSheetFragment imple
         // The bar spans only the price difference, and progress 0 stands for minPrice.
         mSkPriceBar.setMax(maxPrice - minPrice);
         mSkPriceBar.setProgress(0);
+        if (mPresenter.getMinAnbiCount() < mPresenter.getRecentBiddingPrice()) {
+            mSkPriceBar.setProgress(mPresenter.getRecentBiddingPrice() - mPresenter.getMinAnbiCount());
+        }
+        dealProgress(false);
         mTvStartCount.setText(String.valueOf(minPrice));
         mTvEndCount.setText(String.valueOf(maxPrice));
         mTvAnbiCount.setText(String.format("可用安币 %s", model.getAnBiNum()));
