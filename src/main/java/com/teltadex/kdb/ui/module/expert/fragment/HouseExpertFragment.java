@@ -311,6 +311,8 @@ public class HouseExpertFragment extends FrameFragment implements HouseExpertCon
 
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        mMapExpert.onDestroy();
         super.onDestroyView();
     }
 
