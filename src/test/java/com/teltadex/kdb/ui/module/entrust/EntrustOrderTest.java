@@ -14,11 +14,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.entrust.activity.CustomerOrderDetailActivity;
 import com.teltadex.kdb.ui.module.entrust.activity.HouseSelectListActivity;
+import com.teltadex.kdb.ui.module.entrust.activity.NewEntrustDetailActivity;
 import com.teltadex.kdb.ui.module.entrust.fragment.CancelOrderBottomFragment;
+import com.teltadex.kdb.ui.module.entrust.fragment.FootPrintFragment2;
 import com.teltadex.kdb.ui.module.entrust.fragment.HouseSelectFragment;
 
 import org.junit.Before;
@@ -157,5 +161,38 @@ public class EntrustOrderTest extends AppTestCase {
         root.findViewById(R.id.tv_confirm).performClick();
         waitUntil(select::isFinishing);
         assertEquals(1, server.store().find("recommendations", r -> "40001".equals(r.get("pushLogId").getAsString())).size());
+    }
+
+    @Test
+    public void footprintsOfTheAppointmentDetailLoadTheSecondPage() throws ReflectiveOperationException {
+        signIn("13800000001", "123456");
+        // The customer of a plan viewed 25 houses: a first page of 20, then 5 more.
+        JsonObject plan = server.store().insert("appointments", new Gson().fromJson(
+                "{archiveId:10001,caseType:2,customerId:30001,customerSource:1,wxId:'uu2001',"
+                        + "planStartTime:'2030-05-01 10:00:00',planEndTime:'2030-05-01 11:00:00',planStatus:1,"
+                        + "customerName:'赵先生',customerPhone:'13700000003',cityId:'1',"
+                        + "houseInfoList:[{houseId:1003,caseType:2,subject:'武侯名苑',houseStatus:1,effective:true}]}",
+                JsonObject.class));
+        for (int i = 1; i <= 25; i++) {
+            server.store().insert("footprints", new Gson().fromJson("{uuUserId:'uu2001',houseId:1001,caseType:1,"
+                    + "viewTime:'2030-05-01 09:00:00',subject:'看过的房源" + i + "',totalPrice:'205'}", JsonObject.class));
+        }
+        NewEntrustDetailActivity activity = Robolectric.buildActivity(NewEntrustDetailActivity.class,
+                NewEntrustDetailActivity.navigateToNewEntrustDetailActivity(RuntimeEnvironment.getApplication(), "1",
+                        plan.get("atId").getAsString(), "1", null, "30001", null)).setup().get();
+        FootPrintFragment2 footprints = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FootPrintFragment2) {
+                footprints = (FootPrintFragment2) f;
+            }
+        }
+        RecyclerView list = footprints.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        // What a pull-up on the list asks for.
+        java.lang.reflect.Field presenter = FootPrintFragment2.class.getDeclaredField("footPrintListFragmentPresenter");
+        presenter.setAccessible(true);
+        ((com.teltadex.kdb.ui.module.entrust.presenter.FootPrintListFragmentPresenter) presenter.get(footprints)).loadMoreList();
+        settle();
+        assertEquals(25, list.getAdapter().getItemCount());
     }
 }
