@@ -195,4 +195,23 @@ public class EntrustOrderTest extends AppTestCase {
         settle();
         assertEquals(25, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aReviewedHouseWithoutBrokerMoneyIsListed() {
+        // An order whose recommended house the customer has reviewed (seeStatus 3) before the broker
+        // set a brokerage.
+        JsonObject order = server.store().insert("entrustOrders", new Gson().fromJson("{archiveId:10001,cityId:1,"
+                + "vipCaseType:1,pushStatus:1,caseSubject:'求购青羊区两房',youyouUserId:'uu1009',youyouUserNickName:'吴先生',"
+                + "youyouUserMobile:'13600000009',youyouUserPhotoUrl:'',wfRegionName:'青羊区',vipQueueId:7009,"
+                + "wfStatus:'0',housePhoto:'',isVip:false}", JsonObject.class));
+        String pushLogId = order.get("pushLogId").getAsString();
+        server.store().insert("recommendations", new Gson().fromJson("{pushLogId:'" + pushLogId + "',youyouUserId:'uu1009',"
+                + "erpCaseId:1001,caseType:1,houseId:'1001',houseSubject:'锦江城市花园 三房',seeStatus:'3',delStatus:'0'}",
+                JsonObject.class));
+        CustomerOrderDetailActivity activity = open(pushLogId);
+        settle();
+        RecyclerView houses = list(activity);
+        assertEquals(1, houses.getAdapter().getItemCount());
+        assertTrue(houses.findViewHolderForAdapterPosition(0) != null);
+    }
 }
