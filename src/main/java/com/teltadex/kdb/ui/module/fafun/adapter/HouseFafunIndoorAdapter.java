@@ -267,8 +267,8 @@ public class HouseFafunIndoorAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Progress is sent through the emitter, but the values are ignored.
      */
     private void uploadPhoto(PhotoInfoModel model, ViewHolder viewHolder) {
-        Flowable.create((FlowableEmitter<UploadProgressInfo> emitter) -> Single.just
-                (mImageManager.compress(new File(mImageManager.getRealFilePath(model.getPhotoAddress()))))
+        Flowable.create((FlowableEmitter<UploadProgressInfo> emitter) -> Single.fromCallable
+                (() -> mImageManager.compress(new File(mImageManager.getRealFilePath(model.getPhotoAddress()))))
                 .compose(ReactivexCompat.singleThreadSchedule())
                 .flatMap(file -> mCommonRepository.uploadFile(file, emitter))
                 .subscribe(new DefaultDisposableSingleObserver<UploadFileModel>() {
