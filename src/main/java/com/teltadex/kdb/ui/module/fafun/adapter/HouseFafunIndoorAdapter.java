@@ -98,8 +98,8 @@ public class HouseFafunIndoorAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * When the list is empty, the first added photo becomes the first figure, so
-     * houseDefaultPhotos must be non-empty then. Example: 3 existing plus 2 new notifies positions
-     * 3 and 4.
+     * houseDefaultPhotos must be non-empty then. Appending can add rows and also drop the trailing
+     * placeholder, so the whole grid is refreshed.
      */
     public void addHousePhotos(List<PhotoInfoModel> houseDefaultPhotos) {
         if (null == mIndoorPhotoList) {
@@ -109,7 +109,7 @@ public class HouseFafunIndoorAdapter extends RecyclerView.Adapter<RecyclerView.V
             houseDefaultPhotos.get(0).setTheFirstFigure(true);
         }
         mIndoorPhotoList.addAll(houseDefaultPhotos);
-        notifyItemRangeChanged(mIndoorPhotoList.size() - houseDefaultPhotos.size(), houseDefaultPhotos.size());
+        notifyDataSetChanged();
     }
 
     private ItemTouchHelper.Callback itemTouchHelperCallback = new ItemTouchHelper.Callback() {

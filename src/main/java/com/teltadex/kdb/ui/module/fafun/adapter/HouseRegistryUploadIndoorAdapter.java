@@ -186,8 +186,9 @@ public class HouseRegistryUploadIndoorAdapter extends RecyclerView.Adapter<Recyc
             mHouseIndoors = new ArrayList<>();
         }
         mHouseIndoors.addAll(houseIndoors);
-        // Example: adding 2 photos to 3 gives start 3 and count 2.
-        notifyItemRangeChanged(mHouseIndoors.size() - houseIndoors.size(), houseIndoors.size());
+        // Appending can add rows and also drop the trailing placeholder, so the whole grid is
+        // refreshed.
+        notifyDataSetChanged();
     }
 
     public void addHousePhotos(PhotoInfoModel photoInfoModel) {
@@ -195,7 +196,7 @@ public class HouseRegistryUploadIndoorAdapter extends RecyclerView.Adapter<Recyc
             mHouseIndoors = new ArrayList<>();
         }
         mHouseIndoors.add(photoInfoModel);
-        notifyItemRangeChanged(mHouseIndoors.size() - 1, 1);
+        notifyDataSetChanged();
     }
 
     /**

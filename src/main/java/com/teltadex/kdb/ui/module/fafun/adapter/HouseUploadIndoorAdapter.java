@@ -157,15 +157,15 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * photos must be non-null. The notified range starts at the first appended index, so 2
-     * existing plus 3 new gives positions 2 to 4.
+     * photos must be non-null. Appending can add rows and also drop the trailing placeholder, so
+     * the whole grid is refreshed.
      */
     public void addHousePhotos(List<PhotoInfoModel> photos) {
         if (mHouseIndoors == null) {
             mHouseIndoors = new ArrayList<>();
         }
         mHouseIndoors.addAll(photos);
-        notifyItemRangeChanged(mHouseIndoors.size() - photos.size(), photos.size());
+        notifyDataSetChanged();
     }
 
     /**
