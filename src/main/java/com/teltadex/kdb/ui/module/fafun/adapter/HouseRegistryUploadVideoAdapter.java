@@ -156,14 +156,14 @@ public class HouseRegistryUploadVideoAdapter extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * Appends and creates the list if it is null. Example: adding 1 to 2 notifies start 2 and
-     * count 1.
+     * Appends and creates the list if it is null. Appending can add rows and also drop the
+     * placeholder, so the whole grid is refreshed.
      */
     public void addHouseVideo(List<VideoInfoModel> videoInfoModels) {
         if (mHouseVideos == null) {
             mHouseVideos = new ArrayList<>();
         }
         mHouseVideos.addAll(videoInfoModels);
-        notifyItemRangeChanged(mHouseVideos.size() - videoInfoModels.size(), videoInfoModels.size());
+        notifyDataSetChanged();
     }
 }

@@ -201,9 +201,8 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
             mHouseVideos = new ArrayList<>();
         }
         mHouseVideos.addAll(videoInfoModels);
-        // The start index is the first appended video. For example, 1 existing plus 2 new gives
-        // start 1 and count 2.
-        notifyItemRangeChanged(mHouseVideos.size() - videoInfoModels.size(), videoInfoModels.size());
+        // Appending can add rows and also drop the placeholder, so the whole grid is refreshed.
+        notifyDataSetChanged();
     }
 
     public static class PlaceholderViewHolder extends RecyclerView.ViewHolder {
