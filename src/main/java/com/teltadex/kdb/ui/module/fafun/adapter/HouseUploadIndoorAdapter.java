@@ -20,6 +20,7 @@ import com.teltadex.kdb.service.HousePhotoUploadJob;
 import com.teltadex.kdb.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -189,8 +190,9 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
         if (getItemViewType(position) == ITEM_TYPE_INDOOR) {
             IndoorViewHolder indoorViewHolder = (IndoorViewHolder) holder;
             PhotoInfoModel photoInfoModel = mHouseIndoors.get(position);
-            // Emits the whole list and the position captured at bind time.
-            holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(new Pair<>(mHouseIndoors, position)));
+            indoorViewHolder.mUploadDisposables.clear();
+            // Emits the whole list and the row's current adapter position.
+            holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(new Pair<>(mHouseIndoors, holder.getAdapterPosition())));
 
             Glide.with(indoorViewHolder.mImgHousePhoto.getContext()).load(photoInfoModel.getPhotoAddress()).into(indoorViewHolder.mImgHousePhoto);
 
@@ -206,29 +208,30 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
                     indoorViewHolder.mLayoutProgressStatus.setVisibility(photoInfoModel.getHousePhotoUploadJob().getUploadStatus() == 2 ? View.GONE : View.VISIBLE);
                     // Progress events are handled on the main thread. Each one redraws the row
                     // bound at this position.
-                    photoInfoModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    indoorViewHolder.mUploadDisposables.add(photoInfoModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 indoorViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
                                 indoorViewHolder.mProgressBar.setProgress(uploadProgressInfo.current);
 
                                 notifyItemChanged(position);
-                            });
+                            }));
 
                     photoInfoModel.getHousePhotoUploadJob().setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel returnPhotoInfoModel) {
-                            // Uses the holder's current position, since items may have moved or
-                            // been removed since bind. NO_POSITION means the holder is detached,
-                            // and the replacement is skipped.
-                            int adapterPosition = indoorViewHolder.getAdapterPosition();
-                            if (adapterPosition != RecyclerView.NO_POSITION) {
-                                mHouseIndoors.remove(adapterPosition);
+                            // Uses the pending model's current index, since items may have moved
+                            // or been removed, and the holder recycled, since bind. A model no
+                            // longer in the list is skipped.
+                            int index = mHouseIndoors.indexOf(photoInfoModel);
+                            if (index >= 0) {
                                 // Replacing in place keeps the order. The returned model now has a
                                 // non-zero id, so it becomes draggable.
-                                mHouseIndoors.add(adapterPosition, returnPhotoInfoModel);
-                                indoorViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                                notifyItemChanged(adapterPosition);
+                                mHouseIndoors.set(index, returnPhotoInfoModel);
+                                if (indoorViewHolder.getAdapterPosition() == index) {
+                                    indoorViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
+                                }
+                                notifyItemChanged(index);
                             }
                         }
 
@@ -317,6 +320,7 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
         ImageButton mBtnDelete;
         FrameLayout mLayoutProgressStatus;
         RoundProgressBar mProgressBar;
+        final CompositeDisposable mUploadDisposables = new CompositeDisposable();
 
         public IndoorViewHolder(View itemView) {
             super(itemView);

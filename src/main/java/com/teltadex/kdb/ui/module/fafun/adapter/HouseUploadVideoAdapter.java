@@ -19,6 +19,7 @@ import com.teltadex.kdb.service.HouseVideoUploadJob;
 import com.teltadex.kdb.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -83,6 +84,7 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (getItemViewType(position) == ITEM_TYPE_VIDEO) {
             final VideoInfoModel videoInfoModel = mHouseVideos.get(position);
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+            videoViewHolder.mUploadDisposables.clear();
             videoViewHolder.itemView.setOnClickListener(v -> {
                 onVideoClickPublishSubject.onNext(videoInfoModel);
             });
@@ -97,7 +99,7 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (videoInfoModel.getVideoId() == 0) {
                 videoViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
                 if (videoInfoModel.getHouseVideoUploadJob() != null) {
-                    videoInfoModel.getHouseVideoUploadJob()
+                    videoViewHolder.mUploadDisposables.add(videoInfoModel.getHouseVideoUploadJob()
                         .getUploadProgressInfoPublishSubject()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(progressInfo -> {
@@ -105,19 +107,23 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
                             videoViewHolder.mProgressBar.setProgress(progressInfo.current);
                             // Uses the position captured when this row was bound.
                             notifyItemChanged(position);
-                        });
+                        }));
 
                     videoInfoModel.getHouseVideoUploadJob()
                         .setOnUploadHouseVideoResultListener(new HouseVideoUploadJob.OnUploadHouseVideoResultListener() {
                             @Override
-                            public void onUploadSuccess(VideoInfoModel videoInfoModel) {
-                                // Swaps the pending model for the returned one at the holder's
-                                // current position, then tells subscribers about the new model.
-                                mHouseVideos.remove(holder.getAdapterPosition());
-                                mHouseVideos.add(holder.getAdapterPosition(), videoInfoModel);
-                                videoViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                                notifyItemChanged(videoViewHolder.getAdapterPosition());
-                                onVideoUpdatePublishSubject.onNext(videoInfoModel);
+                            public void onUploadSuccess(VideoInfoModel uploadedModel) {
+                                // Swaps the pending model for the returned one at the pending
+                                // model's current index, then tells subscribers about the new model.
+                                final int index = mHouseVideos.indexOf(videoInfoModel);
+                                if (index >= 0) {
+                                    mHouseVideos.set(index, uploadedModel);
+                                    if (videoViewHolder.getAdapterPosition() == index) {
+                                        videoViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
+                                    }
+                                    notifyItemChanged(index);
+                                }
+                                onVideoUpdatePublishSubject.onNext(uploadedModel);
                             }
 
                             @Override
@@ -223,6 +229,7 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
         FrameLayout mLayoutProgressStatus;
         @BindView(R.id.progress_bar_progress)
         RoundProgressBar mProgressBar;
+        final CompositeDisposable mUploadDisposables = new CompositeDisposable();
 
         public VideoViewHolder(View videoView) {
             super(videoView);
