@@ -397,6 +397,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                     public void onSuccess(HouseOperateModel houseOperateModel) {
                         super.onSuccess(houseOperateModel);
                         dismissProgressBar();
+                        if (houseOperateModel.getData() == null) return;
                         final HouseTaskModel taskModel = new HouseTaskModel();
                         if (1 != houseOperateModel.getServerPubFlag()) {
                             localRunJs(houseOperateModel, webSiteStatus);
