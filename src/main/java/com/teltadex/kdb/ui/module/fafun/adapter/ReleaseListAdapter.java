@@ -805,7 +805,7 @@ public class ReleaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         }
                     });
                     TextView operText = stub.findViewById(R.id.tv_step_info);
-                    switch (releaseListBean.getTask().getAction()) {
+                    switch (String.valueOf(releaseListBean.getTask().getAction())) {
                         case "1":
                             operText.setText("等待发布");
                             break;
