@@ -64,6 +64,39 @@ public class ReleaseListTest extends AppTestCase {
         waitUntil(() -> HouseFafunListTest.texts(rowWith(root, "城市房产网")).contains("发布成功"));
     }
 
+    @Test
+    public void waitingTaskWithoutActionIsCancelled() {
+        signIn("13800000001", "123456");
+        JsonObject account = new JsonObject();
+        account.addProperty("archiveId", 10001);
+        account.addProperty("siteId", "1");
+        account.addProperty("userName", "zhangwei_fang");
+        account.addProperty("canUse", "1");
+        server.store().insert("siteAccounts", account);
+        // a task on 城市房产网 that waits, loaded from the server without an action
+        JsonObject waiting = new JsonObject();
+        waiting.addProperty("taskId", "PUBLISH901");
+        waiting.addProperty("archiveId", 10001);
+        waiting.addProperty("houseId", 1001);
+        waiting.addProperty("siteId", "1");
+        waiting.addProperty("taskState", 0);
+        server.store().insert("fafunTasks", waiting);
+        try {
+            ReleaseListActivity activity = Robolectric.buildActivity(ReleaseListActivity.class,
+                    ReleaseListActivity.navigateToHouseRelase(app(), "1001", "1")).setup().get();
+            View root = activity.getWindow().getDecorView();
+            waitUntil(() -> shownIn(root, "城市房产网", R.id.tv_cancel) != null);
+            shownIn(root, "城市房产网", R.id.tv_cancel).performClick();
+            waitUntil(() -> waiting.has("cancelState"));
+            // the row leaves its waiting state for the published one
+            waitUntil(() -> shownIn(root, "城市房产网", R.id.tv_refresh) != null);
+        } finally {
+            // the other cases of this class publish house 1001 on the same site
+            server.store().all("fafunTasks").removeIf(t -> t == waiting);
+            server.store().all("siteAccounts").removeIf(a -> a == account);
+        }
+    }
+
     /** The row of a list that shows the text. */
     static View rowWith(View v, String text) {
         if (v instanceof RecyclerView) {
