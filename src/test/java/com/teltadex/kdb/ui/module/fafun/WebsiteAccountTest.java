@@ -12,7 +12,13 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.teltadex.kdb.AppTestCase;
+import com.netease.nimlib.impl.NimStore;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.data.repository.FafunRepository;
+import com.teltadex.kdb.ui.module.fafun.model.entity.FafaLoginStatusModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.WebsiteModel;
 import com.teltadex.kdb.ui.module.fafun.activity.WebsiteLoginActivity;
 import com.teltadex.kdb.utils.PrefUtils;
@@ -20,6 +26,8 @@ import com.teltadex.kdb.utils.PrefUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import io.reactivex.schedulers.Schedulers;
 
 /** Publishing websites: binding a site account (kept by the server, confirmed by the publishing robot). */
 public class WebsiteAccountTest extends AppTestCase {
@@ -58,6 +66,48 @@ public class WebsiteAccountTest extends AppTestCase {
         waitUntil(login::isFinishing);
         assertTrue(HouseFafunListTest.lastToast().contains("绑定成功!"));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    @Test
+    public void reopenedScreenFollowsABindStillRunning() throws Exception {
+        // the broker left the screen while a bind ran: the server still runs its task, and the
+        // app kept the task for the site
+        JsonObject task = new JsonObject();
+        task.addProperty("taskId", "BIND900");
+        task.addProperty("archiveId", 10001);
+        task.addProperty("siteId", "2");
+        task.addProperty("action", "bind");
+        task.addProperty("taskState", 1);
+        task.addProperty("taskProg", 50);
+        task.addProperty("operState", "登录中");
+        server.store().insert("fafunTasks", task);
+        FafaLoginStatusModel saved = new FafaLoginStatusModel();
+        saved.setArchiveID("10001");
+        saved.setSiteID("2");
+        saved.setUsername("zhangwei_fang");
+        saved.setPassword("pw123456");
+        saved.setTaskID("BIND900");
+        java.lang.reflect.Field field = WebsiteLoginActivity.class.getDeclaredField("mFafunRepository");
+        field.setAccessible(true);
+        FafunRepository repository = (FafunRepository) field.get(login);
+        repository.saveFaFaLogingInfo(saved);
+        boolean[] kept = {false};
+        waitUntil(() -> {
+            repository.selectFaFaLoginInfoBySiteId("2").subscribeOn(Schedulers.io()).subscribe(found -> kept[0] = !found.isEmpty());
+            return kept[0];
+        });
+
+        WebsiteLoginActivity again = Robolectric.buildActivity(WebsiteLoginActivity.class, login.getIntent()).setup().get();
+        TextView info = again.findViewById(R.id.tv_bind_info);
+        waitUntil(() -> "登录中".equals(info.getText().toString()));
+        // the robot finishes the bind and reports it, as it does a second after a bind
+        task.addProperty("taskState", 2);
+        String report = "{\"type\":100,\"data\":{\"msgType\":4,\"msgData4\":{\"taskId\":\"BIND900\",\"taskState\":2,"
+                + "\"operState\":\"绑定成功\",\"taskProg\":100}}}";
+        MsgAttachment attachment = send -> report;
+        NimStore.get().receive(MessageBuilder.createCustomMessage("fafa_robot", SessionTypeEnum.P2P, attachment), "fafa_robot");
+        waitUntil(again::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
     }
 
     @Test
