@@ -13,18 +13,29 @@ import android.view.View;
 
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.ui.module.home.activity.NewHouseVideoActivity;
+import com.teltadex.kdb.ui.module.home.activity.VideoPreviewActivity;
 import com.teltadex.kdb.ui.module.home.activity.VideoRecorderWithAlbumActivity;
+import com.teltadex.kdb.ui.module.home.fragment.VideoRecorderFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
 
 /** House video recording: the recorder stand-in can't open a camera, and the screen copes. */
 public class VideoRecorderTest extends AppTestCase {
 
     private static VideoRecorderWithAlbumActivity open() {
+        return open(1, 1);
+    }
+
+    private static VideoRecorderWithAlbumActivity open(int previewType, int videoType) {
         // A phone with a back and a front camera.
         for (int facing = 0; facing <= 1; facing++) {
             Camera.CameraInfo info = new Camera.CameraInfo();
@@ -36,7 +47,7 @@ public class VideoRecorderTest extends AppTestCase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         signIn("13800000001", "123456");
         VideoRecorderWithAlbumActivity activity = Robolectric.buildActivity(VideoRecorderWithAlbumActivity.class,
-                VideoRecorderWithAlbumActivity.navigationToRecorderActivity(app(), 1, 1)).setup().get();
+                VideoRecorderWithAlbumActivity.navigationToRecorderActivity(app(), previewType, videoType)).setup().get();
         settle();
         return activity;
     }
@@ -88,6 +99,23 @@ public class VideoRecorderTest extends AppTestCase {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aHouseVideoWhoseMusicCannotBeMixedKeepsTheRecording() throws Exception {
+        VideoRecorderWithAlbumActivity activity = open(2, 0);
+        File recording = File.createTempFile("merged", ".mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording.getAbsolutePath()),
+                new ShadowMediaPlayer.MediaInfo(12000, 0));
+        // The recorder hands over the merged clip; the encoder stand-in can't mix the music in.
+        VideoRecorderFragment recorder = (VideoRecorderFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.layout_container);
+        recorder.onMergeEnd(recording.getAbsolutePath(), true);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        LookVideoModel video = shadowOf(activity).getNextStartedActivityForResult().intent
+                .getParcelableExtra(VideoPreviewActivity.INTENT_PARAMS_VIDEO_MODEL);
+        assertEquals(recording.getAbsolutePath(), video.getPath());
+        assertTrue(recording.exists());
     }
 
     @Test
