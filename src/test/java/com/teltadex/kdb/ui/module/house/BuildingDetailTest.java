@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.poi.PoiSearch;
@@ -71,6 +75,50 @@ public class BuildingDetailTest extends AppTestCase {
         RecyclerView rows = around.findViewById(R.id.recycle_view);
         waitUntil(() -> rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTappedPlaceLeavesTheMapWhenAnotherTypeIsChosen() {
+        PoiInfo station = new PoiInfo();
+        station.name = "春熙路地铁站";
+        station.address = "地铁2号线";
+        station.location = new LatLng(30.665, 104.09);
+        PoiSearch.setStandInPois(Collections.singletonList(station));
+        signIn("13800000001", "123456");
+        Activity activity = Robolectric.buildActivity(BuildingDetailActivity.class,
+                BuildingDetailActivity.navigateToBuildingDetailActivity(app(), 3001)).setup().get();
+        waitUntil(() -> texts(activity.getWindow().getDecorView()).contains("锦江区东大街99号"));
+        activity.findViewById(R.id.btn_poi_subway).performClick();
+        Activity around = Robolectric.buildActivity(BuildingAroundMatingActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView rows = around.findViewById(R.id.recycle_view);
+        waitUntil(() -> rows.getAdapter().getItemCount() > 0);
+        MapView map = around.findViewById(R.id.map_view);
+
+        // A tap on the station's marker picks it; then the schools are asked for, and there are none.
+        tap(map, marker(map.getMap(), station.location));
+        settle();
+        around.findViewById(R.id.btn_poi_school).performClick();
+        settle();
+        assertEquals(null, marker(map.getMap(), station.location));
+    }
+
+    static Marker marker(BaiduMap map, LatLng at) {
+        for (Marker marker : map.getMarkersInBounds(null)) {
+            if (marker.getPosition().latitude == at.latitude && marker.getPosition().longitude == at.longitude) {
+                return marker;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap on the middle of the marker's icon, which stands above its point. */
+    static void tap(MapView map, Marker marker) {
+        Point at = map.getMap().getProjection().toScreenLocation(marker.getPosition());
+        float y = at.y - marker.getIcon().getBitmap().getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, y, 0));
     }
 
     static TextView find(View view, String text) {
