@@ -562,6 +562,13 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
                         mFileManager.deleteFile(videoMutePath);
                         mFileManager.deleteFile(mergeBgPath);
                         mFileManager.deleteFile(cutAudioPath);
+                        // Without a muxed file the video and its record stay as they were.
+                        if (new File(videoPath).length() == 0) {
+                            mFileManager.deleteFile(videoPath);
+                            getView().dismissProgress();
+                            getView().toast("合成失败");
+                            return;
+                        }
                         mFileManager.deleteFile(videoHasBgPath);
                         mFileManager.deleteFile(bgPath);
                         for (String path : pathList) {
