@@ -45,6 +45,10 @@ public class BindingTripartiteAccountActivity extends FrameActivity implements B
      * instances share the last one set.
      */
     private static LogingBackListener mLogingBackListener;
+    /**
+     * Set once navigateToManiActivity has opened MainActivity, so onDestroy does not open it again.
+     */
+    private boolean mainActivityOpened;
 
     /**
      * When goToManActivity is true, MainActivity is opened once this screen closes.
@@ -71,7 +75,7 @@ public class BindingTripartiteAccountActivity extends FrameActivity implements B
         if (mLogingBackListener != null) {
             mLogingBackListener.logingResult(mPresenter.isLogingSuccess());
         }
-        if (getIntent() != null) {
+        if (getIntent() != null && !mainActivityOpened) {
             if (getIntent().getBooleanExtra(NTENT_PARAMS_TO_MAINACTIVITY, false)) {
                 startActivity(MainActivity.navigateToMainActivity(this));
             }
@@ -136,6 +140,7 @@ public class BindingTripartiteAccountActivity extends FrameActivity implements B
         if (getIntent() != null) {
             if (getIntent().getBooleanExtra(NTENT_PARAMS_TO_MAINACTIVITY, false)) {
                 startActivity(MainActivity.navigateToMainActivity(this));
+                mainActivityOpened = true;
             }
         }
         // Returns RESULT_OK with an empty Intent, so the caller receives only the success signal.

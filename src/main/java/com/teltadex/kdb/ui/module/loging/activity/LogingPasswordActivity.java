@@ -254,6 +254,9 @@ public class LogingPasswordActivity extends FrameActivity implements LogingContr
 
     @Override
     public void finishActivity() {
+        // Called when the completion or binding screen returns a login; that screen has already
+        // opened MainActivity when asked to.
+        onBackPress = false;
         finish();
     }
 

@@ -378,6 +378,9 @@ public class LogingShortcutActivity extends FrameActivity implements LogingShort
 
     @Override
     public void finishActivity() {
+        // Called when the completion or binding screen returns a login; that screen has already
+        // opened MainActivity when asked to.
+        onBackPress = false;
         finish();
     }
 

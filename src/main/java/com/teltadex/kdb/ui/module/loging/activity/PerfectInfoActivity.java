@@ -84,6 +84,10 @@ public class PerfectInfoActivity extends FrameActivity implements PerfectInfoCin
      * disabled during the countdown.
      */
     private CountDownTimer authCountDownTimer;
+    /**
+     * Set once navigateToManiActivity has opened MainActivity, so onDestroy does not open it again.
+     */
+    private boolean mainActivityOpened;
 
     /**
      * Besides building the intent, this stores the listener in the static field. Calling it
@@ -193,8 +197,10 @@ public class PerfectInfoActivity extends FrameActivity implements PerfectInfoCin
     public void navigateToManiActivity() {
         // MainActivity is started only if the launch intent asked for it. A missing extra counts
         // as false.
-        if (getIntent() != null && getIntent().getBooleanExtra(NTENT_PARAMS_TO_MAINACTIVITY, false))
+        if (getIntent() != null && getIntent().getBooleanExtra(NTENT_PARAMS_TO_MAINACTIVITY, false)) {
             startActivity(MainActivity.navigateToMainActivity(this));
+            mainActivityOpened = true;
+        }
         setResult(RESULT_OK, new Intent());
         finish();
 
@@ -249,7 +255,7 @@ public class PerfectInfoActivity extends FrameActivity implements PerfectInfoCin
         // The listener receives the presenter's success flag each time this activity is destroyed.
         if (mLogingBackListener != null)
             mLogingBackListener.logingResult(mPresenter.isLogingSuccess());
-        if (getIntent() != null && getIntent().getBooleanExtra(NTENT_PARAMS_TO_MAINACTIVITY, false))
+        if (!mainActivityOpened && getIntent() != null && getIntent().getBooleanExtra(NTENT_PARAMS_TO_MAINACTIVITY, false))
             startActivity(MainActivity.navigateToMainActivity(this));
         super.onDestroy();
     }
