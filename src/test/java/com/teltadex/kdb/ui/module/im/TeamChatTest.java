@@ -137,6 +137,31 @@ public class TeamChatTest extends AppTestCase {
     }
 
     @Test
+    public void teamMessagePushOpensTheTeam() {
+        signInToIm();
+        seedTeam("t300");
+        TeamMessageActivity activity = Robolectric.buildActivity(TeamMessageActivity.class,
+                new Intent().putExtra("account", "t300")).setup().get();
+        settle();
+        View panel = activity.messageFragment.getView();
+        find(panel, EditText.class).setText("明天开会");
+        find(panel, Button.class).performClick();
+        settle();
+
+        List<IMMessage> stored = new ArrayList<>();
+        NimStore.get().queryMessageListEx(MessageBuilder.createEmptyMessage("t300", SessionTypeEnum.Team, Long.MAX_VALUE),
+                QueryDirectionEnum.QUERY_OLD, 10, true).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
+            @Override
+            public void onResult(int code, List<IMMessage> result, Throwable exception) {
+                stored.addAll(result);
+            }
+        });
+        waitUntil(() -> !stored.isEmpty());
+        // The tapped push opens the session that its payload names.
+        assertEquals("t300", stored.get(stored.size() - 1).getPushPayload().get("sessionID"));
+    }
+
+    @Test
     public void unknownTeamClosesTheChatWithAToast() {
         signInToIm();
         TeamMessageActivity activity = Robolectric.buildActivity(TeamMessageActivity.class,

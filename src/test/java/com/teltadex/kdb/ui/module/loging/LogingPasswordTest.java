@@ -58,6 +58,17 @@ public class LogingPasswordTest extends AppTestCase {
     }
 
     @Test
+    public void loginOpensTheMainScreenOnce() {
+        LogingPasswordActivity a = open();
+        tick(a);
+        login(a, "13800000001", "123456");
+        waitUntil(a::isFinishing);
+
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void emptyOrInvalidPhoneAndEmptyPasswordAreRejected() {
         LogingPasswordActivity a = open();
         tick(a);
