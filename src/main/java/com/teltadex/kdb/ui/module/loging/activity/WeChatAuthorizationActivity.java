@@ -161,9 +161,8 @@ public class WeChatAuthorizationActivity extends FrameActivity {
             // Users are attached to the archive before saving, so the stored login info carries
             // them.
             archive.setUserCorrelation(logingModel.getUsers());
+            mMemberRepository.saveLogingInfo(logingModel);
         }
-
-        mMemberRepository.saveLogingInfo(logingModel);
 
         // IM login runs only when no IM account is cached; otherwise go straight to the main
         // screen.
