@@ -152,7 +152,7 @@ public class HouseIntroEditFragment extends FrameFragment implements HouseIntroE
     private SpannableStringBuilder sensitiveWorldHighlight(String origin, List<String> regList) {
         SpannableStringBuilder spannable = new SpannableStringBuilder(origin);
         for (String reg : regList) {
-            Pattern p = Pattern.compile(reg);  //要高亮的文字
+            Pattern p = Pattern.compile(Pattern.quote(reg));  //要高亮的文字
             Matcher m = p.matcher(spannable.toString());  //编译搜索范围
             while (m.find()) {    //找到文字
                 spannable.setSpan(
