@@ -138,7 +138,7 @@ public class NewHouseBuildLocFragment extends FrameFragment implements OnNewHous
      * committed that late may be lost when the state is restored.
      */
     public void hideSelf() {
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     @Override

@@ -79,6 +79,6 @@ public class HouseSoSoOtherFragment extends FrameFragment implements HouseSoSoOt
     public void hiddenSelf() {
         // commitAllowingStateLoss lets this run after state has been saved. The hide may then be
         // lost if the state is restored.
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 }
