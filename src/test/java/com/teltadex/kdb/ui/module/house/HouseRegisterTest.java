@@ -14,11 +14,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.teltadex.kdb.AppTestCase;
 import com.hjq.toast.ToastUtils;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.CommonRepository;
+import com.teltadex.kdb.model.entity.EntrustInfoModel;
+import com.teltadex.kdb.ui.module.entrust.model.EntrustHouseInfoModel;
 import com.teltadex.kdb.ui.module.loging.activity.SplashActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseRegistrationActivity;
 import com.teltadex.kdb.ui.module.house.activity.HouseSearchOnlyBuildActivity;
@@ -184,6 +187,22 @@ public class HouseRegisterTest extends AppTestCase {
         settle();
         assertEquals("标题包含敏感词", toastText());
         assertEquals(before, server.store().all("houses").size());
+    }
+
+    @Test
+    public void houseFromAnEntrustStartsWithTheOwnersPhone() {
+        signInWithDictionaries();
+        // As the entrust detail answer gives it.
+        EntrustInfoModel entrust = new Gson().fromJson("{\"vipCaseType\":1,\"youyouUserMobile\":\"13912345678\"}",
+                EntrustInfoModel.class);
+        EntrustHouseInfoModel entrustHouse = new EntrustHouseInfoModel();
+        entrustHouse.setBuildId(3003);
+        entrustHouse.setBuildName("武侯名苑");
+        HouseRegistrationActivity activity = Robolectric.buildActivity(HouseRegistrationActivity.class,
+                HouseRegistrationActivity.navigateToHouseRegistrationForEntrust(RuntimeEnvironment.getApplication(),
+                        1, entrust, entrustHouse, 7)).setup().get();
+        settle();
+        assertEquals("13912345678", ((EditText) activity.findViewById(R.id.et_mobile)).getText().toString());
     }
 
     @Test
