@@ -13,12 +13,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.netease.nim.uikit.impl.cache.TeamDataCache;
 import com.netease.nimlib.impl.NimStore;
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
@@ -169,6 +172,20 @@ public class TeamChatTest extends AppTestCase {
         settle();
         assertTrue(String.valueOf(lastToast()), String.valueOf(lastToast()).contains("获取群组信息失败!"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void plainTextAnnouncementLeavesTheChatOpen() {
+        signInToIm();
+        seedTeam("t300");
+        TeamMessageActivity activity = Robolectric.buildActivity(TeamMessageActivity.class,
+                new Intent().putExtra("account", "t300")).setup().get();
+        settle();
+        NimStore.get().putTeam("t300", "成都经纪人群", null, "周五下午三点开会", true);
+        TeamDataCache.getInstance().addOrUpdateTeam(NIMClient.getService(TeamService.class).queryTeamBlock("t300"));
+        settle();
+        assertFalse(activity.isFinishing());
+        assertEquals("成都经纪人群", activity.getTitle().toString());
     }
 
     @Test
