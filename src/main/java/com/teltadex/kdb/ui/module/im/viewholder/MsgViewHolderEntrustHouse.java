@@ -314,7 +314,7 @@ public class MsgViewHolderEntrustHouse extends MsgViewHolderBase implements View
             mImgStatus.setVisibility(View.VISIBLE);
             mImgStatus.setImageResource(R.drawable.icon_entrust_inappropriate);
             mFramBtn.setVisibility(View.GONE);
-        } else if ("3".equals(houseEntrustModel.getSeeStatus()) && -1D == Double.parseDouble(houseEntrustModel.getBrokerMoney()) && !"1".equals(houseEntrustModel.getDelStatus())) {
+        } else if ("3".equals(houseEntrustModel.getSeeStatus()) && -1D == StringUtil.parseDouble(houseEntrustModel.getBrokerMoney()) && !"1".equals(houseEntrustModel.getDelStatus())) {
             if (hasCancel) {
                 entrustCancel();
             } else {
@@ -326,7 +326,7 @@ public class MsgViewHolderEntrustHouse extends MsgViewHolderBase implements View
                 mTvOperation.setTextColor(ContextCompat.getColor(mTvOperation.getContext(), R.color.color_4c9bd5));
                 mTvOperation.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mTvOperation.getContext(), R.drawable.icon_gathering), null, null, null);
             }
-        } else if ("3".equals(houseEntrustModel.getSeeStatus()) && -1D < Double.parseDouble(houseEntrustModel.getBrokerMoney()) && !"1".equals(houseEntrustModel.getDelStatus())) {
+        } else if ("3".equals(houseEntrustModel.getSeeStatus()) && -1D < StringUtil.parseDouble(houseEntrustModel.getBrokerMoney()) && !"1".equals(houseEntrustModel.getDelStatus())) {
 
             if (hasCancel) {
                 entrustCancel();
