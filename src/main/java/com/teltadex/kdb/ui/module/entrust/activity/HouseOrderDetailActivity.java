@@ -217,7 +217,7 @@ public class HouseOrderDetailActivity extends FrameActivity implements HouseOrde
 
     /**
      * The progress runs from taking the order (1) to the deal (4). A complaint adds its node.
-     * Cancelling is offered while the order may still be cancelled ("1").
+     * Cancelling is offered until the order is cancelled (cancelEntrust "1").
      */
     private void showProgress(EntrustInfoModel info) {
         if ("0".equals(info.getComplaintStatus())) {
