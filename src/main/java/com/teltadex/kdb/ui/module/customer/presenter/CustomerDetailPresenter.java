@@ -638,7 +638,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
                     customerDetailModel.setRegionName(regions.toString().replace("、", " "));
                     customerDetailModel.setSectionName(sections.toString().replace("、", " "));
                     getView().onInitRegion(allRegionAndSections.toString());
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void showIntentionBuild() {

@@ -341,7 +341,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
                     newData.setRegionName(regionStr.toString().replace("、", " "));
                     newData.setSectionName(sectionStr.toString().replace("、", " "));
                     getView().onInitRegion(choiceStr.toString());
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void showIntentionBuild() {

@@ -172,7 +172,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
             String sections[] = section.trim().split(" ");
             String regions[] = !TextUtils.isEmpty(region) ? region.trim().split(" ") : null;
             mCommonRepository.getRegionListByRegionIdAndSectionId(regions, sections)
-                    .subscribe(this::setRegionSectionName);
+                    .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
         }
     }
 

@@ -342,7 +342,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoCintract.View
         }
 
         mCommonRepository.getRegionListByRegionIdAndSectionId(regionArr, sectionArr)
-            .subscribe(list -> setRegionSectionName(list));
+            .subscribe(list -> setRegionSectionName(list), Throwable::printStackTrace);
     }
 
     /**

@@ -233,7 +233,7 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
 
             // Unlike the other requests, this subscription is not bound to the view lifecycle.
             mCommonRepository.getRegionListByRegionIdAndSectionId(regionIds, serviceZoneIdsArray)
-                    .subscribe(this::setRegionSectionName);
+                    .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
         }
     }
 
