@@ -1,6 +1,7 @@
 package com.teltadex.kdb.ui.module.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,22 @@ public class CustomerDetailTest extends AppTestCase {
         CustomerDetailActivity activity = openDetail("20001", 3);
         assertEquals("陈先生", text(activity, R.id.tv_name));
         assertEquals("13700000001", text(activity, R.id.tv_phone));
+    }
+
+    @Test
+    public void phoneTapOnACustomerThatFailedToLoadDoesNothing() {
+        CustomerRegisterTest.signInAndSync();
+        CustomerModel model = new CustomerModel();
+        model.setCaseId("29999");
+        model.setCaseType(3);
+        int asked = server.requestPaths().size();
+        CustomerDetailActivity activity = Robolectric.buildActivity(CustomerDetailActivity.class,
+                CustomerDetailActivity.navigateToCusDetailActivity(RuntimeEnvironment.getApplication(), model)).setup().get();
+        waitUntil(() -> CustomerRegisterTest.later(asked).contains("houseCustWeb/broker/kdbCust/getBuyCustDetail"));
+        settle();
+        activity.findViewById(R.id.tv_phone).performClick();
+        settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
