@@ -3,6 +3,7 @@ package com.teltadex.kdb.ui.module.customer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -204,5 +205,21 @@ public class CustomerRegisterTest extends AppTestCase {
         settle();
         assertTrue(buyCustomersWithPhone("1371111").isEmpty());
         assertFalse(later(asked).contains("houseCustWeb/broker/kdbCust/verificationRepeat"));
+    }
+
+    @Test
+    public void cameraRefusedInThePermissionGuideIsNotOpened() {
+        signInAndSync();
+        NewCustomerRegisterActivity activity = Robolectric.buildActivity(NewCustomerRegisterActivity.class,
+                NewCustomerRegisterActivity.getIntent(RuntimeEnvironment.getApplication(), 3, null)).setup().get();
+        settle();
+        shadowOf(app()).clearNextStartedActivities();
+        activity.findViewById(R.id.rl_upload_head).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_close).performClick();
+        settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
