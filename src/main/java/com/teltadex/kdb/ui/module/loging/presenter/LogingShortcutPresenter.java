@@ -357,7 +357,7 @@ public class LogingShortcutPresenter extends BasePresenter<LogingShortcutContrac
             sectionIdStrings = sectionIds.trim().split(" ");
         }
         mCommonRepository.getRegionListByRegionIdAndSectionId(regionIdStrings, sectionIdStrings)
-                .subscribe(regionModels -> setRegionSectionName(regionModels));
+                .subscribe(regionModels -> setRegionSectionName(regionModels), Throwable::printStackTrace);
     }
 
     /**

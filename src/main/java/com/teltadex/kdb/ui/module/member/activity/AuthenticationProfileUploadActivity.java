@@ -346,7 +346,7 @@ public class AuthenticationProfileUploadActivity extends FrameActivity implement
             }
             mCommonRepository.getRegionListByRegionIdAndSectionId(str1
                     , str)
-                    .subscribe(regionModels -> setRegionSectionName(regionModels));
+                    .subscribe(regionModels -> setRegionSectionName(regionModels), Throwable::printStackTrace);
         }
     }
 
