@@ -18,10 +18,15 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseCoreInformationEditActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
 import com.teltadex.kdb.ui.module.fafun.fragment.HouseCoreInformationFragment;
+import com.teltadex.kdb.ui.widget.ConfirmAndCancelDialog;
+import com.teltadex.kdb.utils.PhoneCompat;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 /** The house's core info (owner, phone, location): shown from the detail and edited to the server. */
 public class HouseCoreInfoEditTest extends AppTestCase {
@@ -79,6 +84,24 @@ public class HouseCoreInfoEditTest extends AppTestCase {
         String shown = HouseFafunListTest.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("210万"));
         assertTrue(coreShown, coreShown.contains("1栋1单元12楼1201号"));
+    }
+
+    @Test
+    public void doorOfAnotherRegisteredHouseIsCheckedBeforeSaving() throws Exception {
+        // a save of an earlier test in this process left its tap time (on a clock that starts
+        // again with each test), which would make this first save look like a double tap
+        Field lastTap = PhoneCompat.class.getDeclaredField("sLastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
+        // house 1002 (1栋1单元601) stands in the same building
+        server.store().byId("houses", "1002").addProperty("buildId", 3001);
+        type(R.id.edit_house_number_for_address, "601");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmAndCancelDialog);
+        String asked = HouseFafunListTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(asked, asked.contains("该房源已登记（CS1002）"));
+        assertFalse(edit.isFinishing());
+        assertEquals("1201", server.store().byId("houses", "1001").get("houseNum").getAsString());
     }
 
     @Test
