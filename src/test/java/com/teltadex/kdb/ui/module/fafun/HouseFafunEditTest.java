@@ -2,11 +2,16 @@ package com.teltadex.kdb.ui.module.fafun;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseFafunEditActivity;
 import com.teltadex.kdb.ui.module.fafun.widget.Crypt;
 
@@ -51,6 +56,34 @@ public class HouseFafunEditTest extends AppTestCase {
         assertEquals("199", publishCopy().get("houseTotalPrice").getAsString());
         waitUntil(() -> "修改成功".equals(toast()));
         waitUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void pickedFitmentIsSavedWithItsId() {
+        HouseFafunEditActivity activity = open(HouseFafunEditActivity.navigateToHouseEdit(app(), 1, 1001));
+        // the fitment names come from the dictionaries that the app syncs after signing in
+        CommonRepository repository = injected(activity, "mCommonRepository");
+        boolean[] synced = new boolean[1];
+        repository.initializeDicDefinitions().subscribe(l -> synced[0] = true, e -> synced[0] = true);
+        waitUntil(() -> synced[0]);
+        activity.findViewById(R.id.tv_house_fitment).performClick();
+        waitUntil(() -> fitmentRow(activity, "豪装") != null);
+        fitmentRow(activity, "豪装").performClick();
+        settle();
+        activity.findViewById(R.id.btn_save).performClick();
+        waitUntil(() -> publishCopy() != null);
+        assertEquals("4", publishCopy().get("houseFitment").getAsString());
+    }
+
+    private static View fitmentRow(HouseFafunEditActivity activity, String text) {
+        Fragment menu = activity.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog");
+        RecyclerView rows = menu == null || menu.getView() == null ? null : menu.getView().findViewById(R.id.recycler_bottom_menu);
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+            if (text.equals(((TextView) rows.getChildAt(i)).getText().toString())) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
