@@ -621,11 +621,11 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
         keyReplaceMap.put("#租金#", "RENT_PRICE");
         keyReplaceMap.put("#付款方式#", "PAY_METHOD");
         keyReplaceMap.put("#租赁期限#", "RENT_LIMITE");
-        // The first pass rewrites the localized tokens to the code names that the second pass
+        // The first pass rewrites the localized tokens to the "#CODE#" names that the second pass
         // fills. Both "#楼盘名称#" and "#BUILD_NAME#" map to the same name. replaceAll treats each key
         // as a regular expression, and none of these keys uses regex metacharacters.
         for (String key : keyReplaceMap.keySet()) {
-            randTitle = randTitle.replaceAll(key, keyReplaceMap.get(key));
+            randTitle = randTitle.replaceAll(key, "#" + keyReplaceMap.get(key) + "#");
         }
         //楼盘名称
         String buildName = TextUtils.isEmpty(houseInfo.getBuildingName()) ? "" : houseInfo.getBuildingName();
