@@ -56,6 +56,9 @@ public abstract class AppTestCase {
 
     /** Runs the main looper, letting the network threads answer, until the condition holds. */
     protected static void waitUntil(BooleanSupplier condition) {
+        // Runs what is already posted (such as ButterKnife re-enabling clicks) even when the
+        // condition already holds.
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
