@@ -57,13 +57,17 @@ public class BuildingDetailTest extends AppTestCase {
         assertTrue(shown, shown.contains("安家物业"));
     }
 
-    @Test
-    public void amenitiesOfATypeAreListed() {
-        // A subway station some 500 m north of 锦江城市花园, and nothing else around.
-        PoiInfo station = new PoiInfo();
+    /** A subway station some 500 m north of 锦江城市花园, and nothing else around. */
+    private static final PoiInfo station = new PoiInfo();
+
+    static {
         station.name = "春熙路地铁站";
         station.address = "地铁2号线";
         station.location = new LatLng(30.665, 104.09);
+    }
+
+    /** The building's subway list, opened from its detail, once its rows are in. */
+    private static Activity subwayAround() {
         PoiSearch.setStandInPois(Collections.singletonList(station));
         signIn("13800000001", "123456");
         Activity activity = Robolectric.buildActivity(BuildingDetailActivity.class,
@@ -74,25 +78,18 @@ public class BuildingDetailTest extends AppTestCase {
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView rows = around.findViewById(R.id.recycle_view);
         waitUntil(() -> rows.getAdapter().getItemCount() > 0);
+        return around;
+    }
+
+    @Test
+    public void amenitiesOfATypeAreListed() {
+        RecyclerView rows = subwayAround().findViewById(R.id.recycle_view);
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     @Test
     public void aTappedPlaceLeavesTheMapWhenAnotherTypeIsChosen() {
-        PoiInfo station = new PoiInfo();
-        station.name = "春熙路地铁站";
-        station.address = "地铁2号线";
-        station.location = new LatLng(30.665, 104.09);
-        PoiSearch.setStandInPois(Collections.singletonList(station));
-        signIn("13800000001", "123456");
-        Activity activity = Robolectric.buildActivity(BuildingDetailActivity.class,
-                BuildingDetailActivity.navigateToBuildingDetailActivity(app(), 3001)).setup().get();
-        waitUntil(() -> texts(activity.getWindow().getDecorView()).contains("锦江区东大街99号"));
-        activity.findViewById(R.id.btn_poi_subway).performClick();
-        Activity around = Robolectric.buildActivity(BuildingAroundMatingActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
-        RecyclerView rows = around.findViewById(R.id.recycle_view);
-        waitUntil(() -> rows.getAdapter().getItemCount() > 0);
+        Activity around = subwayAround();
         MapView map = around.findViewById(R.id.map_view);
 
         // A tap on the station's marker picks it; then the schools are asked for, and there are none.
