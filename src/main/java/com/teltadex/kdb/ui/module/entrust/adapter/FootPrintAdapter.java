@@ -57,12 +57,7 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.VH> 
     public void onBindViewHolder(VH holder, int position) {
         FootPrintModel.FootPrintItemModel item = datas.get(position);
         // This stays null when the view time cannot be parsed as yyyy-MM-dd HH:mm.
-        String str = null;
-        try {
-            str = DateTimeHelper.getInfoTimeRelativeSystimeLeastHourse(DateTimeHelper.parseToDate(item.getViewTime(), "yyyy-MM-dd HH:mm"));
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
+        String str = relativeTime(item);
         String prev = position == 0 ? null : relativeTime(datas.get(position - 1));
         time = prev == null ? "" : prev;
         // The time header is shown only when it differs from the previous item's
@@ -135,7 +130,6 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.VH> 
 
     public void clear() {
         datas.clear();
-        time = "";
         notifyDataSetChanged();
     }
 

@@ -169,16 +169,7 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         .setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
                             @Override
                             public void onUploadSuccess(PhotoInfoModel uploadedModel) {
-                                // Replaces the pending model with the one returned by the job, at
-                                // the pending model's current index, so list order is kept.
-                                final int index = mHouseUnits.indexOf(photoInfoModel);
-                                if (index >= 0) {
-                                    mHouseUnits.set(index, uploadedModel);
-                                    if (unitViewHolder.getAdapterPosition() == index) {
-                                        unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                                    }
-                                    notifyItemChanged(index);
-                                }
+                                replaceUploaded(photoInfoModel, uploadedModel, unitViewHolder);
                             }
 
                             @Override
@@ -200,14 +191,7 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         .setOnUploadHousePlanResultListener(new HousePlanUploadJob.OnUploadHousePlanResultListener() {
                             @Override
                             public void onUploadSuccess(PhotoInfoModel uploadedModel) {
-                                final int index = mHouseUnits.indexOf(photoInfoModel);
-                                if (index >= 0) {
-                                    mHouseUnits.set(index, uploadedModel);
-                                    if (unitViewHolder.getAdapterPosition() == index) {
-                                        unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                                    }
-                                    notifyItemChanged(index);
-                                }
+                                replaceUploaded(photoInfoModel, uploadedModel, unitViewHolder);
                             }
 
                             @Override
@@ -242,6 +226,21 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return ITEM_TYPE_UNIT;
         }
         return ITEM_TYPE_PLACEHOLDER;
+    }
+
+    /**
+     * Replaces the pending model with the one returned by an upload job, at the pending model's
+     * current index, so list order is kept. A model no longer in the list is skipped.
+     */
+    private void replaceUploaded(PhotoInfoModel pending, PhotoInfoModel uploaded, UnitViewHolder holder) {
+        final int index = mHouseUnits.indexOf(pending);
+        if (index >= 0) {
+            mHouseUnits.set(index, uploaded);
+            if (holder.getAdapterPosition() == index) {
+                holder.mLayoutProgressStatus.setVisibility(View.GONE);
+            }
+            notifyItemChanged(index);
+        }
     }
 
     @Override

@@ -293,14 +293,10 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
 
                         // Labels and their entries are kept so a picked fitment also updates the
                         // fitment id.
-                        Set<String> stringSet = Observable.fromIterable(dicDefinitionModes)
-                                .toMap(DicDefinitionModel::getDicCnMsg)
-                                .blockingGet()
-                                .keySet();
-
                         fitmentMap = Observable.fromIterable(dicDefinitionModes)
                                 .toMap(DicDefinitionModel::getDicCnMsg)
                                 .blockingGet();
+                        Set<String> stringSet = fitmentMap.keySet();
 
                         mHouseFitmentList = new ArrayList<>(stringSet);
                         getView().showSelectDialog("选择装修情况", "HOUSE_FITMENT", mHouseFitmentList, body.getFitmentCn());

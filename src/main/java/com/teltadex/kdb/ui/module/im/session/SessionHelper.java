@@ -601,16 +601,14 @@ public class SessionHelper {
 
         // The stored history is scanned only when this batch contains at least one entrust
         // attachment.
-        boolean b = false;
         IMMessage entrustMessage = null;
         for (IMMessage imMessage : imMessages) {
             if (imMessage.getAttachment() instanceof HouseEntrustMessageAttachment) {
-                b = true;
                 entrustMessage = imMessage;
             }
         }
 
-        if (!b) {
+        if (entrustMessage == null) {
             return;
         }
 
