@@ -152,6 +152,14 @@ public class RealNamesCameraActivity extends Activity implements
 
 
     @Override
+    protected void onDestroy() {
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCameraStopped(byte[] data) {
         // This is the only place a new picture sets path. apply() does nothing while path is
         // empty.
