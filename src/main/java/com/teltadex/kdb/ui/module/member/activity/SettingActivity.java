@@ -249,7 +249,7 @@ public class SettingActivity extends FrameActivity implements SettingContract.Vi
                 // The state is flipped with setSwitch first and then read back from the tag, so
                 // the presenter receives the new value, not the old one.
                 setSwitch(mTvNoDisturbing, !(boolean) mTvNoDisturbing.getTag());
-                presenter.setIsReceiveNotifyForNewMessages((boolean) mTvNoDisturbing.getTag());
+                presenter.setIsEnabledNoDisturbing((boolean) mTvNoDisturbing.getTag());
                 break;
             case R.id.tv_receive_recommend:
                 setSwitch(mTvReceiveRecommend, !(boolean) mTvReceiveRecommend.getTag());
@@ -257,7 +257,7 @@ public class SettingActivity extends FrameActivity implements SettingContract.Vi
                 break;
             case R.id.tv_accept_news_setting:
                 setSwitch(mTvAcceptNewsSetting, !(boolean) mTvAcceptNewsSetting.getTag());
-                presenter.setIsEnabledNoDisturbing((boolean) mTvAcceptNewsSetting.getTag());
+                presenter.setIsReceiveNotifyForNewMessages((boolean) mTvAcceptNewsSetting.getTag());
                 break;
             case R.id.tv_update_phone:
                 // When isFreeUser() is true, only the toast appears and the phone-change screen is
@@ -464,6 +464,14 @@ public class SettingActivity extends FrameActivity implements SettingContract.Vi
         // an activity.
         startActivity(MainActivity.navigateToMainActivity(SettingActivity.this));
         finish();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == GET_UNKNOWN_APP_SOURCES && mUpgradeVersionModel != null) {
+            checkIsAndroidO();
+        }
     }
 
     @Override
