@@ -137,6 +137,7 @@ public class UpdatePhoneActivity extends FrameActivity implements UpdatePhoneCon
     public void showPhoneNumber(String phone) {
         if (TextUtils.isEmpty(phone) || phone.length() <= 0) {
             mEdtPhone.setEnabled(true);
+            setEditTextEditStatus(true);
         } else {
             mEdtPhone.setEnabled(false);
         }
