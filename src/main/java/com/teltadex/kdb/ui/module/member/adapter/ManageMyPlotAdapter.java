@@ -110,11 +110,16 @@ public class ManageMyPlotAdapter extends RecyclerView.Adapter<ManageMyPlotAdapte
 
         // The city id is turned into a string for the lookup. The city name arrives asynchronously
         // for each bind, and the address is only set on success.
+        holder.mTvAddress.setText("");
+        holder.mAddressModel = managePlotListModel;
         commonRepository.getCityInfoById(managePlotListModel.getCityId() + "")
                 .subscribe(new DefaultDisposableSingleObserver<CityListModel>() {
                     @Override
                     public void onSuccess(CityListModel cityListModel) {
                         super.onSuccess(cityListModel);
+                        if (holder.mAddressModel != managePlotListModel) {
+                            return;
+                        }
                         // A null region name becomes empty, leaving the city name followed by a
                         // space.
                         holder.mTvAddress.setText(cityListModel.getCityName() + " " + (managePlotListModel.getRegName() == null ? "" : managePlotListModel.getRegName()));
@@ -164,6 +169,8 @@ public class ManageMyPlotAdapter extends RecyclerView.Adapter<ManageMyPlotAdapte
 
         @BindView(R.id.img_earn_fd)
         ImageView mImgEarnFd;
+
+        ManageMyPlotModel mAddressModel;
 
 
         public ViewHolder(View itemView) {
