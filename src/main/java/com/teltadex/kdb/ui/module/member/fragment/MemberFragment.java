@@ -334,12 +334,12 @@ public class MemberFragment extends FrameFragment implements MemberContract.View
         mTvSignMe.setText(TextUtils.isEmpty(archiveModelStore.getProfessionSub()) ? getResources().getString(R.string.sign_default) : archiveModelStore.getProfessionSub());
         mTvSignMeVip.setText(TextUtils.isEmpty(archiveModelStore.getProfessionSub()) ? getResources().getString(R.string.sign_default) : archiveModelStore.getProfessionSub());
         // A null photo is replaced with "" so the load fails into the default-avatar error
-        // drawable. The target view follows isSuperUser only, so free users' photos go into the
+        // drawable. The target view is the VIP avatar for free and super users, otherwise the
         // non-VIP avatar.
         Glide.with(this)
                 .load(archiveModelStore.getUserPhoto() != null ? archiveModelStore.getUserPhoto() : "")
                 .apply(new RequestOptions().circleCrop().error(R.drawable.icon_default_avatar))
-                .into(archiveModelStore.isSuperUser()? mIgvHeadMeVip: mIgvHeadMe);
+                .into(archiveModelStore.isFreeUser() || archiveModelStore.isSuperUser()? mIgvHeadMeVip: mIgvHeadMe);
     }
 
     @Override
