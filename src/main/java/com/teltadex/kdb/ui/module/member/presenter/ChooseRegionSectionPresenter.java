@@ -76,7 +76,7 @@ public class ChooseRegionSectionPresenter extends BasePresenter<ChooseRegionSect
                     // typed as RegionModel whatever type getRegList returns.
                     List<RegionModel> regionModelList = gson.fromJson(gson.toJson(cityRegSectionModel.getRegList()),new TypeToken<List<RegionModel>>(){}.getType());
                     getView().setRegionSectionInfo(regionModelList,list);
-                });
+                }, Throwable::printStackTrace);
         // This runs right after subscribing, not inside the callback.
         getView().setSelectSingle(isSelectSingle);
     }
