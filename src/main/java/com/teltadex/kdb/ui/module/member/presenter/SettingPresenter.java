@@ -76,9 +76,9 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void loadSettingConfiguration() {
-        getView().showIsReceiveNotifyForNewMessages(mPrefManager.isEnabledNoDisturbing());
+        getView().showIsReceiveNotifyForNewMessages(mPrefManager.isReceiveNotifyForNewMessages());
         getView().showIsReceiveRecommend(mPrefManager.isReceiveRecommend());
-        getView().showIsEnabledNoDisturbing(mPrefManager.isReceiveNotifyForNewMessages());
+        getView().showIsEnabledNoDisturbing(mPrefManager.isEnabledNoDisturbing());
         AutoInit();
         // 检测版本更新
         checkVersion();
