@@ -96,7 +96,7 @@ public class WhetherAuthenticationDialog extends Dialog {
     }
 
     public void displayImageFresco(int resId) {
-        String requestUri = "res://" + getContext().getPackageName() + "/" + resId;
+        String requestUri = "android.resource://" + getContext().getPackageName() + "/" + resId;
         Glide.with(getContext())
                 .load(requestUri)
                 .apply(new RequestOptions()
