@@ -163,6 +163,8 @@ public class NewBuildMultilImageSharePresenter extends BasePresenter<NewBuildMul
                         for (
                                 PhotoInfoModel bean : selectedPhotos) {
                             if (bean == null || TextUtils.isEmpty(bean.getPhotoAddress().toString())) {
+                                atomicIFail.incrementAndGet();
+                                checkPhotoUploadFinish(wxShareTemplate);
                                 continue;
                             }
                             downDownloadImage(wxShareTemplate, bean.getPhotoAddress().toString(), selectedPhotos.indexOf(bean));
