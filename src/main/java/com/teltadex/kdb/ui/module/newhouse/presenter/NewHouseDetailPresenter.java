@@ -332,10 +332,12 @@ public class NewHouseDetailPresenter extends BasePresenter<NewHouseDetailContrac
                         ArrayList<PhotoInfoModel> photoInfoModelList = new ArrayList<>();
                         // The photo list is converted from the cached detail, not fetched again.
                         // The page opens only when a share URL is returned.
-                        for (String s : mHouseDetailModel.getPhotoList()) {
-                            PhotoInfoModel photoInfoModel = new PhotoInfoModel();
-                            photoInfoModel.setPhotoAddress(Uri.parse(s));
-                            photoInfoModelList.add(photoInfoModel);
+                        if (mHouseDetailModel.getPhotoList() != null) {
+                            for (String s : mHouseDetailModel.getPhotoList()) {
+                                PhotoInfoModel photoInfoModel = new PhotoInfoModel();
+                                photoInfoModel.setPhotoAddress(Uri.parse(s));
+                                photoInfoModelList.add(photoInfoModel);
+                            }
                         }
 
                         if (weChatPromotionShareInfoModel != null && weChatPromotionShareInfoModel.getUrl() != null) {
