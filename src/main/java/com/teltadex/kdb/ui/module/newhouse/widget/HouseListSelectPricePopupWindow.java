@@ -31,6 +31,7 @@ import com.teltadex.kdb.model.entity.FilterCommonBean;
 import com.teltadex.kdb.ui.module.newhouse.adapter.HouseListSelectPriceAdapter;
 import com.teltadex.kdb.utils.DynamicPriceUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -205,6 +206,14 @@ public class HouseListSelectPricePopupWindow extends PopupWindow {
         mEditMaxPrice.setText("");
     }
 
+    private boolean isReversedRange(String minPrice, String maxPrice) {
+        try {
+            return new BigDecimal(minPrice).compareTo(new BigDecimal(maxPrice)) > 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     public interface OnSelectValueListener {
         void onSelectValue(FilterCommonBean filterCommonBean);
     }
@@ -249,7 +258,7 @@ public class HouseListSelectPricePopupWindow extends PopupWindow {
                     } else {
                         // A reversed range, such as 800 to 500, is rejected and the popup stays
                         // open. Equal values are accepted.
-                        if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && Integer.valueOf(minPrice) > Integer.valueOf(maxPrice)) {
+                        if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && isReversedRange(minPrice, maxPrice)) {
                             Toast.makeText(activity, "请输入正确的价格区间", Toast.LENGTH_SHORT).show();
                             return;
                         }
