@@ -71,8 +71,8 @@ public class HouseTypeSelectWindow extends PopupWindow {
     }
 
     /**
-     * With this constructor, nothing shows until setData is called. setData does not store its
-     * list, so search filters only a list passed to the other constructor.
+     * With this constructor, nothing shows until setData is called. setData also stores its
+     * list, so search filters the list last passed to setData.
      */
     public HouseTypeSelectWindow(Activity activity) {
         this.activity = activity;
@@ -119,6 +119,7 @@ public class HouseTypeSelectWindow extends PopupWindow {
      * Each call creates a new adapter and a new click subscription.
      */
     public void setData(List<FilterCommonBean> filterCommonBeanList) {
+        this.filterCommonBeanList = filterCommonBeanList;
 
         adapter = new HouseTypeFilterAdapter();
         mRecyclerView.setAdapter(adapter);
