@@ -52,9 +52,9 @@ public class SmallVisitRecordAdapter extends RecyclerView.Adapter<SmallVisitReco
     public PublishSubject<VisitCustBehaviorItemModel> publishSubject = PublishSubject.create();
 
     /**
-     * With mIntegers this decides which rows carry a time header. The first position bound with a
-     * given relative-time label gets the header, and keeps it on later rebinds because that
-     * position is recorded.
+     * With mIntegers this decides which rows carry a time header. The first position in the list
+     * with a given relative-time label gets the header; both sets are worked out afresh for each
+     * list set.
      */
     private Set<String> mSet = new HashSet<>();//已显示过的时间
 
@@ -80,6 +80,13 @@ public class SmallVisitRecordAdapter extends RecyclerView.Adapter<SmallVisitReco
         // The list is kept as given, not copied. Null shows no rows.
         this.custListItemModels = custBehaviorItemModels;
         this.mArchiveModel = mArchiveModel;
+        mSet.clear();
+        mIntegers.clear();
+        for (int i = 0; custBehaviorItemModels != null && i < custBehaviorItemModels.size(); i++) {
+            if (mSet.add(DateTimeHelper.getRelativeTime(DateTimeHelper.parseToDate(custBehaviorItemModels.get(i).getCreationTime())))) {
+                mIntegers.add(i);
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -131,6 +138,8 @@ public class SmallVisitRecordAdapter extends RecyclerView.Adapter<SmallVisitReco
             holder.mViewSolidCircle.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(model.getBehaviorContent())) {
                 holder.mTvContent.setText(model.getBehaviorContent().trim());
+            } else {
+                holder.mTvContent.setText("");
             }
         }
         // Only a positive case id offers the house link.
