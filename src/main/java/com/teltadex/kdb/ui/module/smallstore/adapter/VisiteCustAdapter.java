@@ -47,10 +47,18 @@ public class VisiteCustAdapter extends RecyclerView.Adapter<VisiteCustAdapter.Vi
 
     /**
      * Keeps the caller's list reference rather than copying it. A null list is allowed because
-     * getItemCount treats it as empty. The grouping sets are not reset here.
+     * getItemCount treats it as empty. The grouping sets are worked out afresh here.
      */
     public void setVisitList(List<VisitCustDynamicModel> visitList) {
         this.visitList = visitList;
+        mSet.clear();
+        mIntegers.clear();
+        for (int i = 0; visitList != null && i < visitList.size(); i++) {
+            String time = visitList.get(i).getCreationTime();
+            if (mSet.add(TextUtils.isEmpty(time) ? null : DateTimeHelper.getRelativeTime(DateTimeHelper.parseToDate(time)))) {
+                mIntegers.add(i);
+            }
+        }
         notifyDataSetChanged();
     }
 
