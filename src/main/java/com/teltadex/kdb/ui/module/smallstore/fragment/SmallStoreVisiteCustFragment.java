@@ -61,6 +61,8 @@ public class SmallStoreVisiteCustFragment extends FrameFragment implements Small
   @BindView(R.id.layout_small_store_refresh)
   SmartRefreshLayout mLayoutSmallStoreRefresh;
   private ConfirmAndCancelDialog phoneDialog;
+  private String phoneNumber;
+  private VisitCustDynamicAdapter subscribedAdapter;
 
   public static SmallStoreVisiteCustFragment newInstance() {
     // newInstance always sets ARG_IS_FROM_MAIN to true. This class never reads it.
@@ -83,8 +85,11 @@ public class SmallStoreVisiteCustFragment extends FrameFragment implements Small
     mRecyleList.setLayoutManager(new LinearLayoutManager(getContext()));
     // Both row clicks and header clicks pass only the customer id to the presenter. Header clicks
     // go to onClickAXB.
-    mCustDynamicAdapter.getOnItemClick().subscribe(custId -> presenter.onClickDetail(custId));
-    mCustDynamicAdapter.getOnHeaderClick().subscribe(custId -> presenter.onClickAXB(custId));
+    if (subscribedAdapter != mCustDynamicAdapter) {
+      subscribedAdapter = mCustDynamicAdapter;
+      mCustDynamicAdapter.getOnItemClick().subscribe(custId -> presenter.onClickDetail(custId));
+      mCustDynamicAdapter.getOnHeaderClick().subscribe(custId -> presenter.onClickAXB(custId));
+    }
     mLayoutSmallStoreRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
       @Override
       public void onLoadmore(final RefreshLayout refreshLayout) {
@@ -178,12 +183,13 @@ public class SmallStoreVisiteCustFragment extends FrameFragment implements Small
     }
     // One dialog is built and then reused. Its click subscription is attached only when the dialog
     // is first created.
+    phoneNumber = subTitle;
     if (phoneDialog == null) {
       phoneDialog = new ConfirmAndCancelDialog(getContext());
       phoneDialog.getClickSubject().subscribe(state -> {
         // If starting the dialer fails for any reason, a toast is shown instead of crashing.
         try {
-          Uri uri = Uri.parse("tel:" + subTitle);
+          Uri uri = Uri.parse("tel:" + phoneNumber);
           Intent intent = new Intent(Intent.ACTION_DIAL, uri);
           startActivity(intent);
         } catch (Exception e) {
