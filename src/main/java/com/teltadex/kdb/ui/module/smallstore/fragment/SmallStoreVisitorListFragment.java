@@ -64,6 +64,12 @@ public class SmallStoreVisitorListFragment extends FrameFragment implements Smal
     @BindView(R.id.layout_small_store_refresh)
     SmartRefreshLayout mLayoutSmallStoreRefresh;
 
+    /**
+     * The adapter whose click streams are already subscribed, so a recreated view does not
+     * subscribe to them again.
+     */
+    private SmallStoreVisitorListAdapter mSubscribedAdapter;
+
     public static SmallStoreVisitorListFragment newInstance() {
         return new SmallStoreVisitorListFragment();
     }
@@ -80,8 +86,11 @@ public class SmallStoreVisitorListFragment extends FrameFragment implements Smal
         // Chat accounts carry a "uu_" prefix. If the customer id does not contain "uu_" anywhere
         // (case-insensitive), the prefix is added, e.g. "123" becomes "uu_123". An id like "UU_5"
         // is passed on unchanged.
-        adapter.getPublishSubjectIm().subscribe(model -> sessionHelper.startP2PSessionForStore(getContext(), model.getCustId().toLowerCase().contains("uu_") ? model.getCustId() : "uu_" + model.getCustId(), true));
-        adapter.getPublishSubject().subscribe(model -> presenter.onClickDetail(model));
+        if (mSubscribedAdapter != adapter) {
+            adapter.getPublishSubjectIm().subscribe(model -> sessionHelper.startP2PSessionForStore(getContext(), model.getCustId().toLowerCase().contains("uu_") ? model.getCustId() : "uu_" + model.getCustId(), true));
+            adapter.getPublishSubject().subscribe(model -> presenter.onClickDetail(model));
+            mSubscribedAdapter = adapter;
+        }
         mRecyleList.setAdapter(adapter);
         // Pull-down and load-more both go to the presenter. Nothing here ends the spinner; that
         // happens through stopRefreshOrLoadMore.
