@@ -119,7 +119,7 @@ public class NewHouseListPresenter extends BasePresenter<SmallStoreNewBuildListC
                         getView().stopRefreshOrLoadMore();
                         // On failure the offset steps back to the last loaded page, never below 1.
                         // The error view appears only when nothing is shown yet.
-                        currentPageOffset = pageOffset != 1 ? pageOffset - 1 : 1;
+                        currentPageOffset = pageOffset != 1 ? pageOffset - 1 : currentPageOffset;
                         if (mNewHouseListItemModels.isEmpty()) {
                             getView().showErrorView();
                         }
