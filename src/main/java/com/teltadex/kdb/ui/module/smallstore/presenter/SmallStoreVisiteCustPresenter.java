@@ -150,10 +150,12 @@ public class SmallStoreVisiteCustPresenter extends BasePresenter<SmallStoreVisit
                         super.onError(e);
                         isGetData = false;
                         getView().finishLoaded();
-                        // A failed load-more shows no error view and only stops the loading
-                        // indicator.
+                        // A failed load-more shows no error view. It stops the loading indicator
+                        // and steps the page back so the same page is requested again.
                         if (!isLoadMore) {
                             getView().showErrorOrEmptyView(0);
+                        } else {
+                            pageNum--;
                         }
                     }
                 });
