@@ -66,10 +66,9 @@ public class UnitedHouseComplaintActivity extends FrameActivity {
         setContentView(R.layout.activity_united_house_complaint);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         mRecyclerView.setAdapter(adapter);
-        // A tag click enables commit only when the selection text is non-empty. Typed text is
-        // re-checked on the next edit.
+        // A tag click enables commit when the selection text or the typed text is non-empty.
         adapter.getOnClickSubject().subscribe(s -> {
-            mBtnCommit.setEnabled(!TextUtils.isEmpty(s));
+            mBtnCommit.setEnabled(!TextUtils.isEmpty(s) || !TextUtils.isEmpty(mEditContent.getText().toString()));
         });
         HashMap<String, Integer> spaceValues = new HashMap<>();
         spaceValues.put("bottom_decoration", PhoneCompat.px2dp(this, 17.0f));
