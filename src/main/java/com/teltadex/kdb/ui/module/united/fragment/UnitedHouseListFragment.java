@@ -53,6 +53,7 @@ import javax.inject.Inject;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows the house list for one case type and turns each filter bar choice (region, price, house
@@ -110,6 +111,7 @@ public class UnitedHouseListFragment extends FrameFragment implements UnitedSell
     private HouseListSelectPriceOrAreaPopupWindow houseListSelectPricePopupWindow;
     private HouseListSelectPriceOrAreaPopupWindow houseListSelectTypeWindow;   //户型
     private HouseListSelectMorePopupWindow houseListSelectMorePopupWindow;
+    private Disposable mClickDisposable;
 
 
     /**
@@ -140,7 +142,7 @@ public class UnitedHouseListFragment extends FrameFragment implements UnitedSell
         mRecyclerHouseIntro.setAdapter(adapter);
         // throttleFirst keeps only the first tap in each one-second window. A quick double tap
         // therefore marks the item once and opens one detail screen, not two.
-        adapter.getOnClickSubject().throttleFirst(1L, TimeUnit.SECONDS)
+        mClickDisposable = adapter.getOnClickSubject().throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(objectBooleanPair -> {
                     HouseInfoModel model = objectBooleanPair.first;
                     Boolean isLike = objectBooleanPair.second;
@@ -487,6 +489,15 @@ public class UnitedHouseListFragment extends FrameFragment implements UnitedSell
 
     public int getCaseType(){
         return presenter.getCaseType();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mClickDisposable != null) {
+            mClickDisposable.dispose();
+            mClickDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     /**
