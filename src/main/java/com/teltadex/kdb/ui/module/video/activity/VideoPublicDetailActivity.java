@@ -341,7 +341,7 @@ public class VideoPublicDetailActivity extends FrameActivity implements VideoPub
                 // labelled as a rental.
                 String title = videoPromotionmInfo.getCaseType() == 1 ? "[出售]" : "[出租]";
                 mHouseTitleInfo.setText(title + videoHouseInfo.getRegionName() + "  " + videoHouseInfo.getBuildName());
-                mTvHouseContentInfo.setText(String.format("%s | %s室%s卫 | %s㎡", videoHouseInfo.getHouseUsage(), videoHouseInfo.getHouseRoom(), videoHouseInfo.getHouseHall(), decimalFormat.format(videoHouseInfo.getHouseArea())));
+                mTvHouseContentInfo.setText(String.format("%s | %s室%s厅 | %s㎡", videoHouseInfo.getHouseUsage(), videoHouseInfo.getHouseRoom(), videoHouseInfo.getHouseHall(), decimalFormat.format(videoHouseInfo.getHouseArea())));
                 // Prices outside case type 6 are shown as given, with no unit added.
                 mTvHousePrice.setText(!TextUtils.isEmpty(videoHouseInfo.getHousePrice()) ?videoHouseInfo.getHousePrice():"暂无数据" );
             }
