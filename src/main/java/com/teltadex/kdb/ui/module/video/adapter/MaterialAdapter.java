@@ -143,7 +143,7 @@ public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.VH> {
                     return;
                 }
                 // Downloads picPath to localVideoPath. pending sets status 1 and completed sets 2,
-                // each rebinding all rows. Error, pause and warn leave the status as it was.
+                // each rebinding all rows. Error resets it to 0; pause and warn leave it as it was.
                 FileDownloader.setup(holder.itemView.getContext());
                 FileDownloader.getImpl().create(model.getPicPath())
                         .setPath(model.getLocalVideoPath())
@@ -172,7 +172,8 @@ public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.VH> {
 
                             @Override
                             protected void error(BaseDownloadTask task, Throwable e) {
-
+                                model.setVideoStatus(0);
+                                notifyDataSetChanged();
                             }
 
                             @Override
