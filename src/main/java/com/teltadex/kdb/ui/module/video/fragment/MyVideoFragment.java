@@ -51,6 +51,7 @@ public class MyVideoFragment extends FrameFragment implements MyVideoFragmentCon
     @Inject
     @Presenter
     MyVideoFragmentPresenter mPresenter;
+    private boolean mAdapterSubscribed;
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -77,10 +78,14 @@ public class MyVideoFragment extends FrameFragment implements MyVideoFragmentCon
         mRecycleVideoInfo.setAdapter(mMyVideoInfoAdapter);
         // Tapping a video opens its detail screen. A delete event only opens the confirmation
         // dialog; deleteVideo runs from the dialog's OK button.
-        mMyVideoInfoAdapter.getVideoInfoModelPublishSubject().subscribe(model -> startActivity(VideoPublicDetailActivity.navigationToVideoPublicDetailActivity(getActivity(), model)));
-        mMyVideoInfoAdapter.getVideoDeletePublishSubject().subscribe(myVideoInfoModel -> {
-            showDialog(myVideoInfoModel);
-        });
+        // The adapter lives as long as the fragment, so its events are subscribed only once.
+        if (!mAdapterSubscribed) {
+            mAdapterSubscribed = true;
+            mMyVideoInfoAdapter.getVideoInfoModelPublishSubject().subscribe(model -> startActivity(VideoPublicDetailActivity.navigationToVideoPublicDetailActivity(getActivity(), model)));
+            mMyVideoInfoAdapter.getVideoDeletePublishSubject().subscribe(myVideoInfoModel -> {
+                showDialog(myVideoInfoModel);
+            });
+        }
         // The two gestures differ only in the flag passed to getVideoList: true for
         // pull-to-refresh, false for load-more.
         mLayoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
