@@ -227,6 +227,7 @@ public class MaterialChoosePresenter extends BasePresenter<MaterialChooseContrac
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        getView().dismissProgressBar();
                     }
                 });
     }
