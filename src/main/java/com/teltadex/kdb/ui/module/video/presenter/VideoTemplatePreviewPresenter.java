@@ -193,6 +193,7 @@ public class VideoTemplatePreviewPresenter extends BasePresenter<VideoTemplatePr
 
             @Override
             public void downFaile() {
+                dealText(mTemplateModel,false);
                 getView().dismissProgressBar();
                 getView().toast("视频模板切换失败，请稍后重试");
             }
