@@ -196,7 +196,6 @@ public class FildownloadUtils {
                         } else {
                             latch.countDown();
                         }
-                        comproos(pair.second);//图片压缩
                         localPath.setPicPath(pair.second);
                     } else {
                         latch.countDown();
@@ -212,6 +211,13 @@ public class FildownloadUtils {
                 // On interrupt the wait ends early and the current flag is reported even if
                 // downloads are still running.
                 e.printStackTrace();
+            }
+            if (list != null) {
+                for (MaterialModel material : list) {
+                    if (!TextUtils.isEmpty(material.getPicPath())) {
+                        comproos(material.getPicPath());//图片压缩
+                    }
+                }
             }
             if (lisener != null) {
                 if (isSuccess[0]) {
@@ -410,7 +416,7 @@ public class FildownloadUtils {
 
         // Sets up the downloader before getImpl is used; it runs on every call.
         FileDownloader.setup(context);
-        // Only completed and error reach finishLisner; pending, progress, paused and warn pass
+        // Only completed, error and warn reach finishLisner; pending, progress and paused pass
         // nothing on.
         final FileDownloadListener listener = new FileDownloadListener() {
             @Override
@@ -444,6 +450,10 @@ public class FildownloadUtils {
 
             @Override
             protected void warn(BaseDownloadTask task) {
+                // The same task is already running; its own callback reports the result.
+                if (finishLisner != null) {
+                    finishLisner.downLoadSuccess(hstoryPath);
+                }
             }
         };
 
