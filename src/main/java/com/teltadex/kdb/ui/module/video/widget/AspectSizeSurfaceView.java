@@ -42,6 +42,7 @@ public class AspectSizeSurfaceView extends GLSurfaceView {
     private boolean isPause = true;
     private boolean isSeek;
     private int mTotalDuration;
+    private volatile boolean isCapturePending;
 
     private final Runnable mProgressTask = new Runnable() {
         @Override
@@ -222,14 +223,17 @@ public class AspectSizeSurfaceView extends GLSurfaceView {
      * through onRecieveBitmap.
      */
     public void getFrameByTime(long time) {
+        if (mPlayer != null && isInit) {
+            // The frame is read once the track has reached the time.
+            mPlayer.setOnSeekCompleteListener(mp -> {
+                mp.setOnSeekCompleteListener(null);
+                isCapturePending = true;
+                requestRender();
+            });
+        } else {
+            isCapturePending = true;
+        }
         seekTo((int) time);
-        queueEvent(() -> {
-            String path = captureFrame();
-            if (mPreviewListener != null) {
-                mPreviewListener.onRecieveBitmap(path);
-            }
-        });
-        requestRender();
     }
 
     private String captureFrame() {
@@ -278,7 +282,7 @@ public class AspectSizeSurfaceView extends GLSurfaceView {
     /**
      * Keeps the surface cleared; the animated frames come from the template renderer.
      */
-    private static class PreviewRenderer implements Renderer {
+    private class PreviewRenderer implements Renderer {
         @Override
         public void onSurfaceCreated(GL10 gl, EGLConfig config) {
             GLES20.glClearColor(0f, 0f, 0f, 1f);
@@ -292,6 +296,13 @@ public class AspectSizeSurfaceView extends GLSurfaceView {
         @Override
         public void onDrawFrame(GL10 gl) {
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+            if (isCapturePending) {
+                isCapturePending = false;
+                String path = captureFrame();
+                if (mPreviewListener != null) {
+                    mPreviewListener.onRecieveBitmap(path);
+                }
+            }
         }
     }
 }
