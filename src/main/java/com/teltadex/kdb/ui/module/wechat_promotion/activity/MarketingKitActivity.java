@@ -37,6 +37,7 @@ public class MarketingKitActivity extends FrameActivity implements MarketingKitC
 
     public static final String STATUS_NETWORK_ANOMALY = "status_network_anomaly";
     public static final String STATUS_EMPTY_DATA = "status_empty_data";
+    @BindView(R.id.layout_status)
     MultipleStatusView mLayoutStatus;
     @BindView(R.id.layout_refresh)
     SmartRefreshLayout mLayoutRefresh;
