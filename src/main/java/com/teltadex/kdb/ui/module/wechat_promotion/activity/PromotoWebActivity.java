@@ -508,7 +508,7 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
         // Empty text and the literal "undefined" mean no image was chosen, so no imgUrls parameter
         // is added.
         if (!TextUtils.isEmpty(imgUrl) && !"undefined".equals(imgUrl)) {
-            WebFragment fragment = (WebFragment) mWebFragmentList.get(mCurrentPagePosition + mTemplateChangeEvent.getDistancePositon());
+            WebFragment fragment = (WebFragment) mWebFragmentList.get(position % mWebFragmentList.size());
             fragment.addUrl(String.format("&imgUrls=%s", imgUrl));
         }
         // Moves only when the target differs. onPageSelected is called directly so the folded
@@ -543,7 +543,7 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
                 return;
             }
             // Index 1 is the second photo panel built in onCreate.
-            if (mFragments.get(1) instanceof SharePhotoFragment) {
+            if (mFragments.size() > 1 && mFragments.get(1) instanceof SharePhotoFragment) {
                 mViewPager.setCurrentItem(1);
                 mScrollWidget.show();
                 ((SharePhotoFragment) mFragments.get(1)).jsNeedChangePhoto(currentImgUrl);
@@ -590,6 +590,9 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
     }
 
     public void resetShareContent() {
+        if (mWebFragmentList == null || mWebFragmentList.isEmpty()) {
+            return;
+        }
         WebFragment fragment = (WebFragment) mWebFragmentList.get(mCurrentPagePosition);
         if (fragment == null) {
             return;
@@ -600,6 +603,9 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
     }
 
     private void resetImg() {
+        if (mWebFragmentList == null || mWebFragmentList.isEmpty()) {
+            return;
+        }
         WebFragment fragment = (WebFragment) mWebFragmentList.get(mCurrentPagePosition);
         if (fragment == null) {
             return;
@@ -609,6 +615,9 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
     }
 
     public void buyTemplate() {
+        if (mWebFragmentList == null || mWebFragmentList.isEmpty()) {
+            return;
+        }
         WebFragment fragment = (WebFragment) mWebFragmentList.get(mCurrentPagePosition);
         if (fragment == null) {
             return;
