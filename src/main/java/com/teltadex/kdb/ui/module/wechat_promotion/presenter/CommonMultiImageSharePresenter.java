@@ -144,7 +144,17 @@ public class CommonMultiImageSharePresenter extends BasePresenter<CommonMultiIma
     @Override
     public void onShareData(ArrayList<PhotoInfoModel> selectedPhotoList) {
 
-        mPhotoSize = selectedPhotoList.size();
+        mPhotoSize = 0;
+        for (PhotoInfoModel model : selectedPhotoList) {
+            if (model != null
+                    && model.getPhotoAddress() != null
+                    && !TextUtils.isEmpty(model.getPhotoAddress().toString())) {
+                mPhotoSize++;
+            }
+        }
+        if (mPhotoSize == 0) {
+            return;
+        }
 
         // A new list on every call keeps Uris from an earlier batch out of this share.
         mImagePathList = new ArrayList<>();
@@ -163,6 +173,7 @@ public class CommonMultiImageSharePresenter extends BasePresenter<CommonMultiIma
                                 downDownloadImage(model.getPhotoAddress().toString());
                             } else {
                                 Toast.makeText(getActivity(), "权限已拒绝", Toast.LENGTH_SHORT).show();
+                                getView().dismissProgressBar();
                             }
                         });
             }
