@@ -68,9 +68,10 @@ public class MarketingKitPresenter extends BasePresenter<MarketingKitContract.Vi
                         super.onError(e);
 
                         // A failed refresh shows the network error layout, while a failed
-                        // load-more only rolls back pageNum.
+                        // load-more rolls back pageNum and ends the loading state.
                         if (loadMore) {
                             pageNum--;
+                            getView().finishLoading();
                         } else {
                             getView().hideOrShowEmptyLayout("status_network_anomaly");
                         }
