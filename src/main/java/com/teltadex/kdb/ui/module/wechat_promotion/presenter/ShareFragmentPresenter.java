@@ -38,6 +38,7 @@ public class ShareFragmentPresenter extends BasePresenter<ShareFragmentContract.
         // One progress bar covers the whole batch. Every upload error and every share result
         // dismisses it, so it can close while other uploads are still running.
         getView().showProgressBar("上传中...");
+        photos:
         for (int i = 0; i < photo.size(); i++) {
             Uri uri = photo.get(i);
             // An empty URI ends the loop. Uploads already started keep going, and the later photos
@@ -52,12 +53,12 @@ public class ShareFragmentPresenter extends BasePresenter<ShareFragmentContract.
             try {
                 md5 = mImageManager.getStringMd5(file);
                 // Duplicates are checked only against currentPhoto, not against photos earlier in
-                // this batch. A single match stops the remaining photos.
+                // this batch. A match skips only that photo.
                 for (SharePhotoModel o : currentPhoto) {
                     if (!TextUtils.isEmpty(o.getMd5Key()) && o.getMd5Key().equals(md5)) {
                         getView().toast("该图片已上传！");
                         getView().dismissProgressBar();
-                        return;
+                        continue photos;
                     }
                 }
             } catch (FileNotFoundException e) {
