@@ -588,7 +588,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                         (model, photoList) -> {
                             // mPhotoList is reused across calls and cleared before refilling. Each
                             // photo URL string is wrapped as a Uri in a PhotoInfoModel. If the
-                            // response has no photo list, the list is not cleared.
+                            // response has no photo list, the list is left empty.
                             if (photoList != null && photoList.getPhotoList() != null) {
                                 if (mPhotoList == null) {
                                     mPhotoList = new ArrayList<>();
@@ -600,6 +600,8 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                                     photoInfoModel.setPhotoAddress(Uri.parse(url));
                                     mPhotoList.add(photoInfoModel);
                                 }
+                            } else if (mPhotoList != null) {
+                                mPhotoList.clear();
                             }
                             return model;
                         })
