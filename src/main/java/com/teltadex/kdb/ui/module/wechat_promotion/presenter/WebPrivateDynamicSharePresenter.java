@@ -635,7 +635,7 @@ public class WebPrivateDynamicSharePresenter extends BasePresenter<WebPrivateDyn
                             String imgUrl = houseInfoModel.getThumbnailUrl();
 
                             //复制文案到剪切板
-                            ClipboardUtil.clipboardCopyText(getActivity(), shareMiniModel.getShareContent());
+                            ClipboardUtil.clipboardCopyText(getActivity(), "");
                             mShareUtils.shareWeb(getActivity(), SocialShareMediaEnum.WIXIN, houseUrl,
                                     houseInfoModel.getHouseTitle(), "", imgUrl, WebPrivateDynamicSharePresenter.this);
                         }
