@@ -676,7 +676,7 @@ public class WebSharePresenter extends BasePresenter<WebShareContract.View> impl
                         } else {
                             String shareUrl = houseInfoModel.getShareUrl();
                             String thumbUrl = houseInfoModel.getThumbnailUrl();
-                            ClipboardUtil.clipboardCopyText(getActivity(), shareMiniModel.getShareContent());
+                            ClipboardUtil.clipboardCopyText(getActivity(), houseInfoModel.getHouseTitle());
                             mShareUtils.shareWeb(getActivity(), SocialShareMediaEnum.WIXIN, shareUrl,
                                     houseInfoModel.getHouseTitle(), "", thumbUrl, umShareListener);
                         }
