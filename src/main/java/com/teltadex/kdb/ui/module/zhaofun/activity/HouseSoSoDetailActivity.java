@@ -59,10 +59,11 @@ public class HouseSoSoDetailActivity extends BaseHouseDetailActivity implements 
     public static final int REQUEST_CODE_HOUSE_REGISTER = 1;
 
     /**
-     * Only the six-argument navigateToHouseDetail sets this, and onDestroy invokes it. Because it
-     * is static, every instance shares it.
+     * Only the six-argument navigateToHouseDetail sets this. onCreate moves it into
+     * changeStatusFun, which onDestroy invokes, so a screen opened later does not take it over.
      */
     private static ChangeStatusFun fun;
+    private ChangeStatusFun changeStatusFun;
 
     @Inject
     MemberRepository mMemberRepository;
@@ -119,6 +120,8 @@ public class HouseSoSoDetailActivity extends BaseHouseDetailActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        changeStatusFun = savedInstanceState == null ? fun : (ChangeStatusFun) getLastCustomNonConfigurationInstance();
+        fun = null;
         setContentView(R.layout.activity_house_soso_detail);
         setOnOffsetChangedListener(this);
     }
@@ -364,9 +367,14 @@ public class HouseSoSoDetailActivity extends BaseHouseDetailActivity implements 
         if (model == null) {
             return;
         }
-        if (fun != null) {
-            fun.fun(model.getHouseInfoModel().getSosoStatusFlag());
+        if (changeStatusFun != null) {
+            changeStatusFun.fun(model.getHouseInfoModel().getSosoStatusFlag());
         }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return changeStatusFun;
     }
 
     public interface ChangeStatusFun {
