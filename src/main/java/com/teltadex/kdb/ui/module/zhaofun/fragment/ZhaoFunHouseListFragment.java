@@ -350,7 +350,7 @@ public class ZhaoFunHouseListFragment extends FrameFragment implements ZhaofunHo
         mTvSelectMore.setTextColor(getResources().getColor(filter ? R.color.colorPrimary_ffb109 : R.color.titleTextColor));
     }
 
-    @OnClick(R.id.linear_select_more)
+    @OnClick(R.id.ibtn_more)
     void onClickMore() {
         houseSoSoListPresenter.onClickMore();
     }
