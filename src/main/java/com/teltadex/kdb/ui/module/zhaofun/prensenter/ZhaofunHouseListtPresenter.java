@@ -27,6 +27,7 @@ import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.PrefUtils;
 import com.teltadex.kdb.utils.StringUtil;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -353,6 +354,8 @@ public class ZhaofunHouseListtPresenter extends BasePresenter<ZhaofunHouseListCo
 
     private PublishSubject<ArchiveModel> publishSubject = PublishSubject.create();
 
+    private Disposable mPendingListDisposable;
+
     /**
      * The offset is set before any waiting, so the deferred request still carries it. Without an
      * archive, the list load runs only after getList emits.
@@ -363,7 +366,10 @@ public class ZhaofunHouseListtPresenter extends BasePresenter<ZhaofunHouseListCo
             mMemberRepository.getLoginArchive()
                     .compose(((ZhaofunHouseListContract.View) getView()).getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_CREATE))
                     .subscribe(archiveModel -> getList(archiveModel));
-            publishSubject.subscribe(archiveModel -> {
+            if (mPendingListDisposable != null) {
+                mPendingListDisposable.dispose();
+            }
+            mPendingListDisposable = publishSubject.take(1).subscribe(archiveModel -> {
                 goNetForList( pageOffset);
             });
         }else{
