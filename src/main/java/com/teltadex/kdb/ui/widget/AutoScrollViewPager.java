@@ -287,6 +287,21 @@ public class AutoScrollViewPager extends FrameLayout{
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startLoop();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (disposable != null && !disposable.isDisposed()){
+            disposable.dispose();
+            disposable = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         return super.onTouchEvent(event);
     }
