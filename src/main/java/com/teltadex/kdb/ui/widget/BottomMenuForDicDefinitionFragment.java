@@ -166,6 +166,7 @@ public class BottomMenuForDicDefinitionFragment extends FrameBottomSheetFragment
             // The byte written by writeToParcel holds 1 for true and 0 for false.
             enabledCancel = in.readByte() != 0;
             menuItem = new ArrayList<>();
+            in.readList(menuItem, DicDefinitionModel.class.getClassLoader());
             menuTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
             selectedItem = in.readString();
         }
