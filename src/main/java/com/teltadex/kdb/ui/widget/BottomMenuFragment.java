@@ -59,10 +59,12 @@ public class BottomMenuFragment extends FrameBottomSheetFragment {
         }
         mRecycleBottomMenu.setAdapter(bottomMenuAdapter);
         if (bottomMenuAdapter != null) {
-            // builder.listener must be non-null whenever items exist; it is called before the
-            // sheet dismisses.
+            // builder.listener is null after the Builder is restored from a parcel; when set, it is
+            // called before the sheet dismisses.
             bottomMenuAdapter.getOnClickSubject().subscribe(s -> {
-                builder.listener.onSelectItem(s);
+                if (builder.listener != null) {
+                    builder.listener.onSelectItem(s);
+                }
                 dismiss();
             });
         }
