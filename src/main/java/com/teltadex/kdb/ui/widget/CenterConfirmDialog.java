@@ -102,6 +102,8 @@ public class CenterConfirmDialog extends Dialog {
             phoneReal = phone;
         }
         SpannableString spStr = new SpannableString(con);
+        int start = con.indexOf(phoneReal);
+        if (start >= 0) {
         spStr.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -115,7 +117,8 @@ public class CenterConfirmDialog extends Dialog {
                 widget.setTag(0xff000001, String.valueOf(((View)widget.getParent()).getTag(0xff000001)));
                 callPhone(phone);
             }
-        }, con.indexOf(phoneReal), con.indexOf(phoneReal) + phoneReal.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, start, start + phoneReal.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         // A transparent highlight hides the press background of the link. LinkMovementMethod is
         // what lets the span receive clicks.
         txtMessage.setHighlightColor(Color.TRANSPARENT);
