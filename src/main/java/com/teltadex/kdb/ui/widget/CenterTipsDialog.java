@@ -210,6 +210,7 @@ public class CenterTipsDialog extends Dialog {
    */
   public CenterTipsDialog(Context context, int themeResId) {
     super(context, themeResId);
+    mContext = context;
     DialogCompat.makeDialogWindow(this);
     setContentView(R.layout.center_tips_dialog);
     ButterKnife.bind(this);
