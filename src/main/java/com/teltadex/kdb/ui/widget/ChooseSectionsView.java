@@ -133,6 +133,9 @@ public class ChooseSectionsView extends LinearLayout {
             // In single mode the list is rebuilt on every tap, so it holds only the one checked
             // section, or nothing after the checked section is tapped again.
             if (isSingle) {
+                for (SectionModel model : chooseSectionModelList) {
+                    model.setChecked(false);
+                }
                 chooseSectionModelList.clear();
                 if (isChecked) {
                     chooseSectionModel.setChecked(false);
@@ -215,6 +218,7 @@ public class ChooseSectionsView extends LinearLayout {
 
 
         this.initRegionModelList = regionModelList;
+        chooseSectionModelList = new ArrayList<>();
 
         // 深拷贝一份数据，避免修改传入的列表
         Gson gson = new Gson();
