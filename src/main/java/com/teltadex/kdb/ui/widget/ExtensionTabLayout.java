@@ -284,9 +284,9 @@ public class ExtensionTabLayout extends CustomTabLayout {
                 final LinearLayout linearLayout = (LinearLayout) tabStrip.get(ExtensionTabLayout.this);
 
                 // Each tab gets an equal share of the strip. For example, 1080px / 3 tabs = 360px,
-                // and 100px of text then gives 130px margins. With no tabs this divides by zero,
-                // and the ArithmeticException is not caught.
-                int tabWidth = linearLayout.getMeasuredWidth() / linearLayout.getChildCount();
+                // and 100px of text then gives 130px margins. With no tabs the share is 0 and the
+                // loop below does nothing.
+                int tabWidth = linearLayout.getChildCount() == 0 ? 0 : linearLayout.getMeasuredWidth() / linearLayout.getChildCount();
 
                 for (int i = 0; i < linearLayout.getChildCount(); i++) {
                     final View linearChild = linearLayout.getChildAt(i);
