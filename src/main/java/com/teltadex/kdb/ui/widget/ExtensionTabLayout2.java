@@ -338,8 +338,11 @@ public class ExtensionTabLayout2 extends TabLayout {
                 tabStrip.setAccessible(true);
                 final LinearLayout linearLayout = (LinearLayout) tabStrip.get(ExtensionTabLayout2.this);
 
-                // Each tab gets an equal share, e.g. 1080px / 3 = 360px. With no tabs this divides
-                // by zero, and the ArithmeticException is not caught.
+                // Each tab gets an equal share, e.g. 1080px / 3 = 360px. With no tabs nothing is
+                // changed.
+                if (linearLayout.getChildCount() == 0) {
+                    return;
+                }
                 int tabWidth = linearLayout.getMeasuredWidth() / linearLayout.getChildCount();
 
                 for (int i = 0; i < linearLayout.getChildCount(); i++) {
