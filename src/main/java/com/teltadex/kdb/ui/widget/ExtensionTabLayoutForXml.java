@@ -196,9 +196,8 @@ public class ExtensionTabLayoutForXml extends TabLayout {
     }
 
     /**
-     * Splits the strip's measured width evenly between the tabs. The strip needs at least one
-     * child here, because an empty strip makes the division by tabCount throw ArithmeticException,
-     * which is not caught.
+     * Splits the strip's measured width evenly between the tabs. An empty strip leaves nothing
+     * to size.
      */
     public void setIndicatorAutoMax() {
         try {
@@ -209,7 +208,7 @@ public class ExtensionTabLayoutForXml extends TabLayout {
                 LinearLayout mTabStrip = (LinearLayout) mTabStrip_filed.get(this);
 
                 int tabCount = mTabStrip.getChildCount();
-                int tabWidth = mTabStrip.getMeasuredWidth() / tabCount;
+                int tabWidth = tabCount > 0 ? mTabStrip.getMeasuredWidth() / tabCount : 0;
                 for (int i = 0; i < tabCount; i++) {
                     View tabView = mTabStrip.getChildAt(i);
                     tabView.setPadding(0, 0, 0, 0);
@@ -227,7 +226,7 @@ public class ExtensionTabLayoutForXml extends TabLayout {
                             textviewWidth = mTextView.getMeasuredWidth();
                         }
                     }
-                    int agft = (tabWidth - textviewWidth) / 2;
+                    int agft = Math.max(0, (tabWidth - textviewWidth) / 2);
                     LinearLayout.LayoutParams params = null;
                     // Fresh params start with zero margins. Tabs that skip both branches below
                     // therefore end up with no side margins.
