@@ -53,6 +53,13 @@ public class LabelFlowLayout extends ViewGroup {
         // 遍历每个子元素
         for (int i = 0; i < cCount; i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == View.GONE) {
+                if (i == cCount - 1) {
+                    height += lineHeight;
+                    width = Math.max(lineWidth, width);
+                }
+                continue;
+            }
             // 测量子View的宽和高
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
 
@@ -112,6 +119,9 @@ public class LabelFlowLayout extends ViewGroup {
         //每个子元素的宽高
         for (int i = 0; i < cCount; i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
 
             int childWidth = child.getMeasuredWidth();
@@ -183,5 +193,10 @@ public class LabelFlowLayout extends ViewGroup {
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 }
