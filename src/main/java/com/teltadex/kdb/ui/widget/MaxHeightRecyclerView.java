@@ -113,7 +113,7 @@ public class MaxHeightRecyclerView extends RecyclerView{
                     disallowParentIntercept = false;
                     break;
             }
-            requestDisallowInterceptTouchEvent(disallowParentIntercept);
+            getParent().requestDisallowInterceptTouchEvent(disallowParentIntercept);
         }
         return dispatchTouchEvent;
     }
