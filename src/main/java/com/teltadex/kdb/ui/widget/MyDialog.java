@@ -298,8 +298,15 @@ public class MyDialog {
 
             // Only reached with both fields empty. The ids of the wheels' current items are sent
             // back as strings, under the same start ≤ end rule as typed input.
-            int leftPos = ((WheelData) wvRange.getSelectionItem()).getId();
-            int rightPos = ((WheelData) wvPrice.getSelectionItem()).getId();
+            Object leftItem = wvRange.getSelectionItem();
+            Object rightItem = wvPrice.getSelectionItem();
+            if (leftItem == null || rightItem == null) {
+                ToastUtils.showToast(context, String.format("请输入起始%s数值", title));
+                return;
+            }
+
+            int leftPos = ((WheelData) leftItem).getId();
+            int rightPos = ((WheelData) rightItem).getId();
             if (leftPos > rightPos) {
                 ToastUtils.showToast(context, String.format("起始%s数值不能高于终止数值", title));
                 return;
