@@ -123,6 +123,7 @@ public class NewHouseShareAllDialog extends Dialog {
      * Does nothing without a listener. Each entry sends a fixed (type, colleagueType) pair, and
      * ids not listed are ignored.
      */
+    @OnClick({R.id.ll_house_link, R.id.ll_house_loushu, R.id.ll_house_haibao, R.id.ll_video_public})
     public void click(View v) {
         if (mOnShareTypeSelectedListener == null) {
             return;
