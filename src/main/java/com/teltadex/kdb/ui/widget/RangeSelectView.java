@@ -97,11 +97,15 @@ public class RangeSelectView extends View {
 
     public void setGraduations(final int[] graduations) {
         // Fewer than three graduations are ignored and the previous array is kept. Any accepted
-        // array triggers a new layout pass, so the line positions are rebuilt in onSizeChanged.
+        // array triggers a new layout pass; after the first size pass it also rebuilds the line
+        // positions for the current size.
         if (graduations == null || graduations.length <= 2) {
             return;
         }
         this.graduations = graduations;
+        if (isSizeConfirmed) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
         requestLayout();
     }
 
@@ -491,7 +495,7 @@ public class RangeSelectView extends View {
             if (needGraduationLineShow){
                 canvas.drawLine(graduationLineX[i], graduationTopY, graduationLineX[i], graduationBottom, mLinePaint);
             }
-            canvas.drawText(graduations[i] + mUnit, graduationLineX[i], centerY, mTextPaint);
+            canvas.drawText(graduations[i] + (mUnit == null ? "" : mUnit), graduationLineX[i], centerY, mTextPaint);
         }
     }
 
@@ -592,9 +596,10 @@ public class RangeSelectView extends View {
                     }else {
                         // Moving right, a release in the first half of a segment goes to the
                         // segment's midpoint and a release in the second half goes to the next
-                        // line. At the right edge the first case is skipped, so the indicator is
-                        // not pushed past the track end. Example: a release at x=170 gives 190.
-                        if (offset > 0 && offset < 0.5 && !isEdge) {
+                        // line. At the right edge or past the last line the first case is skipped,
+                        // so the indicator is not pushed past the track end. Example: a release at
+                        // x=170 gives 190.
+                        if (offset > 0 && offset < 0.5 && !isEdge && i < graduationLineX.length - 1) {
                             // 这个范围往右拉
                             indicatorCenterX = (int) (indicatorCenterX + ((0.5f - offset) * space));
                             onIndicatorPositionChanged(indicatorCenterX);
