@@ -247,7 +247,11 @@ public class ScrollWidget extends FrameLayout {
                             // When fully in, the direction follows the height change since DOWN.
                             // Otherwise it follows the translation change, where a decrease means
                             // up.
-                            animate(previousHeight >= needUpdateHeightView.getHeight() ? false : true);
+                            if (previousHeight == needUpdateHeightView.getHeight()) {
+                                isAnimate = false;
+                            } else {
+                                animate(previousHeight > needUpdateHeightView.getHeight() ? false : true);
+                            }
                         } else {
                             animate(!(priviousTransY > needUpdateHeightView.getTranslationY()) ? false : true);
                         }
