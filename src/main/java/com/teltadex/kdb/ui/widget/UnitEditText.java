@@ -7,6 +7,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 /**
  * EditText with a unit (栋, 单元, 层, 室...) drawn after the typed text. The unit is not part of
@@ -59,6 +60,11 @@ public class UnitEditText extends AppCompatEditText {
         // and would leave no room.
         float x = getCompoundPaddingLeft() + textWidth + getScrollX();
         float maxX = getWidth() - getCompoundPaddingRight() - unitPaint.measureText(unitText) + getScrollX();
+        int hGravity = getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK;
+        if (hGravity == Gravity.CENTER_HORIZONTAL) {
+            x = getCompoundPaddingLeft() + getScrollX()
+                    + (getWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight() + textWidth) / 2f;
+        }
         canvas.drawText(unitText, Math.min(x, maxX), getBaseline(), unitPaint);
     }
 }
