@@ -105,6 +105,15 @@ public class VrImageView extends View {
         invalidate();
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (mBitmap != null && !allowTranslate) {
+            centerCrop(mBitmap, w - getPaddingLeft() - getPaddingRight(), h - getPaddingBottom() - getPaddingTop());
+            invalidate();
+        }
+    }
+
     public void setAllowTranslate(boolean allowTranslate) {
         this.allowTranslate = allowTranslate;
     }
