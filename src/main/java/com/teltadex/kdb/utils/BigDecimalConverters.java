@@ -9,9 +9,7 @@ import java.math.BigDecimal;
 public class BigDecimalConverters {
 
     public static BigDecimal fromTimestamp(Double value) {
-        // new BigDecimal(double) keeps the exact binary value: 0.1 becomes
-        // 0.1000000000000000055511151231257827021181583404541015625.
-        return value == null ? null : new BigDecimal(value);
+        return value == null ? null : BigDecimal.valueOf(value);
     }
 
     public static Double dateToTimestamp(BigDecimal date) {
