@@ -40,6 +40,7 @@ public class CallUtils {
         intent.putExtra("CALL_YX_ID", mPlayYxId);
         intent.putExtra("PHONE_STYPE", mTellType);
         intent.putExtra("PHONE_STATUS", "START_PHONE");
+        context.startService(intent);
     }
 
     public void callNetPhone(Activity context, String mPlayYxId, String mTellType) {
