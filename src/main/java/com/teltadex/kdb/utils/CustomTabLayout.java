@@ -99,6 +99,8 @@ public class CustomTabLayout extends HorizontalScrollView {
         tab.mPosition = mTabs.size();
         mTabs.add(tab);
         mTabStrip.addView(tab.mView, createLayoutParamsForTabs());
+        int padding = mMode == MODE_SCROLLABLE ? dp(SCROLLABLE_TAB_PADDING_DP) : 0;
+        tab.mView.setPadding(padding, 0, padding, 0);
         if (setSelected) {
             tab.select();
         }
