@@ -12,13 +12,13 @@ public class EditLenthFilterUtil {
                 String destText = dest.toString();
                 String sourceText = source.toString();
 
-                String resultingTxt = destText + sourceText;
+                String resultingTxt = destText.substring(0, dstart) + sourceText.substring(start, end) + destText.substring(dend);
                 try {
                     if (resultingTxt.length() > num) {
                         if (msg != null){
                             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                         }
-                        return source.subSequence(0, num - dest.toString().length());
+                        return source.subSequence(start, start + num - (destText.length() - (dend - dstart)));
                     }
                 }catch (Exception e){
                     e.printStackTrace();
