@@ -108,7 +108,7 @@ public class HouseCommonUtils {
         }
         // r is the linear shrink factor. For example, 2560×1920 gives 4,915,200 / 1,228,800 = 4,
         // so r is 2 and the target is 1280×960.
-        double r = Math.sqrt(curPixels / maxPixels);
+        double r = Math.sqrt((double) curPixels / maxPixels);
         // Factors within 1% of 1 keep the original size.
         if (Math.abs(r - 1) <= 0.01) {
             return new Pair(width, height);
