@@ -27,10 +27,11 @@ public class HouseTranUtil {
         // "##0.##" rounds to at most two decimals before the value is parsed back to a double.
         houseInfo.setHouseAcreage(StringUtil.parseDouble(NumberHelper.formatNumber(entrustHouseInfo.getArea(), "##0.##")));
         houseInfo.setHouseTotalPrice(StringUtil.parseDouble(NumberHelper.formatNumber(entrustHouseInfo.getTotalPrice(), "##0.##")));
-        houseInfo.setHousePriceUnitCn(entrustHouseInfo.getPriceUnit());
+        houseInfo.setHousePriceUnitId(entrustHouseInfo.getPriceUnit());
         houseInfo.setBuildingName(entrustHouseInfo.getBuildName());
         houseInfo.setHouseId(entrustHouseInfo.getHouseId());
         houseInfo.setCaseType(entrustHouseInfo.getCaseType());
+        DicConverter.convertVoCN(houseInfo);
         return houseInfo;
     }
 
