@@ -74,7 +74,6 @@ public class JSNativeMethods {
     }
 
     // 生成二维码，海报
-    @JavascriptInterface
     public void sharePoster(String... paths) {
         if (mFragment.getActivity() instanceof PromotoWebActivity) {
             if (paths != null && paths.length > 0) {
