@@ -76,7 +76,7 @@ public class RecoverVideoUtils {
         }
         // Known paths come from the stored models of the login archive. An empty or null result is
         // treated as an empty list.
-        fetchAll().subscribe(datas -> getVideoFiles(listener, datas));
+        fetchAll().subscribe(datas -> getVideoFiles(listener, datas), Throwable::printStackTrace);
 
     }
 
@@ -137,8 +137,8 @@ public class RecoverVideoUtils {
                     String imagePath = mFileManager.getVideoImageDirPath() + File.separator + System.currentTimeMillis() + ".jpg";
                     Bitmap bitmap = mImageManager.createVideoThumbnail(mFile.getPath(), 1);
 
-                    // Files with no thumbnail, or whose thumbnail save throws, never add to
-                    // totalNumber. The completion check compares against files.length.
+                    // Files with no thumbnail, or whose thumbnail save throws, count as failed
+                    // saves. The completion check compares against files.length.
                     if (null != bitmap) {
                         try {
                             mImageManager.saveBitmap(bitmap, imagePath);
@@ -171,7 +171,10 @@ public class RecoverVideoUtils {
                             });
                         } catch (IOException e) {
                             e.printStackTrace();
+                            countFailed(listener, files.length);
                         }
+                    } else {
+                        countFailed(listener, files.length);
                     }
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
@@ -182,6 +185,17 @@ public class RecoverVideoUtils {
 
     }
 
+
+    private void countFailed(RecoverVideoListener listener, int total) {
+        // Counted on the main thread, where the saves report too.
+        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+            totalNumber++;
+            if (totalNumber >= total) {
+                listener.showProgress(number, total, true);
+                mPrefManager.setRecover(true);
+            }
+        });
+    }
 
     /**
      * With no login archive, the empty Maybe makes toSingle fail with NoSuchElementException.
