@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit;
 
 public class RxTimerUtil {
     /**
-     * Shared by timer, interval and flowableInterval. Starting another one replaces it without
-     * disposing the earlier one, so cancel() reaches only the latest.
+     * Shared by interval and flowableInterval. Each disposes the earlier one before replacing it,
+     * so cancel() stops the one running.
      */
     private static Disposable disposable;
 
@@ -28,9 +28,8 @@ public class RxTimerUtil {
      * 延时操作
      */
     public static void timer(long milliseconds, final IRxNext next) {
-        // Disposes the shared disposable after firing. If another shared task started in the
-        // meantime, that one is disposed instead.
-        disposable = Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
+        // Not kept in the shared field, so it neither replaces nor disposes a shared task.
+        Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -38,7 +37,6 @@ public class RxTimerUtil {
                         if (next != null) {
                             next.doNext(number);
                         }
-                        cancel();
                     }
                 });
 
@@ -69,6 +67,7 @@ public class RxTimerUtil {
      * 定时操作
      */
     public static void interval(long milliseconds, final IRxNext next) {
+        cancel();
         disposable = Observable.interval(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -103,6 +102,7 @@ public class RxTimerUtil {
      */
     public static void flowableInterval(long milliseconds, final IRxNext next) {
         // Ticks that the main thread cannot take yet are dropped rather than buffered.
+        cancel();
         disposable = Flowable.interval(milliseconds, TimeUnit.MILLISECONDS)
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -165,12 +165,12 @@ public class RxTimerUtil {
         // non-null, so with null every mapped value is total.
         final int[] i = {0};
         // Emits at once, then every timer ms, with values total, total - timer, and so on. take
-        // allows total / timer + timer items. For example, total 5000 and timer 1000 gives 1005,
-        // so values go below zero after 0. A timer of 0 throws ArithmeticException here.
+        // allows total / timer + 1 items. For example, total 5000 and timer 1000 gives 6, ending
+        // at 0. A timer of 0 throws ArithmeticException here.
         return Observable.interval(0, timer, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .take((total / timer) + timer)
+                .take((total / timer) + 1)
                 .map(m -> total - timer * i[0])
                 .subscribe(sec -> {
                     if (next != null) {
