@@ -565,7 +565,7 @@ public class ShareUtils {
                 compressionImage(image);
                 new ShareAction(activity).withText("").setPlatform(type.getMedia()).withMedia(image).setCallback(shareListener).share();
             }
-        });
+        }, Throwable::printStackTrace);
 
 
     }
