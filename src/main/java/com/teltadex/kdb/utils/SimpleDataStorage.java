@@ -46,11 +46,14 @@ public class SimpleDataStorage {
 
     public static File getDiskCacheDir(Context context, String uniqueName) {
         String cachePath;
-        // The external cache is used when it is mounted or built in, otherwise the internal one.
+        // The external cache is used when it is mounted or built in and available, otherwise the
+        // internal one.
         // For example, "cache_data" becomes <cache dir>/cache_data.
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
                 || !Environment.isExternalStorageRemovable()) {
-            cachePath = context.getExternalCacheDir().getPath();
+            File externalCacheDir = context.getExternalCacheDir();
+            cachePath = externalCacheDir != null ? externalCacheDir.getPath()
+                    : context.getCacheDir().getPath();
         } else {
             cachePath = context.getCacheDir().getPath();
         }
@@ -89,7 +92,7 @@ public class SimpleDataStorage {
 
     public void remove(String key) {
         try {
-            diskCache.remove(generteName(key));
+            cache().remove(generteName(key));
         } catch (IllegalStateException e) {
             e.printStackTrace();
             // The cache is reopened here, but the operation that failed is not retried.
@@ -101,9 +104,9 @@ public class SimpleDataStorage {
 
     public void clear() {
         try {
-            // After this, reopening happens only in the IllegalStateException handler of a later
-            // call.
-            diskCache.delete();
+            // After this, the cache is reopened right away.
+            cache().delete();
+            diskCache = createCache(self.ctx, CACHE_DIR);
         } catch (IllegalStateException e) {
             e.printStackTrace();
             diskCache = createCache(self.ctx, CACHE_DIR);
@@ -117,7 +120,7 @@ public class SimpleDataStorage {
             // A null key fails here; the generic handler swallows it and null is returned.
             String name = generteName(key);
             if (!TextUtils.isEmpty(name)) {
-                DiskLruCache.Snapshot snapshot = diskCache.get(name);
+                DiskLruCache.Snapshot snapshot = cache().get(name);
                 if (snapshot != null) {
                     // Index 0 is the single value written by putString.
                     return snapshot.getString(0);
@@ -136,12 +139,25 @@ public class SimpleDataStorage {
     public void putString(String key, String value) {
         try {
             // When edit returns null nothing is written, but the flush below still runs.
-            DiskLruCache.Editor editor = diskCache.edit(generteName(key));
+            DiskLruCache.Editor editor = cache().edit(generteName(key));
             if (editor != null) {
                 OutputStream outputStream = editor.newOutputStream(0);
-                // The value is stored as UTF-8 bytes.
-                outputStream.write(value.getBytes("utf-8"));
-                editor.commit();
+                boolean committed = false;
+                try {
+                    // The value is stored as UTF-8 bytes.
+                    outputStream.write(value.getBytes("utf-8"));
+                    outputStream.close();
+                    editor.commit();
+                    committed = true;
+                } finally {
+                    if (!committed) {
+                        try {
+                            editor.abort();
+                        } finally {
+                            outputStream.close();
+                        }
+                    }
+                }
             }
             diskCache.flush();
         } catch (IllegalStateException e) {
@@ -236,6 +252,16 @@ public class SimpleDataStorage {
             path = saveFile.getAbsolutePath();
         }
         return path;
+    }
+
+    private DiskLruCache cache() throws IOException {
+        if (diskCache == null) {
+            diskCache = createCache(ctx, CACHE_DIR);
+        }
+        if (diskCache == null) {
+            throw new IOException("cache unavailable");
+        }
+        return diskCache;
     }
 
     private String generteName(String key) {
