@@ -123,9 +123,9 @@ public class SoftKeyboardWatcher implements ViewTreeObserver.OnGlobalLayoutListe
 
             // 窗口可见区域大小发生了变化
             boolean isKeyboardShowing = visibleDisplayHeight > mWindowHeight;
-            // The change in visible height is taken as the keyboard height; 1920 to 1120 gives
+            // Decreases in visible height add up to the keyboard height; 1920 to 1120 gives
             // 800.
-            mSoftKeyboardHeight = Math.abs(mWindowHeight - visibleDisplayHeight);
+            mSoftKeyboardHeight = isKeyboardShowing ? 0 : mSoftKeyboardHeight + mWindowHeight - visibleDisplayHeight;
             mWindowHeight = visibleDisplayHeight;
             if (isKeyboardShowing) { // 可见区域变大，说明软键盘已收起，需要重置布局位置
                 translationY(0);
@@ -162,7 +162,8 @@ public class SoftKeyboardWatcher implements ViewTreeObserver.OnGlobalLayoutListe
         int translationY = 0; // 计算直检内容校正值
         if (focusView != null) {
             focusView.getLocationOnScreen(location);
-            int focusViewBottom = ScreenUtil.screenHeight - location[1] - focusView.getHeight(); // 计算出焦点View 到屏幕底部的值
+            int shift = mParent != null ? (int) mParent.getTranslationY() : 0;
+            int focusViewBottom = ScreenUtil.screenHeight - (location[1] - shift) - focusView.getHeight(); // 计算出焦点View 到屏幕底部的值
             // The keyboard height is subtracted from the view's distance to the screen bottom,
             // capped at 0 so content only moves up. Keyboard 800 with distance 300 gives -500;
             // distance 900 gives 0.
