@@ -37,7 +37,7 @@ public class StringUtil {
         int searchCharIndex = 0;
         int indexOf = 0;
         do {
-            indexOf = text.indexOf(targetChar);
+            indexOf = length == 0 ? -1 : text.indexOf(targetChar);
             if (indexOf != -1) {
                 // indexOf ran on the tail that starts at searchCharIndex, so that offset is added
                 // back. Example: "abcab" with "ab" finds 0, then finds 1 in "cab", which becomes 1
@@ -389,7 +389,7 @@ public class StringUtil {
                 a += weight[i] * Integer.parseInt(String.valueOf(src.charAt(i)));
             }
             int mod = a % 11;
-            return validate[mod] == src.charAt(17);
+            return validate[mod] == Character.toUpperCase(src.charAt(17));
         } else if (15 == n) {
             return true;
         } else if (10 == n) {
@@ -404,9 +404,9 @@ public class StringUtil {
                     a += Integer.parseInt(String.valueOf(src.charAt(i))) * wi[i];
             }
             int mod = a % 11;
-            // Mod 0 expects "1", mod 1 expects "A", and otherwise the check is 11 - mod; for
+            // Mod 0 expects "0", mod 1 expects "A", and otherwise the check is 11 - mod; for
             // example, mod 3 expects "8".
-            String m = (0 == mod) ? "1" : ((1 == mod) ? "A" : String.valueOf(11 - mod));
+            String m = (0 == mod) ? "0" : ((1 == mod) ? "A" : String.valueOf(11 - mod));
             return m.equals(String.valueOf(src.charAt(8)));
         }
         return false;
@@ -483,8 +483,8 @@ public class StringUtil {
             reStr += str_base;
         }
         // The pattern only matches a run of digits of exactly this length, so the kept ends must
-        // be digits for masking to happen.
-        String pwd = String.format("(\\d{3})\\d{%s}(\\d{4})", len);
+        // be digits, apart from a final X or x, for masking to happen.
+        String pwd = String.format("(\\d{3})\\d{%s}(\\d{3}[0-9xX])", len);
         String replaceM = String.format("$1%s$2", reStr);
         String replaceAll = idNumber.replaceAll(pwd, replaceM);
 
