@@ -129,6 +129,7 @@ public class TeamSensitiveWordFilter {
         boolean flag = false;
         //匹配标识数默认为0
         int matchFlag = 0;
+        int wordLength = 0;
         char word = 0;
 
         // Any matchMode other than MATCH_ALLOW uses the prohibited map.
@@ -149,6 +150,7 @@ public class TeamSensitiveWordFilter {
                 matchFlag++;     //找到相应key，匹配标识+1
                 if ("1".equals(nowMap.get("isEnd"))) {       //如果为最后一个匹配规则,结束循环，返回匹配标识数
                     flag = true;       //结束标志位为true
+                    wordLength = matchFlag;
                     // Minimum matching returns at the first word end reached. Maximum matching
                     // keeps walking to look for a longer word.
                     if (TeamSensitiveWordFilter.MIN_MATCH_TYPE == matchType) {    //最小规则，直接返回,最大规则还需继续查找
@@ -161,6 +163,7 @@ public class TeamSensitiveWordFilter {
         }
         // Single-character words are never reported, and a path that reaches no word end returns
         // 0.
+        matchFlag = wordLength;
         if (matchFlag < 2 || !flag) {        //长度必须大于等于2，为词
             matchFlag = 0;
         }
