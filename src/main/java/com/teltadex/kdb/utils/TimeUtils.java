@@ -422,6 +422,7 @@ public class TimeUtils {
             date2 = dateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
         long mills = date2.getTime();
         return mills;
@@ -457,6 +458,7 @@ public class TimeUtils {
             date2 = dateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
         long mills = date2.getTime();
         return mills;
