@@ -33,6 +33,7 @@ public class UrlUtils {
     public static Map<String, Object> getParamsForWebWechatPromotion(Uri parseSearchURL) {
         Map<String, Object> params = new HashMap<>();
         for (String key : parseSearchURL.getQueryParameterNames()) {
+            try {
             if ("targetActivity".equals(key)) { // 不能添加为页面参数的字段
                 continue;
             } else if ("true".equals(parseSearchURL.getQueryParameter(key))) {
@@ -54,6 +55,9 @@ public class UrlUtils {
             } else if (parseSearchURL.getQueryParameter(key).contains("Byte")) {
                 params.put(key, Byte.valueOf(parseSearchURL.getQueryParameter(key).replace("Byte", "")));
             } else {
+                params.put(key, parseSearchURL.getQueryParameter(key));
+            }
+            } catch (NumberFormatException e) {
                 params.put(key, parseSearchURL.getQueryParameter(key));
             }
         }
