@@ -9,6 +9,8 @@ import android.text.style.AbsoluteSizeSpan;
 
 import org.xml.sax.XMLReader;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,7 +23,9 @@ import java.util.regex.Pattern;
 public class Html {
 
     private static final Pattern FONT_SIZE = Pattern.compile(
-            "<font([^>]*?)\\ssize\\s*=\\s*['\"]?(\\d+)(px)?['\"]?([^>]*)>(.*?)</font>",
+            "<font([^>]*?)\\ssize\\s*=\\s*['\"]?(\\d+)(px)?['\"]?([^>]*)>",
+            Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+    private static final Pattern FONT_TAG = Pattern.compile("<(/?)font\\b[^>]*>",
             Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     private static final Pattern SPAN_FONT_SIZE = Pattern.compile(
             "<span[^>]*style\\s*=\\s*['\"][^'\"]*font-size\\s*:\\s*(\\d+)px[^'\"]*['\"][^>]*>(.*?)</span>",
@@ -54,14 +58,23 @@ public class Html {
      */
     private static String rewriteSizes(String source) {
         StringBuffer out = new StringBuffer();
-        Matcher matcher = FONT_SIZE.matcher(source);
+        Deque<String> closers = new ArrayDeque<>();
+        Matcher matcher = FONT_TAG.matcher(source);
         while (matcher.find()) {
-            String size = matcher.group(2);
-            String rest = (matcher.group(1) + matcher.group(4)).trim();
-            String inner = matcher.group(5);
-            String replacement = "<" + SIZE_TAG + size + ">"
-                    + (rest.isEmpty() ? inner : "<font " + rest + ">" + inner + "</font>")
-                    + "</" + SIZE_TAG + size + ">";
+            String replacement = matcher.group();
+            Matcher sized = FONT_SIZE.matcher(replacement);
+            if (!matcher.group(1).isEmpty()) {
+                if (!closers.isEmpty()) {
+                    replacement = closers.pop();
+                }
+            } else if (sized.matches()) {
+                String size = sized.group(2);
+                String rest = (sized.group(1) + sized.group(4)).trim();
+                replacement = "<" + SIZE_TAG + size + ">" + (rest.isEmpty() ? "" : "<font " + rest + ">");
+                closers.push((rest.isEmpty() ? "" : "</font>") + "</" + SIZE_TAG + size + ">");
+            } else {
+                closers.push("</font>");
+            }
             matcher.appendReplacement(out, Matcher.quoteReplacement(replacement));
         }
         matcher.appendTail(out);
@@ -70,7 +83,7 @@ public class Html {
         matcher = SPAN_FONT_SIZE.matcher(text);
         while (matcher.find()) {
             String size = matcher.group(1);
-            String replacement = "<" + SIZE_TAG + size + ">" + matcher.group(2) + "</" + SIZE_TAG + size + ">";
+            String replacement = "<" + SIZE_TAG + size + ">" + matcher.group() + "</" + SIZE_TAG + size + ">";
             matcher.appendReplacement(out, Matcher.quoteReplacement(replacement));
         }
         matcher.appendTail(out);
