@@ -231,8 +231,8 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
                 regionIds = null;
             }
 
-            // Unlike the other requests, this subscription is not bound to the view lifecycle.
             mCommonRepository.getRegionListByRegionIdAndSectionId(regionIds, serviceZoneIdsArray)
+                    .compose(getView().getLifecycleProvider().<List<RegionModel>>bindToLifecycle())
                     .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
         }
     }
