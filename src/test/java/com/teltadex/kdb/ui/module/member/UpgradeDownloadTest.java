@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -17,11 +20,13 @@ import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.service.DownLoadApkService;
 import com.teltadex.kdb.ui.module.home.activity.MainActivity;
+import com.teltadex.kdb.ui.module.member.activity.SettingActivity;
 import com.teltadex.kdb.ui.widget.CenterTipsDialog;
 import com.teltadex.kdb.ui.widget.UpgradeVersionDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -83,5 +88,55 @@ public class UpgradeDownloadTest extends AppTestCase {
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(Environment.getExternalStorageDirectory(), "安家顾问/apk/kdb_v2.9.0.apk");
         assertEquals("APK files/kdb_v2.9.0.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void upgradeFromSettingsDownloadsOnceInstallsFromTheAppAreAllowed() {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Installs from this app are not allowed yet.
+        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(false);
+        JsonObject release = new JsonObject();
+        release.addProperty("serverVersionCode", 89);
+        release.addProperty("version", "2.9.0");
+        release.addProperty("force", "0");
+        release.addProperty("advanceDown", "0");
+        release.addProperty("updateUrl", server.url() + "files/kdb_v2.9.0.apk");
+        server.store().insert("versions", release);
+        signIn("13800000001", "123456");
+        // The main screen finds the release; the broker puts it off and checks again in the settings.
+        Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        waitUntil(() -> shown(UpgradeVersionDialog.class) != null);
+        shown(UpgradeVersionDialog.class).findViewById(R.id.img_upgrade_late).performClick();
+        settle();
+
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settle();
+        activity.findViewById(R.id.rela_check_update).performClick();
+        waitUntil(() -> shown(UpgradeVersionDialog.class) != null);
+        shown(UpgradeVersionDialog.class).findViewById(R.id.upgrade).performClick();
+        settle();
+        // The system refuses the install permission at once; the app offers its settings page.
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        settle();
+        shadowOf(app()).clearStartedServices();
+        shown(CenterTipsDialog.class).findViewById(R.id.dialog_positive).performClick();
+        Intent sources = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, sources.getAction());
+
+        // The broker allows installs there and comes back.
+        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(activity).receiveResult(sources, Activity.RESULT_OK, null);
+        waitUntil(() -> shown(CenterTipsDialog.class) != null);
+        TextView mobileData = shown(CenterTipsDialog.class).findViewById(R.id.dialog_negative);
+        assertEquals("流量下载", mobileData.getText().toString());
+        mobileData.performClick();
+        // The download service is asked to start (it is not run here: the install that follows is
+        // the first case's).
+        waitUntil(() -> shadowOf(app()).peekNextStartedService() != null);
+        assertEquals(DownLoadApkService.class.getName(),
+                shadowOf(app()).getNextStartedService().getComponent().getClassName());
     }
 }
