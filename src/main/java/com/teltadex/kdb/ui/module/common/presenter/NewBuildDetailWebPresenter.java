@@ -285,10 +285,12 @@ public class NewBuildDetailWebPresenter extends BasePresenter<NewBuildDetailWebC
                         super.onSuccess(value);
                         getView().dismissProgressBar();
                         ArrayList<PhotoInfoModel> list = new ArrayList<>();
-                        for (String str : newBuildDetailModel.getPhotoList()) {
-                            PhotoInfoModel photoInfo = new PhotoInfoModel();
-                            photoInfo.setPhotoAddress(Uri.parse(str));
-                            list.add(photoInfo);
+                        if (newBuildDetailModel.getPhotoList() != null) {
+                            for (String str : newBuildDetailModel.getPhotoList()) {
+                                PhotoInfoModel photoInfo = new PhotoInfoModel();
+                                photoInfo.setPhotoAddress(Uri.parse(str));
+                                list.add(photoInfo);
+                            }
                         }
                         // Nothing opens when the response or its url is null. The progress bar has
                         // already been dismissed by then.
