@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -21,6 +23,7 @@ import com.teltadex.kdb.ui.module.newhouse.activity.NewBuildMultilImageShareActi
 import com.teltadex.kdb.ui.module.newhouse.activity.NewHouseDetailActivity;
 import com.teltadex.kdb.ui.module.newhouse.activity.NewHouseListActivity;
 import com.teltadex.kdb.ui.module.newhouse.activity.SearchNewBuildActivity;
+import com.teltadex.kdb.ui.module.newhouse.widget.HouseListSelectPricePopupWindow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +92,24 @@ public class NewHouseTest extends AppTestCase {
         assertNotNull(next);
         assertEquals(NewHouseDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("8001", next.getStringExtra(NewHouseDetailActivity.INTENT_PARAMS_BUILD_ID));
+    }
+
+    @Test
+    public void customPriceRangeWithADecimalNarrowsTheList() {
+        signIn("13800000001", "123456");
+        NewHouseListActivity activity = Robolectric.buildActivity(NewHouseListActivity.class, new Intent()).setup().get();
+        waitUntil(() -> list(activity).getAdapter().getItemCount() == 3);
+        activity.findViewById(R.id.linear_select_price).performClick();
+        waitUntil(() -> shadowOf(app()).getLatestPopupWindow() instanceof HouseListSelectPricePopupWindow
+                && shadowOf(app()).getLatestPopupWindow().isShowing());
+        PopupWindow window = shadowOf(app()).getLatestPopupWindow();
+        ((EditText) window.getContentView().findViewById(R.id.edit_min_price)).setText("16500.5");
+        ((EditText) window.getContentView().findViewById(R.id.edit_max_price)).setText("20000");
+        window.getContentView().findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> list(activity).getAdapter().getItemCount() == 1);
+        layout(activity);
+        assertTrue(shows(list(activity), "天府新城"));
+        assertEquals("16500.5-20000元", ((TextView) activity.findViewById(R.id.tv_select_price)).getText().toString());
     }
 
     @Test
