@@ -174,6 +174,20 @@ public class UnitedHouseTest extends AppTestCase {
     }
 
     @Test
+    public void typedComplaintIsSentAfterAReasonIsPickedAndUnpicked() {
+        UnitedHouseComplaintActivity complaint = openComplaint(openDetailFromList());
+        ((EditText) complaint.findViewById(R.id.edit_content)).setText("房子已经卖了");
+        RecyclerView reasons = laidOut(complaint.findViewById(R.id.recycler_view));
+        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        laidOut(reasons).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        tapWithFinger(complaint, complaint.findViewById(R.id.btn_commit));
+        waitUntil(complaint::isFinishing);
+        List<JsonObject> stored = server.store().all("complaints");
+        assertEquals("房子已经卖了", stored.get(stored.size() - 1).get("complaintContent").getAsString());
+    }
+
+    @Test
     public void emptyComplaintIsRefused() {
         UnitedHouseComplaintActivity complaint = openComplaint(openDetailFromList());
         int before = server.store().all("complaints").size();
