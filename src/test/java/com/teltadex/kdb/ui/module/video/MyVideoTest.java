@@ -112,7 +112,7 @@ public class MyVideoTest extends AppTestCase {
         VideoPublicDetailActivity activity = Robolectric.buildActivity(VideoPublicDetailActivity.class, detail).setup().get();
         View down = activity.findViewById(R.id.iv_down);
         waitUntil(() -> down.getVisibility() == View.VISIBLE);
-        assertEquals("住宅 | 3室2卫 | 89㎡",
+        assertEquals("住宅 | 3室2厅 | 89㎡",
                 ((TextView) activity.findViewById(R.id.tv_house_content_info)).getText().toString());
         down.performClick();
         settle();
