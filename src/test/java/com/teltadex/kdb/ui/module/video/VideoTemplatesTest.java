@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.IBinder;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.teltadex.kdb.AppTestCase;
@@ -84,6 +85,33 @@ public class VideoTemplatesTest extends AppTestCase {
         RecyclerView grid = materials.findViewById(R.id.rv_material);
         waitUntil(() -> grid.getAdapter().getItemCount() == 3);
         assertTrue(server.requestPaths().contains("houseWeb/app/house/getMediaInfo"));
+    }
+
+    @Test
+    public void aFailedVideoDownloadCanBeTappedAgain() {
+        // the house's video lies where the phone cannot reach it
+        com.google.gson.JsonObject video = new com.google.gson.JsonObject();
+        video.addProperty("caseId", 1001);
+        video.addProperty("caseType", 1);
+        video.addProperty("videoAddress", "http://127.0.0.1:1/v/house1001.mp4");
+        server.store().insert("houseVideos", video);
+        VideoEditPreviewActivity activity = open("13800000001", "123456");
+        activity.findViewById(R.id.tv_change).performClick();
+        settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        MaterialChooseActivity materials = Robolectric.buildActivity(MaterialChooseActivity.class, next).setup().get();
+        RecyclerView grid = materials.findViewById(R.id.rv_material);
+        // the video comes first, ahead of the two photos and the add cell
+        waitUntil(() -> grid.getAdapter().getItemCount() == 4 && grid.getChildCount() > 0);
+        server.store().all("houseVideos").remove(video);
+        grid.getChildAt(0).findViewById(R.id.img_download_video).performClick();
+        // the download library's own service, which it starts to run the downloads
+        Intent service = shadowOf(app()).getNextStartedService();
+        assertEquals(FileDownloadService.SharedMainProcessService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().startCommand(0, 1);
+        View row = grid.getChildAt(0);
+        waitUntil(() -> row.findViewById(R.id.img_download_video).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row.findViewById(R.id.loading).getVisibility());
     }
 
     @Test
