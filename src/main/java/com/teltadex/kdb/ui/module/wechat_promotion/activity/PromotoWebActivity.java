@@ -381,6 +381,9 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
     }
 
     public void getShareContent() {
+        if (mWebFragmentList == null || mWebFragmentList.isEmpty()) {
+            return;
+        }
         WebFragment fragment = (WebFragment) mWebFragmentList.get(mCurrentPagePosition);
         if (fragment == null) {
             return;
