@@ -1,12 +1,17 @@
 package com.teltadex.kdb.ui.module.wechat_promotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.home.activity.MainActivity;
@@ -17,8 +22,11 @@ import com.teltadex.kdb.ui.module.wechat_promotion.fragment.ShareFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The promotion screen's template grid marks the template that its poster pager shows. */
 public class PromotionPagerTest extends AppTestCase {
@@ -78,5 +86,46 @@ public class PromotionPagerTest extends AppTestCase {
         ActivityController<PromotoWebActivity> second = Robolectric.buildActivity(PromotoWebActivity.class, promotion).setup();
         swipe(second, 2);
         assertEquals(1, marked(closed));
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = firstText(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void shareTapWithoutPosterTemplatesKeepsTheScreen() {
+        signIn("13800000001", "123456");
+        // The company has no poster templates.
+        List<JsonObject> templates = server.store().all("posterTemplates");
+        List<JsonObject> kept = new ArrayList<>(templates);
+        templates.clear();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+            main.findViewById(R.id.rb_tab_mine).performClick();
+            settle();
+            shadowOf(app()).clearNextStartedActivities();
+            main.findViewById(R.id.img_share_card_me).performClick();
+            Intent promotion = shadowOf(app()).getNextStartedActivity();
+            PromotoWebActivity screen = Robolectric.buildActivity(PromotoWebActivity.class, promotion).setup().get();
+            waitUntil(() -> ShadowToast.getLatestToast() != null
+                    && "暂无模板".equals(firstText(ShadowToast.getLatestToast().getView())));
+
+            screen.findViewById(R.id.csb_share).performClick();
+            settle();
+            assertFalse(screen.isFinishing());
+        } finally {
+            templates.addAll(kept);
+        }
     }
 }
