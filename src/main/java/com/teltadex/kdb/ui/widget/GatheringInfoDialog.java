@@ -135,7 +135,7 @@ public class GatheringInfoDialog extends Dialog {
         }
 
         // With no money info, only the labels are set. No brokerage watcher is attached, and
-        // submit would fail on the null model.
+        // submit does nothing without the model.
         if (null == mBrokerMoneyInfo)
             return;
 
@@ -477,7 +477,7 @@ public class GatheringInfoDialog extends Dialog {
      */
     @OnClick(R.id.btn_submit_gather_info)
     void submitGatherInfo() {
-        if (verifyData()) {
+        if (null == mBrokerMoneyInfo || verifyData()) {
             return;
         }
         // The body is emitted before dismissing, so subscribers receive it while the dialog is
