@@ -307,7 +307,7 @@ public class ExtensionTabLayout extends CustomTabLayout {
                             textWidth = textView1.getMeasuredWidth();
                         }
                     }
-                    int auto = (tabWidth - textWidth) / 2;
+                    int auto = Math.max(0, (tabWidth - textWidth) / 2);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1);
                     params.width = textWidth;
                     params.rightMargin = auto == 0 ? PhoneCompat.dp2px(App.getInstance(), 20) : auto;

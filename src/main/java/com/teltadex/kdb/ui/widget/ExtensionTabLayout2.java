@@ -364,7 +364,7 @@ public class ExtensionTabLayout2 extends TabLayout {
                             textWidth = textView1.getMeasuredWidth();
                         }
                     }
-                    int auto = (tabWidth - textWidth) / 2;
+                    int auto = Math.max(0, (tabWidth - textWidth) / 2);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1);
                     params.width = textWidth;
                     params.rightMargin = auto == 0 ? ScreenUtil.dip2px(20) : auto;
