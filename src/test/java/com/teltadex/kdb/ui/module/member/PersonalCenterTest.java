@@ -6,18 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.view.View;
 import android.widget.TextView;
 
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.member.activity.ModifyNicknameActivity;
 import com.teltadex.kdb.ui.module.member.activity.PersonalCenterActivity;
+import com.teltadex.kdb.ui.widget.BottomMenuFragment;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
 
 /** The personal center shows the broker's profile; the name is editable until real-name authentication. */
 public class PersonalCenterTest extends AppTestCase {
@@ -66,5 +73,43 @@ public class PersonalCenterTest extends AppTestCase {
         settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("实名认证后不可修改用户名", MemberCenterTest.lastToast());
+    }
+
+    /** Android ends the app in the background while the sex menu is open; back in it, the user taps a sex. */
+    @Test
+    public void theSexMenuRestoredAfterTheAppWasEndedCloses() {
+        signIn("13900000003", "654321");
+        ActivityController<PersonalCenterActivity> before =
+                Robolectric.buildActivity(PersonalCenterActivity.class, new Intent()).setup();
+        waitUntil(() -> "王强".equals(text(before.get(), R.id.tv_name_personal_center)));
+        before.get().findViewById(R.id.rl_sex_personal_center).performClick();
+        settle();
+        Bundle saved = new Bundle();
+        before.pause().saveInstanceState(saved).stop();
+        // The saved state goes through a parcel, as it does when the process is ended.
+        Parcel out = Parcel.obtain();
+        saved.writeToParcel(out, 0);
+        byte[] bytes = out.marshall();
+        out.recycle();
+        Parcel in = Parcel.obtain();
+        in.unmarshall(bytes, 0, bytes.length);
+        in.setDataPosition(0);
+        Bundle restored = in.readBundle(PersonalCenterActivity.class.getClassLoader());
+        in.recycle();
+        before.destroy();
+
+        PersonalCenterActivity activity = Robolectric.buildActivity(PersonalCenterActivity.class, new Intent())
+                .setup(restored).get();
+        settle();
+        BottomMenuFragment menu = (BottomMenuFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("BottomSheetDialog");
+        ArrayList<View> found = new ArrayList<>();
+        waitUntil(() -> {
+            menu.getDialog().getWindow().getDecorView().findViewsWithText(found, "女", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        found.get(0).performClick();
+        settle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog"));
     }
 }
