@@ -234,10 +234,7 @@ public class StringUtil {
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end,
                                                Spanned dest, int dstart, int dend) {
-                        // The whole existing text is added to the insert, ignoring the replaced
-                        // range dstart..dend, so overwriting a selection still counts the selected
-                        // characters.
-                        String destTxt = dest + source.toString();
+                        String destTxt = dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend);
                         try {
                             if (destTxt.length() > num) {
                                 if (toastString != null) {
@@ -245,8 +242,8 @@ public class StringUtil {
                                 }
                                 // Keeps only as many inserted characters as fit. Example: with num
                                 // 10 and dest at 8 characters, pasting 5 keeps the first 2.
-                                return source.subSequence(0, num
-                                        - (dest).toString().length());
+                                return source.subSequence(start, start + num
+                                        - (dest.length() - (dend - dstart)));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
