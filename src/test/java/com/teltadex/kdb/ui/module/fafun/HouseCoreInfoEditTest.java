@@ -114,4 +114,17 @@ public class HouseCoreInfoEditTest extends AppTestCase {
         assertFalse(edit.isFinishing());
         assertNotEquals("钱女士", server.store().byId("houses", "1001").get("_ownerName").getAsString());
     }
+
+    @Test
+    public void typingOverTheWholeFullBuildingNumberReplacesIt() {
+        EditText block = edit.findViewById(R.id.edit_house_building_block);
+        type(R.id.edit_house_building_block, "");
+        for (char c : "1234567".toCharArray()) {
+            block.getText().append(c);
+        }
+        assertEquals("123456", block.getText().toString());
+        // select it all and type one digit over it, as the keyboard does
+        block.getText().replace(0, block.length(), "8");
+        assertEquals("8", block.getText().toString());
+    }
 }
