@@ -72,6 +72,7 @@ public class DynamicNavigationUtil {
                                 continue;
                             }
 
+                            try {
                             if ("true".equals(uri.getQueryParameter(key))) {
                                 intent.putExtra(key, true);
                             } else if ("false".equals(uri.getQueryParameter(key))) {
@@ -102,6 +103,9 @@ public class DynamicNavigationUtil {
                                     e.printStackTrace();
                                 }
                             } else {
+                                intent.putExtra(key, uri.getQueryParameter(key));
+                            }
+                            } catch (NumberFormatException e) {
                                 intent.putExtra(key, uri.getQueryParameter(key));
                             }
                         }
