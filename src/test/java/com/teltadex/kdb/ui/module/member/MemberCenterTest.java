@@ -1,11 +1,15 @@
 package com.teltadex.kdb.ui.module.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,10 +29,13 @@ import com.teltadex.kdb.ui.module.member.activity.SettingActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The broker's own profile edits, password change, feedback and logging out. */
@@ -202,5 +209,22 @@ public class MemberCenterTest extends AppTestCase {
         PrefManager prefs = injected(activity, "mPrefManager");
         assertTrue(prefs.getClientKey() == null || prefs.getClientKey().isEmpty());
         assertEquals("退出成功", lastToast());
+    }
+
+    @Test
+    public void recoveringAVideoWithoutAThumbnailEndsAndIsRemembered() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        signIn("13800000001", "123456");
+        File videos = new File(Environment.getExternalStorageDirectory(), ".kdv/video");
+        videos.mkdirs();
+        new File(videos, "house.mp4").createNewFile();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settle();
+        activity.findViewById(R.id.btn_recover_video).performClick();
+        PrefManager prefs = injected(activity, "mPrefManager");
+        waitUntil(prefs::getRecover);
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
