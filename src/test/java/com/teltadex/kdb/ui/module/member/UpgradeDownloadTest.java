@@ -54,12 +54,8 @@ public class UpgradeDownloadTest extends AppTestCase {
         Robolectric.buildService(type, intent).create().startCommand(0, 1);
     }
 
-    @Test
-    public void upgradeDownloadsTheNewApkAndOpensItsInstall() throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        // Installs from this app are allowed on the device.
-        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
+    /** A newer, not forced release 2.9.0 whose APK the stand-in server serves. */
+    private static void storeNewRelease() {
         JsonObject release = new JsonObject();
         release.addProperty("serverVersionCode", 89);
         release.addProperty("version", "2.9.0");
@@ -67,6 +63,15 @@ public class UpgradeDownloadTest extends AppTestCase {
         release.addProperty("advanceDown", "0");
         release.addProperty("updateUrl", server.url() + "files/kdb_v2.9.0.apk");
         server.store().insert("versions", release);
+    }
+
+    @Test
+    public void upgradeDownloadsTheNewApkAndOpensItsInstall() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Installs from this app are allowed on the device.
+        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
+        storeNewRelease();
         signIn("13800000001", "123456");
 
         Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
@@ -96,13 +101,7 @@ public class UpgradeDownloadTest extends AppTestCase {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         // Installs from this app are not allowed yet.
         shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(false);
-        JsonObject release = new JsonObject();
-        release.addProperty("serverVersionCode", 89);
-        release.addProperty("version", "2.9.0");
-        release.addProperty("force", "0");
-        release.addProperty("advanceDown", "0");
-        release.addProperty("updateUrl", server.url() + "files/kdb_v2.9.0.apk");
-        server.store().insert("versions", release);
+        storeNewRelease();
         signIn("13800000001", "123456");
         // The main screen finds the release; the broker puts it off and checks again in the settings.
         Robolectric.buildActivity(MainActivity.class, new Intent()).setup();

@@ -30,7 +30,7 @@ public class MarketingKitTest extends AppTestCase {
         return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : firstText(toast.getView());
     }
 
-    private static String firstText(View view) {
+    static String firstText(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }

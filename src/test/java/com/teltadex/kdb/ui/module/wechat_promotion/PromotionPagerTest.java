@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.teltadex.kdb.AppTestCase;
@@ -68,15 +65,20 @@ public class PromotionPagerTest extends AppTestCase {
         return grid;
     }
 
-    @Test
-    public void templateGridFollowsThePosterPagerOfItsOwnScreen() throws Exception {
-        signIn("13800000001", "123456");
+    /** The intent that the poster icon on the main screen's Mine tab starts. */
+    private static Intent openedFromTheMineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         main.findViewById(R.id.rb_tab_mine).performClick();
         settle();
         shadowOf(app()).clearNextStartedActivities();
         main.findViewById(R.id.img_share_card_me).performClick();
-        Intent promotion = shadowOf(app()).getNextStartedActivity();
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    @Test
+    public void templateGridFollowsThePosterPagerOfItsOwnScreen() throws Exception {
+        signIn("13800000001", "123456");
+        Intent promotion = openedFromTheMineTab();
 
         ActivityController<PromotoWebActivity> first = Robolectric.buildActivity(PromotoWebActivity.class, promotion).setup();
         ShareFragment closed = swipe(first, 1);
@@ -88,21 +90,6 @@ public class PromotionPagerTest extends AppTestCase {
         assertEquals(1, marked(closed));
     }
 
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = firstText(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void shareTapWithoutPosterTemplatesKeepsTheScreen() {
         signIn("13800000001", "123456");
@@ -111,15 +98,10 @@ public class PromotionPagerTest extends AppTestCase {
         List<JsonObject> kept = new ArrayList<>(templates);
         templates.clear();
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
-            main.findViewById(R.id.rb_tab_mine).performClick();
-            settle();
-            shadowOf(app()).clearNextStartedActivities();
-            main.findViewById(R.id.img_share_card_me).performClick();
-            Intent promotion = shadowOf(app()).getNextStartedActivity();
+            Intent promotion = openedFromTheMineTab();
             PromotoWebActivity screen = Robolectric.buildActivity(PromotoWebActivity.class, promotion).setup().get();
             waitUntil(() -> ShadowToast.getLatestToast() != null
-                    && "暂无模板".equals(firstText(ShadowToast.getLatestToast().getView())));
+                    && "暂无模板".equals(MarketingKitTest.firstText(ShadowToast.getLatestToast().getView())));
 
             screen.findViewById(R.id.csb_share).performClick();
             settle();
