@@ -160,21 +160,16 @@ public class RecoverVideoUtils {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    totalNumber++;
-                                    if (totalNumber >= files.length) {
-                                        listener.showProgress(number, files.length, true);
-                                        mPrefManager.setRecover(true);
-                                        mPrefManager.setRecover(true);
-                                    }
+                                    countFailed(listener, files.length);
                                     super.onError(e);
                                 }
                             });
                         } catch (IOException e) {
                             e.printStackTrace();
-                            countFailed(listener, files.length);
+                            countFailedOnMainThread(listener, files.length);
                         }
                     } else {
-                        countFailed(listener, files.length);
+                        countFailedOnMainThread(listener, files.length);
                     }
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
@@ -187,14 +182,16 @@ public class RecoverVideoUtils {
 
 
     private void countFailed(RecoverVideoListener listener, int total) {
+        totalNumber++;
+        if (totalNumber >= total) {
+            listener.showProgress(number, total, true);
+            mPrefManager.setRecover(true);
+        }
+    }
+
+    private void countFailedOnMainThread(RecoverVideoListener listener, int total) {
         // Counted on the main thread, where the saves report too.
-        AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            totalNumber++;
-            if (totalNumber >= total) {
-                listener.showProgress(number, total, true);
-                mPrefManager.setRecover(true);
-            }
-        });
+        AndroidSchedulers.mainThread().scheduleDirect(() -> countFailed(listener, total));
     }
 
     /**

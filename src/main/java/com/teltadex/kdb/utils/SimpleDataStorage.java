@@ -16,7 +16,6 @@ import com.teltadex.kdb.utils.disklrucache.DiskLruCache;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 
 /**
  * 此类用于存放简单数据。
@@ -141,22 +140,13 @@ public class SimpleDataStorage {
             // When edit returns null nothing is written, but the flush below still runs.
             DiskLruCache.Editor editor = cache().edit(generteName(key));
             if (editor != null) {
-                OutputStream outputStream = editor.newOutputStream(0);
-                boolean committed = false;
                 try {
-                    // The value is stored as UTF-8 bytes.
-                    outputStream.write(value.getBytes("utf-8"));
-                    outputStream.close();
+                    // The value is stored as UTF-8 bytes; set closes its stream.
+                    editor.set(0, value);
                     editor.commit();
-                    committed = true;
                 } finally {
-                    if (!committed) {
-                        try {
-                            editor.abort();
-                        } finally {
-                            outputStream.close();
-                        }
-                    }
+                    // Does nothing once committed; after a failure it releases the entry.
+                    editor.abort();
                 }
             }
             diskCache.flush();
