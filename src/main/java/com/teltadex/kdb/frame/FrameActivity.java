@@ -211,8 +211,8 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
     protected View mViewStatusBarPlace;
     private CenterConfirmDialog mCenterConfirmDialog;
     private CommonDialog mCommonDialog;
-    private RelativeLayout linearLayout;
-    private FrameLayout view;
+    private RelativeLayout topEntrustView;
+    private FrameLayout contentFrame;
     private String preActivity;
     private FrameLayout mFrameLayoutContent;
     private DefaultProgressDialog mDefaultProgressDialog;
@@ -1439,10 +1439,10 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
             try {
                 // android.R.id.content holds the wrapper built in setContentView, and the entrust
                 // view is added on top of it.
-                view = (FrameLayout) findViewById(android.R.id.content);
+                contentFrame = (FrameLayout) findViewById(android.R.id.content);
                 RelativeLayout topLayout = (RelativeLayout) (LayoutInflater.from(this).inflate(R.layout.activity_top_float_item, null));
                 topLayout.findViewById(R.id.close).setOnClickListener(v -> {
-                    view.removeView(topLayout);
+                    contentFrame.removeView(topLayout);
                     // The flag is cleared before asking for the permission, so onBackPressed no
                     // longer intercepts.
                     showTopView = false;//让拦截的地方也赶紧释放
@@ -1450,7 +1450,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
                 });
                 //立即下单
                 topLayout.findViewById(R.id.btn_commit).setOnClickListener(v -> {
-                    view.removeView(topLayout);
+                    contentFrame.removeView(topLayout);
                     showTopView = false;
                     oderEntrust(message);
                 });
@@ -1473,10 +1473,10 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
                 CornerTransform transformation = new CornerTransform(this, PhoneCompat.dp2px(this, 15.0F));
                 Glide.with(this).load(R.drawable.icon_top_window_bg).apply(new RequestOptions().transform(transformation)).into(backView);
 
-                view.addView(topLayout);
+                contentFrame.addView(topLayout);
                 startAnimation(topLayout);
                 // This is set last, so if anything above throws, the exception is swallowed,
-                // showTopView stays false and back works normally. The field view is always
+                // showTopView stays false and back works normally. The field contentFrame is always
                 // assigned before this becomes true, which requestDrawOverlaysPerm relies on.
                 showTopView = true;
             } catch (Exception e) {
@@ -1490,7 +1490,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
     }
 
     /**
-     * Both answers remove the view tracked in linearLayout and clear showTopView. Cancel also
+     * Both answers remove the view tracked in topEntrustView and clear showTopView. Cancel also
      * finishes the activity unless FloatWindowManager.filterFinish accepts it.
      */
     private void requestDrawOverlaysPerm(Activity activity) {
@@ -1506,14 +1506,14 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
             public void onSelectedOk() {
                 FloatWindowManager.requestSettingCanDrawOverlays(FrameActivity.this);
                 alertDialog.dismiss();
-                view.removeView(linearLayout);
+                contentFrame.removeView(topEntrustView);
                 showTopView = false;
             }
 
             @Override
             public void onSelectedCancel() {
                 alertDialog.dismiss();
-                view.removeView(linearLayout);
+                contentFrame.removeView(topEntrustView);
                 showTopView = false;
                 if (!FloatWindowManager.filterFinish(activity)) {
                     FrameActivity.this.finish();
@@ -1522,7 +1522,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
         });
     }
 
-    private void startAnimation(RelativeLayout linearLayout) {
+    private void startAnimation(RelativeLayout topLayout) {
         // The view slides in from 350 px above its final position over 1000 ms and stays where it
         // ends.
         TranslateAnimation animation = new TranslateAnimation(0, 0, -350, 0);
@@ -1539,9 +1539,9 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
             public void onAnimationEnd(Animation animation) {
                 // After the slide-in, the previously shown entrust view is removed and the new one
                 // is recorded, so at most one remains once animations finish.
-                if (FrameActivity.this.linearLayout != null)
-                    view.removeView(FrameActivity.this.linearLayout);
-                FrameActivity.this.linearLayout = linearLayout;
+                if (FrameActivity.this.topEntrustView != null)
+                    contentFrame.removeView(FrameActivity.this.topEntrustView);
+                FrameActivity.this.topEntrustView = topLayout;
             }
 
             @Override
@@ -1549,9 +1549,9 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
 
             }
         });
-        linearLayout.setAnimation(animation);
+        topLayout.setAnimation(animation);
         animation.startNow();
-        linearLayout.setVisibility(View.VISIBLE);
+        topLayout.setVisibility(View.VISIBLE);
     }
     /**
      * 顶部弹窗代码--end
