@@ -879,7 +879,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
             case -4004: {
                 CustOpenVipDialog custOpenVipDialog = new CustOpenVipDialog();
                 // Texts are applied once the dialog signals it has loaded, after show() below.
-                custOpenVipDialog.getLoadedSubject().subscribe(ignored1 -> {
+                custOpenVipDialog.getLoadedSubject().subscribe(ignored -> {
                     String content = e.getMessage();
                     String title = "";
                     String bottomContent = "开通会员";
@@ -894,7 +894,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
                     custOpenVipDialog.setTitle(content);
                     custOpenVipDialog.setButton(bottomContent);
                 });
-                custOpenVipDialog.getConfirmSubject().subscribe(ignored1 -> {
+                custOpenVipDialog.getConfirmSubject().subscribe(ignored -> {
                     mVipAndAnbiPayUtils.gotoOpenVip(this);
                 });
                 custOpenVipDialog.show(getSupportFragmentManager(), "");
@@ -902,10 +902,10 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
             }
             case -4042: {
                 CustOpenVipDialog dialog = new CustOpenVipDialog();
-                dialog.getLoadedSubject().subscribe(ignored1 -> {
+                dialog.getLoadedSubject().subscribe(ignored -> {
                     dialog.setTitle(e.getMessage());
                 });
-                dialog.getConfirmSubject().subscribe(ignored1 -> {
+                dialog.getConfirmSubject().subscribe(ignored -> {
                     mVipAndAnbiPayUtils.gotoOpenVip(this);
                 });
                 dialog.show(getSupportFragmentManager(), "");
@@ -944,11 +944,11 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
         }
     }
 
-    private void showOpenVipDialog(String s) {
+    private void showOpenVipDialog(String message) {
         OpenVipDialog openVipDialog = OpenVipDialog.newInstance();
         openVipDialog.show(getSupportFragmentManager(), "");
         openVipDialog.getLoadedSubject().subscribe(ignored -> {
-            openVipDialog.setMessage(s);
+            openVipDialog.setMessage(message);
         });
         openVipDialog.getConfirmSubject().subscribe(ignored -> {
             mVipAndAnbiPayUtils.gotoOpenVip(this);
@@ -956,8 +956,8 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
     }
 
     private void showOpenVipTrueHouseDialog() {
-        String s = PhoneCompat.getSpan("点亮房源条数已达上限，开通会员最高可点亮", "60条", "真房源");
-        showOpenVipDialog(s);
+        String message = PhoneCompat.getSpan("点亮房源条数已达上限，开通会员最高可点亮", "60条", "真房源");
+        showOpenVipDialog(message);
     }
 
     private void showPayTrueHouseMoney(int code) {
