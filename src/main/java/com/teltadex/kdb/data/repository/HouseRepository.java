@@ -421,13 +421,13 @@ public class HouseRepository {
      * class lacks are dropped.
      */
     public Single<Object> houseSaleIntroEdit(int caseType, HouseIntroBody houseIntroBody) {
-        String s = mGson.toJson(houseIntroBody);
+        String json = mGson.toJson(houseIntroBody);
 
         if (2 == caseType) {
-            return mHouseService.houseLeaseIntroEdit(mGson.fromJson(s, HouseIntroLeaseBody.class))
+            return mHouseService.houseLeaseIntroEdit(mGson.fromJson(json, HouseIntroLeaseBody.class))
                     .compose(ReactivexCompat.singleTransform());
         } else {
-            return mHouseService.houseSaleIntroEdit(mGson.fromJson(s, HouseIntroSaleBody.class))
+            return mHouseService.houseSaleIntroEdit(mGson.fromJson(json, HouseIntroSaleBody.class))
                     .compose(ReactivexCompat.singleTransform());
         }
     }
@@ -530,12 +530,12 @@ public class HouseRepository {
      */
     public Single<Object> houseCoreInfoUpdate(int caseType,HouseCoreInfoDetailModel houseInfoBody){
         transitionBody(houseInfoBody);
-        String s = mGson.toJson(houseInfoBody);
+        String json = mGson.toJson(houseInfoBody);
         if (2 == caseType) {
-            return mHouseService.houseUpdateForLease(mGson.fromJson(s, HouseRegistrationLeaseBody.class))
+            return mHouseService.houseUpdateForLease(mGson.fromJson(json, HouseRegistrationLeaseBody.class))
                     .compose(ReactivexCompat.singleTransform());
         } else {
-            return mHouseService.houseUpdateForSale(mGson.fromJson(s, HouseRegistrationSaleBody.class))
+            return mHouseService.houseUpdateForSale(mGson.fromJson(json, HouseRegistrationSaleBody.class))
                     .compose(ReactivexCompat.singleTransform());
         }
     }
