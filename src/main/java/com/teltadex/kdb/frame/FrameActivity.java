@@ -1439,7 +1439,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
             try {
                 // android.R.id.content holds the wrapper built in setContentView, and the entrust
                 // view is added on top of it.
-                contentFrame = (FrameLayout) findViewById(android.R.id.content);
+                contentFrame = findViewById(android.R.id.content);
                 RelativeLayout topLayout = (RelativeLayout) (LayoutInflater.from(this).inflate(R.layout.activity_top_float_item, null));
                 topLayout.findViewById(R.id.close).setOnClickListener(v -> {
                     contentFrame.removeView(topLayout);
