@@ -82,7 +82,7 @@ public class BuildPhotoUploadJob extends UploadJob {
                         }).flatMap(createHousePhotoBody ->
                                 mHouseRepository.createBuildPhoto(createHousePhotoBody)
                         ).subscribe(uploadHousePhotoSingleObserver), BackpressureStrategy.LATEST)
-                .subscribe(o -> uploadProgressInfoPublishSubject.onNext((UploadProgressInfo) o), Throwable::printStackTrace);
+                .subscribe(o -> uploadProgressInfoPublishSubject.onNext(o), Throwable::printStackTrace);
     }
 
     public interface OnUploadHousePhotoResultListener {

@@ -99,7 +99,7 @@ public class CompactPhotoUploadJob extends UploadJob {
                                                     return compactPhotoInfoModel;
                                                 }))
                         .subscribe(uploadHousePhotoSingleObserver), BackpressureStrategy.LATEST)
-                .subscribe(o -> uploadProgressInfoPublishSubject.onNext((UploadProgressInfo) o),
+                .subscribe(o -> uploadProgressInfoPublishSubject.onNext(o),
                         Throwable::printStackTrace);
     }
 

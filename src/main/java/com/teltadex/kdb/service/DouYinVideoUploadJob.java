@@ -116,8 +116,7 @@ public class DouYinVideoUploadJob extends UploadJob {
                 .subscribe(uploadHouseVideoSingleObserver), BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(info -> {
-                    UploadProgressInfo uploadProgressInfo = (UploadProgressInfo) info;
+                .subscribe(uploadProgressInfo -> {
                     long currentProgress = uploadProgressInfo.current;
                     if (uploadPhotoLength > 0 && uploadProgressInfo.mFileNumber == 2) {
                         currentProgress += uploadPhotoLength;

@@ -128,7 +128,7 @@ public class PhotoUploadJob extends UploadJob {
                             isLoadVr ? mCommonRepository.uploadPanorama(file, caseId, caseType, scanCodeId, emitter)
                                     : mCommonRepository.uploadFile(file, emitter))
                     .subscribe(uploadHousePhotoSingleObserver);
-        }, BackpressureStrategy.LATEST).subscribe(o -> uploadProgressInfoPublishSubject.onNext((UploadProgressInfo) o)
+        }, BackpressureStrategy.LATEST).subscribe(o -> uploadProgressInfoPublishSubject.onNext(o)
                 , Throwable::printStackTrace);
     }
 }
