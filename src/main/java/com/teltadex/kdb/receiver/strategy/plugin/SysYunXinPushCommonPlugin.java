@@ -104,9 +104,8 @@ public class SysYunXinPushCommonPlugin implements PushMessagePlugin {
         Resources resources = context.getResources();
         Bitmap appIcon = ((BitmapDrawable) resources.getDrawable(R.drawable.ic_launcher)).getBitmap();
         Notification notification;
-        // 26 is Android O, which requires a channel; creating it on each call keeps the existing
-        // channel.
-        if(Build.VERSION.SDK_INT >= 26){
+        // Android O requires a channel; creating it on each call keeps the existing channel.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             notificationManager.createNotificationChannel(new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT));
             notification = new NotificationCompat.Builder(context,id)
                     .setLargeIcon(appIcon)
