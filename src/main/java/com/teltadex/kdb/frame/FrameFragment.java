@@ -217,9 +217,9 @@ public abstract class FrameFragment extends RxFragment implements HasFragmentInj
      * @param view
      */
     private void setViewTag(View view) {
-        // The root always gets this fragment's class name under tag key -16777215. The recursion
+        // The root always gets this fragment's class name under TAG_CLASS_NAME. The recursion
         // below covers the whole subtree.
-        view.setTag(-16777215, this.getClass().getName());
+        view.setTag(BuriedPointManager.TAG_CLASS_NAME, this.getClass().getName());
 
         // 遍历到 view 是一个 ViewGroup, 如果子需要内部遍历
         boolean hasChild = view instanceof ViewGroup;
@@ -235,15 +235,15 @@ public abstract class FrameFragment extends RxFragment implements HasFragmentInj
             // 1. 有子布局展示找出所有子布局
             if (hasChild) {
                 View childView = rootView.getChildAt(i);
-                if (childView.getTag(-16777215) == null) {
-                    childView.setTag(-16777215, this.getClass().getName());
+                if (childView.getTag(BuriedPointManager.TAG_CLASS_NAME) == null) {
+                    childView.setTag(BuriedPointManager.TAG_CLASS_NAME, this.getClass().getName());
                 }
                 setViewTag(childView);
             }
 
             // 2. 其他样式
-            else if (view.getTag(-16777215) == null) {
-                view.setTag(-16777215, this.getClass().getName());
+            else if (view.getTag(BuriedPointManager.TAG_CLASS_NAME) == null) {
+                view.setTag(BuriedPointManager.TAG_CLASS_NAME, this.getClass().getName());
             }
         }
 
