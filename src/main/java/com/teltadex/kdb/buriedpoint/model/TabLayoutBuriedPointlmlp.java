@@ -29,7 +29,7 @@ public class TabLayoutBuriedPointlmlp extends BaseBuriedpointlmlp {
                 // Both the host activity and the tab name tag must match. The loop has no break,
                 // so every matching constant is reported.
                 if(!activityName.equals(buriedPointModel.getView().getContext().getClass().getName()))continue;
-                if(!name.equals(buriedPointModel.getView().getTag(0xff000002)))continue;
+                if(!name.equals(buriedPointModel.getView().getTag(BuriedPointManager.TAG_TEXT)))continue;
                 // This is set before canResolve so the listener reads this constant's code.
                 buriedPointModel.setCurId(tabLayoutBuriedPointEnum.getCurId());
                 if (tabLayoutBpField.isAnnotationPresent(NeedStayTime.class)) {
