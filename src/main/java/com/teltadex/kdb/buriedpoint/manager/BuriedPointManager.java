@@ -109,9 +109,9 @@ public class BuriedPointManager {
                 return;
             }
             preId = pointModel.getCurId();
-            // Id 3616 switches timing to IMFragment. Stop must run first, because startKeepTime
-            // does nothing while a model is held.
-            if (pointModel.getCurId().equals("3616")){
+            // HOME_FRAGMENT_ID switches timing to IMFragment. Stop must run first, because
+            // startKeepTime does nothing while a model is held.
+            if (pointModel.getCurId().equals(BuriedPointId.HOME_FRAGMENT_ID)){
                 if (sKeepTimeBuriedPointModel!=null){
                     stopKeepTime(sKeepTimeBuriedPointModel.getClassName(),true);
                 }
@@ -408,23 +408,23 @@ public class BuriedPointManager {
         sKeepWebBuriedPointModel = makeBuriedPointModel(className, null);
         sKeepWebBuriedPointModel.setEty(1);
         sKeepWebBuriedPointModel.setBuriedPointType(2);
-        // Promotion urls get id 3630 with no url attached. Other urls get 3516 with extJson
-        // {"web_url": url}.
+        // Promotion urls get SHARE_GUEST with no url attached. Other urls get CUSTOM_WEB_BROWSER
+        // with extJson {"web_url": url}.
         if (WebBuriedPointUtil.isWechatPromotionUrl(url)){
-            sKeepWebBuriedPointModel.setCurId("3630");
+            sKeepWebBuriedPointModel.setCurId(BuriedPointId.SHARE_GUEST);
             // preId moves at start, so clicks during the page refer to it.
-            preId = "3630";
-            Log.e("埋点————",String.format("回调了！开始浏览分享获客Web,crmid为：%s","3630"));
+            preId = BuriedPointId.SHARE_GUEST;
+            Log.e("埋点————",String.format("回调了！开始浏览分享获客Web,crmid为：%s",BuriedPointId.SHARE_GUEST));
         }else {
-             sKeepWebBuriedPointModel.setCurId("3516");
+             sKeepWebBuriedPointModel.setCurId(BuriedPointId.CUSTOM_WEB_BROWSER);
              Map map = new HashMap();
              map.put("web_url",url);
             Gson gson= new GsonBuilder().create();
             // 参数是map对象数据
             String extJson = gson.toJson(map);
             sKeepWebBuriedPointModel.setExtJson(extJson);
-            preId = "3516";
-            Log.e("埋点————",String.format("回调了！开始浏览%s,crmid为：%s",className,"3516"));
+            preId = BuriedPointId.CUSTOM_WEB_BROWSER;
+            Log.e("埋点————",String.format("回调了！开始浏览%s,crmid为：%s",className,BuriedPointId.CUSTOM_WEB_BROWSER));
         }
     }
 

@@ -29,35 +29,35 @@ public enum NeedStatisticsKeepTime {
      * UUID.randomUUID() sets the id when the enum class is initialised. It is different on every
      * process start, so it cannot serve as a key that outlives the process.
      */
-    HOME_FRAGMENT("3616", UUID.randomUUID().toString(), HomeFragment.class.getName(), "首页", MainActivity.class.getName(), null),
-    HOME_IM_FRAGMENT("3618", UUID.randomUUID().toString(), IMFragment.class.getName(), "消息", MainActivity.class.getName(), null),
-    HOME_CUSTOMER("3617", UUID.randomUUID().toString(), MainCustomerFragment.class.getName(), "客户", MainActivity.class.getName(), null),
-    HOME_MEMBER_FRAGMENT("3619", UUID.randomUUID().toString(), MemberFragment.class.getName(), "我的", MainActivity.class.getName(), null),
+    HOME_FRAGMENT(BuriedPointId.HOME_FRAGMENT_ID, UUID.randomUUID().toString(), HomeFragment.class.getName(), "首页", MainActivity.class.getName(), null),
+    HOME_IM_FRAGMENT(BuriedPointId.HOME_IM_FRAGMENT_ID, UUID.randomUUID().toString(), IMFragment.class.getName(), "消息", MainActivity.class.getName(), null),
+    HOME_CUSTOMER(BuriedPointId.HOME_CUSTOMER, UUID.randomUUID().toString(), MainCustomerFragment.class.getName(), "客户", MainActivity.class.getName(), null),
+    HOME_MEMBER_FRAGMENT(BuriedPointId.HOME_MEMBER_FRAGMENT_ID, UUID.randomUUID().toString(), MemberFragment.class.getName(), "我的", MainActivity.class.getName(), null),
 
-    UNIED_SELL("3620", UUID.randomUUID().toString(), UnitedHouseListActivity.class.getName(), "直卖", UnitedHouseListActivity.class.getName(), null),
-    FIND_HOUSE("3621", UUID.randomUUID().toString(), ZhaoFunHouseListActivity.class.getName(), "找房", ZhaoFunHouseListActivity.class.getName(), null),
-    FAFUN_HOUSE("3622", UUID.randomUUID().toString(), HouseFafunListActivity.class.getName(), "发房", HouseFafunListActivity.class.getName(), null),
-    SMALL_STORE("3623", UUID.randomUUID().toString(), SmallStoreListActivity.class.getName(), "微店", SmallStoreListActivity.class.getName(), null),
-    NETWORK_COURSE("3624", UUID.randomUUID().toString(), WebFullTransparentActivity.class.getName(), "网课", WebFullTransparentActivity.class.getName(), null),
-    HOUSE_SHOOT_ID("3625", UUID.randomUUID().toString(), VideoRecorderWithAlbumActivity.class.getName(), "房源拍摄", VideoRecorderWithAlbumActivity.class.getName(), null),
+    UNIED_SELL(BuriedPointId.UNIED_SELL, UUID.randomUUID().toString(), UnitedHouseListActivity.class.getName(), "直卖", UnitedHouseListActivity.class.getName(), null),
+    FIND_HOUSE(BuriedPointId.FIND_HOUSE, UUID.randomUUID().toString(), ZhaoFunHouseListActivity.class.getName(), "找房", ZhaoFunHouseListActivity.class.getName(), null),
+    FAFUN_HOUSE(BuriedPointId.FAFUN_HOUSE, UUID.randomUUID().toString(), HouseFafunListActivity.class.getName(), "发房", HouseFafunListActivity.class.getName(), null),
+    SMALL_STORE(BuriedPointId.SMALL_STORE, UUID.randomUUID().toString(), SmallStoreListActivity.class.getName(), "微店", SmallStoreListActivity.class.getName(), null),
+    NETWORK_COURSE(BuriedPointId.NETWORK_COURSE, UUID.randomUUID().toString(), WebFullTransparentActivity.class.getName(), "网课", WebFullTransparentActivity.class.getName(), null),
+    HOUSE_SHOOT_ID(BuriedPointId.HOUSE_SHOOT_ID, UUID.randomUUID().toString(), VideoRecorderWithAlbumActivity.class.getName(), "房源拍摄", VideoRecorderWithAlbumActivity.class.getName(), null),
     /**
      * The host class is null here and in the next two constants, so callers of getActClassName()
      * must handle null.
      */
-    HOUSE_EVALUATE_PRICE_ID("3626", UUID.randomUUID().toString(), WebFullTransparentActivity.class.getName(), "房价评估", null, null),
-    MORTGAGE_CALCULATION_ID("3627", UUID.randomUUID().toString(), WebFullTransparentActivity.class.getName(), "房贷计算", null, null),
-    TAX_CALCULATION_ID("3628", UUID.randomUUID().toString(), WebFullTransparentActivity.class.getName(), "税费计算", null, null),
-    COOPERATION_RECORDS("3629", UUID.randomUUID().toString(), CooperationRecordActivity.class.getName(), "合作记录", CooperationRecordActivity.class.getName(), null),
-    SHARE_GUEST("3630", UUID.randomUUID().toString(), WeChatPromotionActivity.class.getName(), "分享获客", WeChatPromotionActivity.class.getName(), null),
+    HOUSE_EVALUATE_PRICE_ID(BuriedPointId.HOUSE_EVALUATE_PRICE_ID, UUID.randomUUID().toString(), WebFullTransparentActivity.class.getName(), "房价评估", null, null),
+    MORTGAGE_CALCULATION_ID(BuriedPointId.MORTGAGE_CALCULATION_ID, UUID.randomUUID().toString(), WebFullTransparentActivity.class.getName(), "房贷计算", null, null),
+    TAX_CALCULATION_ID(BuriedPointId.TAX_CALCULATION_ID, UUID.randomUUID().toString(), WebFullTransparentActivity.class.getName(), "税费计算", null, null),
+    COOPERATION_RECORDS(BuriedPointId.COOPERATION_RECORDS, UUID.randomUUID().toString(), CooperationRecordActivity.class.getName(), "合作记录", CooperationRecordActivity.class.getName(), null),
+    SHARE_GUEST(BuriedPointId.SHARE_GUEST, UUID.randomUUID().toString(), WeChatPromotionActivity.class.getName(), "分享获客", WeChatPromotionActivity.class.getName(), null),
 
-    GRAB_CUSTOMERS("3632", UUID.randomUUID().toString(), WebFullTransparentActivity.class.getName(), "抢客户", WebFullTransparentActivity.class.getName(), null),
+    GRAB_CUSTOMERS(BuriedPointId.GRAB_CUSTOMERS, UUID.randomUUID().toString(), WebFullTransparentActivity.class.getName(), "抢客户", WebFullTransparentActivity.class.getName(), null),
     /**
      * Here the host name is MainCustomerFragment, a fragment, and the screen class is
      * EntrustCustomerFragment.
      */
-    ENTRUST_CUSTOMERS("3633", UUID.randomUUID().toString(), EntrustCustomerFragment.class.getName(), "委托客户", MainCustomerFragment.class.getName(), null),
-    MY_CUSTOMERS("3634", UUID.randomUUID().toString(), WebFullTransparentActivity.class.getName(), "我的客户", WebFullTransparentActivity.class.getName(), null),
-    GRAB_SETTING("3635", UUID.randomUUID().toString(), SettingActivity.class.getName(), "抢单设置", SettingActivity.class.getName(), null);
+    ENTRUST_CUSTOMERS(BuriedPointId.ENTRUST_CUSTOMERS, UUID.randomUUID().toString(), EntrustCustomerFragment.class.getName(), "委托客户", MainCustomerFragment.class.getName(), null),
+    MY_CUSTOMERS(BuriedPointId.MY_CUSTOMERS, UUID.randomUUID().toString(), WebFullTransparentActivity.class.getName(), "我的客户", WebFullTransparentActivity.class.getName(), null),
+    GRAB_SETTING(BuriedPointId.GRAB_SETTING, UUID.randomUUID().toString(), SettingActivity.class.getName(), "抢单设置", SettingActivity.class.getName(), null);
 
     /**
      * Every field is mutable and each constant is one shared instance. A setter call changes the
