@@ -244,17 +244,17 @@ public class BuriedPointManager {
                 try {
                     // Annotation members are read reflectively. Any failure is printed and the
                     // next enum class is tried.
-                    Method clssssName = annotation.getClass().getDeclaredMethod("className");
-                    if (clssssName != null) {
-                        String[] value = (String[]) clssssName.invoke(annotation);
-                        for (String str : value) {
+                    Method classNameMethod = annotation.getClass().getDeclaredMethod("className");
+                    if (classNameMethod != null) {
+                        String[] classNames = (String[]) classNameMethod.invoke(annotation);
+                        for (String classNamePart : classNames) {
                             // This uses contains, not equals, so an entry matches every class name
                             // that holds it, such as a package prefix.
-                            if (buriedPointModel.getClassName().contains(str)) {
+                            if (buriedPointModel.getClassName().contains(classNamePart)) {
                                 Method method = annotation.getClass().getDeclaredMethod("analysisClassName");
                                 if (method != null) {
-                                    Object value1 = method.invoke(annotation);
-                                    mBuriedpointlmlps.get(value1).disposeBuriedPoint(buriedPointModel);
+                                    Object analysisClassName = method.invoke(annotation);
+                                    mBuriedpointlmlps.get(analysisClassName).disposeBuriedPoint(buriedPointModel);
                                     return;
                                 }
                             }
