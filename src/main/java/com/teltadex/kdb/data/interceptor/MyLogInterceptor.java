@@ -198,8 +198,8 @@ public class MyLogInterceptor implements Interceptor {
     }
 
     private void log(ArrayList<String> array) {
-        for (String str : array) {
-            Logger.LOGD(TAG, str);
+        for (String line : array) {
+            Logger.LOGD(TAG, line);
         }
     }
 }
