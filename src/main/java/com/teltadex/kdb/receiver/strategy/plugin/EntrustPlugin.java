@@ -206,7 +206,7 @@ public class EntrustPlugin implements PushMessagePlugin {
         // A zero push log id has no order to open, so a tap lands on MainActivity.
         if (getuiPushModel.getPushLogId() != 0) {
             if ("CUST_CANCEL_ENTRUST".equals(getuiPushModel.getMsg_type())) {
-                intents[1] = new Intent(context, MainActivity.class).putExtra("intent_params_choose_order", true);
+                intents[1] = new Intent(context, MainActivity.class).putExtra(MainActivity.INTENT_PARAMS_CHOOSE_ORDER, true);
 
             } else if ("CUST_UPDATE_HOUSEINFO".equals(getuiPushModel.getMsg_type())) {
                 int caseType = StringUtil.parseInt(getuiPushModel.getCaseType(), 0);
@@ -218,7 +218,7 @@ public class EntrustPlugin implements PushMessagePlugin {
             } else if ("CUST_PUB_VIP_ENTRUST".equals(getuiPushModel.getMsg_type())) {
                 int caseType = StringUtil.parseInt(getuiPushModel.getCaseType(), 0);
                 if (1 == caseType || 2 == caseType) {
-                    intents[1] = new Intent(context, MainActivity.class).putExtra("intent_params_choose_order", true);//房源单
+                    intents[1] = new Intent(context, MainActivity.class).putExtra(MainActivity.INTENT_PARAMS_CHOOSE_ORDER, true);//房源单
                 } else {
                     intents[1] = new Intent(context, MainActivity.class);//客源单
                 }
