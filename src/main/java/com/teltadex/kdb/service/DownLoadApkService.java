@@ -17,6 +17,7 @@ import android.widget.RemoteViews;
 import android.widget.Toast;
 
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.data.manager.ImageManager;
 import com.teltadex.kdb.utils.NumberHelper;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
@@ -181,7 +182,7 @@ public class DownLoadApkService extends Service {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Uri apkUri = FileProvider.getUriForFile(DownLoadApkService.this, "com.teltadex.kdb.fileProvider", file);
+            Uri apkUri = FileProvider.getUriForFile(DownLoadApkService.this, ImageManager.FILE_PROVIDER_AUTHORITY, file);
             //Granting Temporary Permissions to a URI
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
