@@ -953,7 +953,7 @@ public class WebFragment extends FrameFragment implements WebCommonContract.View
         if (!TextUtils.isEmpty(shareChannel)) {
             ClipboardUtil.clipboardCopyText(getActivity(), shareChannel);
         }
-        mShareUtils.sharePicture(getActivity(), mSocialShareMedia, bitmap, new WebFragment$6(this));
+        mShareUtils.sharePicture(getActivity(), mSocialShareMedia, bitmap, new ShareToastListener(this));
         mWebPosterSharePresenter.shareCount();
     }
 
@@ -961,7 +961,7 @@ public class WebFragment extends FrameFragment implements WebCommonContract.View
         if (bitmap == null || getActivity() == null) {
             return;
         }
-        mShareUtils.sharePicture(getActivity(), socialShareMediaEnum, bitmap, new WebFragment$6(this));
+        mShareUtils.sharePicture(getActivity(), socialShareMediaEnum, bitmap, new ShareToastListener(this));
     }
 
     /**
@@ -971,7 +971,7 @@ public class WebFragment extends FrameFragment implements WebCommonContract.View
     public void sharePicFromWeb(String url, String imageRatio, SocialShareMediaEnum socialShareMediaEnum) {
         runOnUi(() -> {
             showProgressBar();
-            new WebFragment$15(this, url, imageRatio, socialShareMediaEnum).run();
+            new CaptureAndShareTask(this, url, imageRatio, socialShareMediaEnum).run();
         });
     }
 
@@ -982,9 +982,9 @@ public class WebFragment extends FrameFragment implements WebCommonContract.View
     public void sharePicFromWebNeedWait(String url, String imageRatio, SocialShareMediaEnum socialShareMediaEnum) {
         runOnUi(() -> {
             showProgressBar();
-            mWebCapture.setWebViewClient(new WebFragment$13(this, imageRatio));
+            mWebCapture.setWebViewClient(new RatioLayoutWebViewClient(this, imageRatio));
             mWebCapture.loadUrl(url);
-            mWebCapture.postDelayed(new WebFragment$15(this, url, imageRatio, socialShareMediaEnum), 2000);
+            mWebCapture.postDelayed(new CaptureAndShareTask(this, url, imageRatio, socialShareMediaEnum), 2000);
         });
     }
 
@@ -994,7 +994,7 @@ public class WebFragment extends FrameFragment implements WebCommonContract.View
     public void saveWebPic(String url, String imageRatio) {
         runOnUi(() -> {
             showProgressBar();
-            mWebCapture.setWebViewClient(new WebFragment$13(this, imageRatio));
+            mWebCapture.setWebViewClient(new RatioLayoutWebViewClient(this, imageRatio));
             mWebCapture.loadUrl(url);
             mWebCapture.postDelayed(() -> {
                 dismissProgressBar();
@@ -1099,10 +1099,10 @@ public class WebFragment extends FrameFragment implements WebCommonContract.View
         String link = !TextUtils.isEmpty(shareInfoModel.getWeichatUrl()) ? shareInfoModel.getWeichatUrl()
                 : shareInfoModel.getUrl() == null ? null : shareInfoModel.getUrl().toString();
         if (TextUtils.isEmpty(link)) {
-            mShareUtils.sharePictrueNet(getActivity(), shareMediaEnum, shareInfoModel.getImg(), new WebFragment$6(this));
+            mShareUtils.sharePictrueNet(getActivity(), shareMediaEnum, shareInfoModel.getImg(), new ShareToastListener(this));
         } else {
             mShareUtils.shareWeb(getActivity(), shareMediaEnum, link, shareInfoModel.getTitle(), shareInfoModel.getShareContent(),
-                    shareInfoModel.getImg(), new WebFragment$6(this));
+                    shareInfoModel.getImg(), new ShareToastListener(this));
         }
         mWebHouseBookSharePresenter.shareCount();
     }
@@ -1113,7 +1113,7 @@ public class WebFragment extends FrameFragment implements WebCommonContract.View
 
     @Override
     public void shareMini(String url, String title, String content, String image, String appPath, String appId) {
-        runOnUi(() -> mShareUtils.shareMini(getActivity(), url, title, content, image, appPath, appId, new WebFragment$6(this)));
+        runOnUi(() -> mShareUtils.shareMini(getActivity(), url, title, content, image, appPath, appId, new ShareToastListener(this)));
     }
 
     public void shareWebStore() {
@@ -1151,9 +1151,9 @@ public class WebFragment extends FrameFragment implements WebCommonContract.View
         runOnUi(() -> {
             ClipboardUtil.clipboardCopyText(getActivity(), model.getMarketingContent());
             if (TextUtils.isEmpty(model.getShowPhoto())) {
-                mShareUtils.shareText(getActivity(), SocialShareMediaEnum.WEIXIN_FAVORITE, model.getMarketingContent(), new WebFragment$6(this));
+                mShareUtils.shareText(getActivity(), SocialShareMediaEnum.WEIXIN_FAVORITE, model.getMarketingContent(), new ShareToastListener(this));
             } else {
-                mShareUtils.sharePictrueNet(getActivity(), SocialShareMediaEnum.WEIXIN_FAVORITE, model.getShowPhoto(), new WebFragment$6(this));
+                mShareUtils.sharePictrueNet(getActivity(), SocialShareMediaEnum.WEIXIN_FAVORITE, model.getShowPhoto(), new ShareToastListener(this));
             }
         });
     }

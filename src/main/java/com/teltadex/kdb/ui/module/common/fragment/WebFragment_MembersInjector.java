@@ -248,7 +248,7 @@ public final class WebFragment_MembersInjector implements MembersInjector<WebFra
     }
 
     /**
-     * WebFragment$15 reads this field when it runs, so injection has to happen before any capture
+     * CaptureAndShareTask reads this field when it runs, so injection has to happen before any capture
      * is started.
      */
     public static void injectMImageManager(WebFragment instance, ImageManager mImageManager) {

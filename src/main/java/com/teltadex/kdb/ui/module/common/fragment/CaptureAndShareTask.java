@@ -4,15 +4,15 @@ import com.teltadex.kdb.model.entity.SocialShareMediaEnum;
 
 /**
  * Holds the arguments for one capture-and-share. run() captures mWebCapture at url with the given
- * ratio, and WebFragment$15$1 handles the result.
+ * ratio, and CaptureAndShareObserver handles the result.
  */
-class WebFragment$15 implements Runnable {
+class CaptureAndShareTask implements Runnable {
     final WebFragment fragment;
     final String url;
     final String imageRatio;
     final SocialShareMediaEnum socialShareMediaEnum;
 
-    WebFragment$15(WebFragment fragment, String url, String imageRatio, SocialShareMediaEnum socialShareMediaEnum) {
+    CaptureAndShareTask(WebFragment fragment, String url, String imageRatio, SocialShareMediaEnum socialShareMediaEnum) {
         super();
         this.fragment = fragment;
         this.url = url;
@@ -23,6 +23,6 @@ class WebFragment$15 implements Runnable {
     public void run() {
         // The returned Disposable is never kept, so nothing here can cancel a capture already in
         // flight.
-        this.fragment.mImageManager.getBitmapFromWebViewByRatio(this.fragment.mWebCapture, this.url, this.imageRatio).subscribe(new WebFragment$15$1(this));
+        this.fragment.mImageManager.getBitmapFromWebViewByRatio(this.fragment.mWebCapture, this.url, this.imageRatio).subscribe(new CaptureAndShareObserver(this));
     }
 }

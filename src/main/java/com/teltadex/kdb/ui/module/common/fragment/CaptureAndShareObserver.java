@@ -9,10 +9,10 @@ import io.reactivex.disposables.Disposable;
  * Receives the captured page bitmap. Success and error both hide the progress bar, and only
  * success goes on to share.
  */
-class WebFragment$15$1 implements MaybeObserver<Bitmap> {
-    final WebFragment$15 task;
+class CaptureAndShareObserver implements MaybeObserver<Bitmap> {
+    final CaptureAndShareTask task;
 
-    WebFragment$15$1(WebFragment$15 task) {
+    CaptureAndShareObserver(CaptureAndShareTask task) {
         super();
         this.task = task;
     }

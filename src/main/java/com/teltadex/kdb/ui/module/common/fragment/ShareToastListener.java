@@ -9,10 +9,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  * Share callbacks that show a short toast on success, failure and cancel. The start of a share
  * shows nothing.
  */
-class WebFragment$6 implements UMShareListener {
+class ShareToastListener implements UMShareListener {
     final WebFragment fragment;
 
-    WebFragment$6(WebFragment fragment) {
+    ShareToastListener(WebFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-class WebFragment$13 extends WebViewClient {
+class RatioLayoutWebViewClient extends WebViewClient {
     final WebFragment fragment;
     final String imageRatio;
 
-    WebFragment$13(WebFragment fragment, String imageRatio) {
+    RatioLayoutWebViewClient(WebFragment fragment, String imageRatio) {
         super();
         this.fragment = fragment;
         this.imageRatio = imageRatio;
