@@ -18,16 +18,15 @@ class ShareToastListener implements UMShareListener {
     }
 
     public void onResult(SHARE_MEDIA share_media) {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.fragment.getContext(), "分享成功", 0).show();
+        Toast.makeText(this.fragment.getContext(), "分享成功", Toast.LENGTH_SHORT).show();
     }
 
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        Toast.makeText(this.fragment.getContext(), "分享失败", 0).show();
+        Toast.makeText(this.fragment.getContext(), "分享失败", Toast.LENGTH_SHORT).show();
     }
 
     public void onCancel(SHARE_MEDIA share_media) {
-        Toast.makeText(this.fragment.getContext(), "分享取消", 0).show();
+        Toast.makeText(this.fragment.getContext(), "分享取消", Toast.LENGTH_SHORT).show();
     }
 
     public void onStart(SHARE_MEDIA share_media) {
