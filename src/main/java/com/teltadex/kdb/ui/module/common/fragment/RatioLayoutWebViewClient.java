@@ -18,7 +18,7 @@ class RatioLayoutWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         // Both specs are UNSPECIFIED with size 0, so the view reports its natural size; only the
         // width is then used to derive the height.
-        view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int w = view.getMeasuredWidth();
         int h = view.getMeasuredHeight();
         // ratio is given as "height:width"
