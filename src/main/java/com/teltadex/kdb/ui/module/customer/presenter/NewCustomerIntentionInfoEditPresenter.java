@@ -162,10 +162,10 @@ public class NewCustomerIntentionInfoEditPresenter extends BasePresenter<NewCust
         ArrayList<Integer> parseSelectedList = parmParserUtil.convertStrToInteger(parmParserUtil.parseSelectedDicValue(data.getSectionIds(), " "));
         Intent intent = ChooseRegionSectionActivity.navigateToChooseRegionSectionActivity(
                 getActivity(), parseSelectedList, true, "选择意向区域");
-        // -1 is Activity.RESULT_OK. The lambda parameter data hides the field, which is why the
-        // field is reached through this.data.
+        // The lambda parameter data hides the field, which is why the field is reached through
+        // this.data.
         PLauncher.init((Activity) getView()).startActivityForResult(intent, (resultCode, data) -> {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 String regionIds = data.getStringExtra("intent_params_regionids");
                 String sectionIds = data.getStringExtra("intent_params_sectionids");
                 // The ids are stored even when empty, so a cleared choice is kept, but the label
@@ -194,7 +194,7 @@ public class NewCustomerIntentionInfoEditPresenter extends BasePresenter<NewCust
                 "至少选择",
                 "个小区");
         PLauncher.init((Activity) getView()).startActivityForResult(intent, (resultCode, data) -> {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 // The list is reset before the result is read. An OK result with no buildings
                 // therefore clears the selection without refreshing the view.
                 this.data.setBuildingModels(new ArrayList<>());
