@@ -286,9 +286,9 @@ public class NewBuildDetailWebPresenter extends BasePresenter<NewBuildDetailWebC
                         getView().dismissProgressBar();
                         ArrayList<PhotoInfoModel> list = new ArrayList<>();
                         if (newBuildDetailModel.getPhotoList() != null) {
-                            for (String str : newBuildDetailModel.getPhotoList()) {
+                            for (String photoAddress : newBuildDetailModel.getPhotoList()) {
                                 PhotoInfoModel photoInfo = new PhotoInfoModel();
-                                photoInfo.setPhotoAddress(Uri.parse(str));
+                                photoInfo.setPhotoAddress(Uri.parse(photoAddress));
                                 list.add(photoInfo);
                             }
                         }

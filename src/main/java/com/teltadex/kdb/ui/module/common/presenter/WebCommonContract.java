@@ -74,7 +74,7 @@ public interface WebCommonContract {
 
         void showPreViewBroche();
 
-        void injectJsOrCss(String result, String s);
+        void injectJsOrCss(String cssUrl, String jsUrl);
 
         /**
          * 获取免费电话
