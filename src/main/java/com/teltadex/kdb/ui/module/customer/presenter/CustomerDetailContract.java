@@ -88,7 +88,7 @@ public interface CustomerDetailContract {
         /**
          * 二手房预约看房套数
          */
-        void onInitBrowseHouseNum(String s);
+        void onInitBrowseHouseNum(String browseHouseNum);
 
         /**
          * 二手房意向需求

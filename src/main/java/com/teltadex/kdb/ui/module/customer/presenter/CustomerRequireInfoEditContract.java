@@ -54,7 +54,7 @@ public interface CustomerRequireInfoEditContract {
         void showPlotExpect(CharSequence plotStr);
 
         // 展示期望区域
-        void setRegionSection(String s);
+        void setRegionSection(String region);
 
         // 展示下一步按钮文字
         void showGotoBtn(String text);
