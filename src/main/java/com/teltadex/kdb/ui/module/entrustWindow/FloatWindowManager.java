@@ -7,6 +7,7 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Binder;
@@ -107,14 +108,14 @@ public class FloatWindowManager {
                     mWindowManager = getWindowManager(context);
 
                     wmParams = new WindowManager.LayoutParams();
-                    wmParams.format = 1;
-                    wmParams.flags = 8;
+                    wmParams.format = PixelFormat.RGBA_8888;
+                    wmParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
                     wmParams.gravity = Gravity.TOP | Gravity.START;
                     wmParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                     wmParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     // From API 26, app overlays must use TYPE_APPLICATION_OVERLAY, because the
                     // older phone type is refused there.
-                    if (Build.VERSION.SDK_INT == 24) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
                         wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
