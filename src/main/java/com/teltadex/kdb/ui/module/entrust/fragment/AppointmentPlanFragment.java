@@ -1,5 +1,6 @@
 package com.teltadex.kdb.ui.module.entrust.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -359,8 +360,8 @@ public class AppointmentPlanFragment extends FrameFragment implements Appointmen
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. A cancelled selection, or a null intent, adds nothing.
-        if (REQUEST_CODE_CHOOSE_HOUSE == requestCode && -1 == resultCode) {
+        // A cancelled selection, or a null intent, adds nothing.
+        if (REQUEST_CODE_CHOOSE_HOUSE == requestCode && Activity.RESULT_OK == resultCode) {
             if (data != null) {
                 // When the selection is flagged as an out house, no house ids are passed to the
                 // presenter.
