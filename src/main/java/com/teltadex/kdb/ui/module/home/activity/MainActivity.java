@@ -288,9 +288,9 @@ public class MainActivity extends FrameActivity implements MainContract.View {
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mWebFragment == null) {
-                Intent intent = new Intent("android.intent.action.MAIN");
+                Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.addCategory("android.intent.category.HOME");
+                intent.addCategory(Intent.CATEGORY_HOME);
                 startActivity(intent);
                 return true;
             } else {
