@@ -24,6 +24,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.ui.module.entrust.fragment.HouseSelectFragment;
 import com.teltadex.kdb.ui.module.entrust.presenter.HouseSelectListContract;
 import com.teltadex.kdb.ui.module.entrust.presenter.HouseSelectListPresenter;
 import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
@@ -160,9 +161,7 @@ public class HouseSelectListActivity extends FrameActivity implements HouseSelec
         mAddOutHouseDialog = MyDialog.showAddOutHouse(this, houseIds -> {
             Intent intent = new Intent();
             intent.putExtra(INTENT_PARAMS_IS_OUT_HOUSE, true);
-            // This key is a literal rather than a constant, so the caller must read the same
-            // string.
-            intent.putExtra("intent_params_choose_house_ids", houseIds);
+            intent.putExtra(HouseSelectFragment.INTENT_PARAMS_CHOOSE_HOUSE_IDS, houseIds);
             setResult(Activity.RESULT_OK, intent);
             finish();
         });

@@ -365,10 +365,10 @@ public class AppointmentPlanFragment extends FrameFragment implements Appointmen
             if (data != null) {
                 // When the selection is flagged as an out house, no house ids are passed to the
                 // presenter.
-                if (data.getBooleanExtra("intent_params_is_out_house", false)) {
+                if (data.getBooleanExtra(HouseSelectListActivity.INTENT_PARAMS_IS_OUT_HOUSE, false)) {
                     return;
                 }
-                String ids = data.getStringExtra("intent_params_choose_house_ids");
+                String ids = data.getStringExtra(HouseSelectFragment.INTENT_PARAMS_CHOOSE_HOUSE_IDS);
                 planPresenter.addHouse(ids);
             }
         }

@@ -26,6 +26,7 @@ import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.customer.activity.ConfirmBookDetailActivity;
 import com.teltadex.kdb.ui.module.customer.activity.EnsureConfimBookActivity;
 import com.teltadex.kdb.ui.module.entrust.activity.HouseSelectListActivity;
+import com.teltadex.kdb.ui.module.entrust.fragment.HouseSelectFragment;
 import com.teltadex.kdb.ui.module.entrust.model.AppointmentPlan;
 import com.teltadex.kdb.ui.module.entrust.widget.ConfirmDealDialog;
 import com.teltadex.kdb.ui.module.fafun.activity.LookBigPictureActivity;
@@ -148,11 +149,11 @@ public class AppointmentPlanWebPresenter
             PLauncher.init((Fragment) getView()).startActivityForResult(intent, (resultCode, data) -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // An outside house was picked, so the page gets no callback.
-                    boolean isOutHouse = data.getBooleanExtra("intent_params_is_out_house", false);
+                    boolean isOutHouse = data.getBooleanExtra(HouseSelectListActivity.INTENT_PARAMS_IS_OUT_HOUSE, false);
                     if (isOutHouse) {
                         return;
                     }
-                    String houseIds = data.getStringExtra("intent_params_choose_house_ids");
+                    String houseIds = data.getStringExtra(HouseSelectFragment.INTENT_PARAMS_CHOOSE_HOUSE_IDS);
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("houseIds", houseIds);
@@ -460,8 +461,8 @@ public class AppointmentPlanWebPresenter
             if (Activity.RESULT_OK != resultCode || data == null) {
                 return;
             }
-            boolean isOutHouse = data.getBooleanExtra("intent_params_is_out_house", false);
-            String houseIds = data.getStringExtra("intent_params_choose_house_ids");
+            boolean isOutHouse = data.getBooleanExtra(HouseSelectListActivity.INTENT_PARAMS_IS_OUT_HOUSE, false);
+            String houseIds = data.getStringExtra(HouseSelectFragment.INTENT_PARAMS_CHOOSE_HOUSE_IDS);
             if (TextUtils.isEmpty(houseIds)) {
                 return;
             }
