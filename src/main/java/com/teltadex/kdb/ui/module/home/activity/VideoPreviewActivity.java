@@ -442,7 +442,7 @@ public class VideoPreviewActivity extends FrameActivity implements VideoPreviewC
         Intent intent = new Intent();
         ArrayList<LookVideoModel> videoModels = new ArrayList<>();
         videoModels.add(mPresenter.getVideoModel());
-        intent.putParcelableArrayListExtra("intent_params_select_video_result", videoModels);
+        intent.putParcelableArrayListExtra(NewHouseVideoActivity.INTENT_PARAMS_SELECT_VIDEO_RESULT, videoModels);
         setResult(RESULT_OK, intent);
         finish();
     }
