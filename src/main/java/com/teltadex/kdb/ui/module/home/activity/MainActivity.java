@@ -549,8 +549,7 @@ public class MainActivity extends FrameActivity implements MainContract.View {
 
     private void checkIsAndroidO() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = getPackageManager().canRequestPackageInstalls();
-            if (b) {
+            if (getPackageManager().canRequestPackageInstalls()) {
                 DownLoadApkUtil.getInstance(this).startDownLoad(upgradeVersionModel.getUpdateUrl(),
                         "kdb_v" + upgradeVersionModel.getVersion() + ".apk", upgradeVersionModel.getServerVersionCode(), force);
             } else {
