@@ -840,9 +840,9 @@ public class HomeFragment extends FrameFragment implements HomeContract.View, On
                 // The web link arrives URL-encoded and is decoded before loading. UTF-8 is a
                 // charset every Java platform must support, so the catch branch is not expected to
                 // run.
-                String s = URLDecoder.decode(webUrl, "utf-8");
+                String decodedUrl = URLDecoder.decode(webUrl, "utf-8");
                 startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(
-                        getActivity(), s, false));
+                        getActivity(), decodedUrl, false));
             } catch (UnsupportedEncodingException e1) {
                 e1.printStackTrace();
             }

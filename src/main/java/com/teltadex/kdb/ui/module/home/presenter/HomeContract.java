@@ -53,7 +53,7 @@ public interface HomeContract {
 
         void navigateToNewHouseDetail(NewHouseInfoModel newHouseInfo);
 
-        void showEmptyView(String s);
+        void showEmptyView(String title);
 
         void showNewHouse(List<NewHouseInfoModel> list);
 

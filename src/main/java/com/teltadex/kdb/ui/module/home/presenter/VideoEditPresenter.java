@@ -518,8 +518,8 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
      */
     private float getPointLose(float realDx) {
         if (String.valueOf(realDx).contains(".")) {
-            String str = "0." + String.valueOf(realDx).substring(String.valueOf(realDx).indexOf(".") + 1, String.valueOf(realDx).length());
-            return Float.valueOf(str);
+            String fraction = "0." + String.valueOf(realDx).substring(String.valueOf(realDx).indexOf(".") + 1, String.valueOf(realDx).length());
+            return Float.valueOf(fraction);
         } else {
             return 0f;
         }

@@ -72,7 +72,7 @@ public interface VideoPreviewContract {
          * inserting it again. Each call then refreshes the view and navigates according to the
          * preview type.
          */
-        void saveForOperation(String s);
+        void saveForOperation(String videoName);
 
     }
 }

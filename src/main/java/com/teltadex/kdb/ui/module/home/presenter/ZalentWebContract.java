@@ -34,12 +34,12 @@ public interface ZalentWebContract {
         /**
          * 传递用户信息给webview
          */
-        void sendUserInfo(String name, String str);
+        void sendUserInfo(String name, String userInfo);
 
         /**
          * 分享智业
          */
-        void shareZalent(String str);
+        void shareZalent(String callbackJs);
 
         /**
          * 购买
@@ -61,16 +61,16 @@ public interface ZalentWebContract {
          */
         void playVideo(String url, String name, String pic, int isFree);
 
-        void showHistory(boolean bool);
+        void showHistory(boolean show);
 
-        void showShare(boolean bool);
+        void showShare(boolean show);
 
         void startUMShare(SocialShareMediaEnum share_media, String platform, ZalentShareModel clickModel);
 
         /**
          * 显示支付弹窗
          */
-        void showPayDialog(ZalentModel obj,int vipStatus);
+        void showPayDialog(ZalentModel model,int vipStatus);
     }
 
     interface Presenter extends IPresenter<View>{
@@ -92,7 +92,7 @@ public interface ZalentWebContract {
         /**
          * 获取用户信息
          */
-        String getUserInfo(String str);
+        String getUserInfo(String key);
 
         /**
          * 分享
@@ -107,7 +107,7 @@ public interface ZalentWebContract {
         /**
          * 点击购买按钮
          */
-        void payMoney(ZalentModel obj);
+        void payMoney(ZalentModel model);
 
         /**
          *支付接口调用
@@ -126,12 +126,12 @@ public interface ZalentWebContract {
         /**
          * 播放视频
          */
-        void  confirmPlaying(String jsonStr, String str2, String str3, String jsonPosition);
+        void  confirmPlaying(String method, String params, String callback, String callbackParam);
 
         /**
          * Takes the same four arguments as confirmPlaying.
          */
-        void preparePlaying(String jsonStr, String str2, String str3, String jsonPosition);
+        void preparePlaying(String method, String params, String callback, String callbackParam);
 
         void addUrl(String url);
 
