@@ -57,11 +57,11 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.VH> 
     public void onBindViewHolder(VH holder, int position) {
         FootPrintModel.FootPrintItemModel item = datas.get(position);
         // This stays null when the view time cannot be parsed as yyyy-MM-dd HH:mm.
-        String str = relativeTime(item);
+        String current = relativeTime(item);
         String prev = position == 0 ? null : relativeTime(datas.get(position - 1));
         time = prev == null ? "" : prev;
         // The time header is shown only when it differs from the previous item's
-        if (time.equals(str)) {
+        if (time.equals(current)) {
             holder.mTvTime.setVisibility(View.GONE);
         } else {
             holder.mTvTime.setVisibility(View.VISIBLE);

@@ -56,7 +56,7 @@ public interface CustomerOrderDetailContract {
     interface Presenter extends IPresenter<View> {
         void getFootPrintList(int refresh);
 
-        void dealIm(boolean bool);
+        void dealIm(boolean isGetNewMsg);
 
         void withdrawTheHousing(String entrustId);
 

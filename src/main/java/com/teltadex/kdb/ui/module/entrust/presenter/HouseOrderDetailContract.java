@@ -31,7 +31,7 @@ public interface HouseOrderDetailContract {
 
     interface Presenter extends IPresenter<View> {
 
-        void dealIm(boolean bool);
+        void dealIm(boolean isFetch);
 
         void cancel();
 

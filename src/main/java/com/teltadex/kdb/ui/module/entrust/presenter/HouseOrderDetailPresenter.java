@@ -283,18 +283,18 @@ public class HouseOrderDetailPresenter extends BasePresenter<HouseOrderDetailCon
 	}
 
 	/**
-	 * An empty str changes nothing. The first timeStr.length() characters are coloured, which is
+	 * An empty notice changes nothing. The first timeStr.length() characters are coloured, which is
 	 * the time prefix because each preview starts with it. For example, a 5-character time colours
 	 * characters 0 to 4.
 	 */
-	private void setNotice(String str, String timeStr) {
-		if (!TextUtils.isEmpty(str)) {
+	private void setNotice(String notice, String timeStr) {
+		if (!TextUtils.isEmpty(notice)) {
 			if (!TextUtils.isEmpty(timeStr)) {
-				SpannableString sp = new SpannableString(str);
+				SpannableString sp = new SpannableString(notice);
 				sp.setSpan(new ForegroundColorSpan(Color.parseColor("#3396fb")), 0, timeStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 				getView().setImText(sp);
 			} else {
-				getView().setImText(str);
+				getView().setImText(notice);
 			}
 		}
 	}

@@ -50,7 +50,7 @@ public interface SettingContract {
 
         void modifySaleRequirementNotify(boolean isChecked);
 
-        void modifyBuyRequirement(String s);
+        void modifyBuyRequirement(String ratio);
 
         void modifyRentRequirement(String ratio);
     }

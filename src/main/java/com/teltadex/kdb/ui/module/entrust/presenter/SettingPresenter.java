@@ -246,10 +246,10 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
     }
 
     @Override
-    public void modifyBuyRequirement(String s) {
+    public void modifyBuyRequirement(String ratio) {
         ModifyOrderBody body = new ModifyOrderBody();
         // Only this one field is set on the request body.
-        body.setBuyBrokerageRatio(s);
+        body.setBuyBrokerageRatio(ratio);
         getView().showProgressBar("请稍后");
         mMemberRepository.setOrderSetting(body)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
