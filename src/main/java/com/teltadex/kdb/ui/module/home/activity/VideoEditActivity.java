@@ -565,7 +565,7 @@ public class VideoEditActivity extends FrameActivity implements VideoEditContrac
     @Override
     public void loadImage(String netUrl) {
         runOnUiThread(() -> {
-            SimpleTarget<Bitmap> o = Glide.with(this)
+            Glide.with(this)
                     .asBitmap()
                     .load(netUrl)
                     .into(new SimpleTarget<Bitmap>() {
