@@ -37,23 +37,23 @@ public class HouseSelectListPresenter extends BasePresenter<HouseSelectListContr
     public void create() {
         // A missing case type defaults to 1, which the area request below maps to 3; any other
         // positive value maps to 4.
-        int caseType = (getIntent()).getIntExtra("INTENT_CASE_TYPE", 1);
-        String userName = (getIntent()).getStringExtra("args_user_name");
-        String userPhoto = (getIntent()).getStringExtra("args_user_photo");
-        String time1 = (getIntent()).getStringExtra("args_time_1");
-        String time2 = (getIntent()).getStringExtra("args_time_2");
-        String caseTypeText = (getIntent()).getStringExtra("args_entrust_type_text");
-        boolean showCustInfo = (getIntent()).getBooleanExtra("args_show_cust_info", false);
-        int custId = (getIntent()).getIntExtra("args_cust_id", 0);
-        int entrustId = (getIntent()).getIntExtra("args_entrust_id", 0);
-        int diffBusinessDistrictId = (getIntent()).getIntExtra("INTENT_REGION_ID", 0);
-        int pushLogId = (getIntent()).getIntExtra("INTENT_PUSH_LOG_ID", 0);
-        String youyouUserId = (getIntent()).getStringExtra("INTENT_YOUYOU_USER_ID");
-        String regionName = (getIntent()).getStringExtra("INTENT_REGION_NAME");
-        ArrayList<Integer> hasRecommendId = (getIntent()).getIntegerArrayListExtra("INTENT_HAS_RECOMMEND_ID");
-        boolean isFromNewEntrust = (getIntent()).getBooleanExtra("args_is_from_new_entrust", false);
+        int caseType = getIntent().getIntExtra("INTENT_CASE_TYPE", 1);
+        String userName = getIntent().getStringExtra("args_user_name");
+        String userPhoto = getIntent().getStringExtra("args_user_photo");
+        String time1 = getIntent().getStringExtra("args_time_1");
+        String time2 = getIntent().getStringExtra("args_time_2");
+        String caseTypeText = getIntent().getStringExtra("args_entrust_type_text");
+        boolean showCustInfo = getIntent().getBooleanExtra("args_show_cust_info", false);
+        int custId = getIntent().getIntExtra("args_cust_id", 0);
+        int entrustId = getIntent().getIntExtra("args_entrust_id", 0);
+        int diffBusinessDistrictId = getIntent().getIntExtra("INTENT_REGION_ID", 0);
+        int pushLogId = getIntent().getIntExtra("INTENT_PUSH_LOG_ID", 0);
+        String youyouUserId = getIntent().getStringExtra("INTENT_YOUYOU_USER_ID");
+        String regionName = getIntent().getStringExtra("INTENT_REGION_NAME");
+        ArrayList<Integer> hasRecommendId = getIntent().getIntegerArrayListExtra("INTENT_HAS_RECOMMEND_ID");
+        boolean isFromNewEntrust = getIntent().getBooleanExtra("args_is_from_new_entrust", false);
 
-        boolean couldAddOutHouse = (getIntent()).getBooleanExtra("intent_params_could_add_out_house", false);
+        boolean couldAddOutHouse = getIntent().getBooleanExtra("intent_params_could_add_out_house", false);
         // Titles and fragments must stay the same length and order; the second tab exists only
         // when outside listings may be added.
         List<String> mTabTitles = couldAddOutHouse ? Arrays.asList("内部房源", "外部合作") : Arrays.asList("内部房源");
