@@ -129,7 +129,7 @@ public class HouseListSelectPricePopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // The height is recomputed on every show, so it follows where the anchor is now. For
         // example, a 1920 px screen with the anchor bottom at 300 gives a height of 1620.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);

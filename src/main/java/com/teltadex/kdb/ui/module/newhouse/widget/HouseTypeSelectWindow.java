@@ -96,7 +96,7 @@ public class HouseTypeSelectWindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // The height is recomputed on every show to reach from the anchor's bottom to the screen
         // bottom. For example, a 1920 px screen with the anchor bottom at 400 gives 1520.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
