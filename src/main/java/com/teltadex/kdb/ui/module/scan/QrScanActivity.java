@@ -74,7 +74,7 @@ public class QrScanActivity extends FrameActivity {
         super.onPostCreate(savedInstanceState);
         getActionBarToolbar().setNavigationIcon(R.drawable.icon_back_white);
 
-        setImmersiveStatusBar(false, 0);
+        setImmersiveStatusBar(false, Color.TRANSPARENT);
         getStatusBarPlaceView().setVisibility(View.GONE);
 
         // Posted so it runs after layout, when the heights read are real. The toolbar grows by the
