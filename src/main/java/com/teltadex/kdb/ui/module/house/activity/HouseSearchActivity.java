@@ -423,13 +423,13 @@ public class HouseSearchActivity extends FrameActivity implements HouseSearchCon
 
 
     @Override
-    public void showSearchHistory(List<SearchInfo> e, boolean isLoadMore, String
-            loadMoreRequestKeyword) {
+    public void showSearchHistory(List<SearchInfo> searchInfos, boolean hasFDPermission, String
+            jumpUrl) {
 
-        searchHistoryAdapter.setSearchInfos(e, isLoadMore, loadMoreRequestKeyword);
+        searchHistoryAdapter.setSearchInfos(searchInfos, hasFDPermission, jumpUrl);
         // History shows only when it has entries and the search box is empty, so a late reply
         // cannot cover typed search results.
-        mLinHistory.setVisibility(Lists.notEmpty(e) && TextUtils.isEmpty(mEditSearchBuilds.getText().toString()) ? View.VISIBLE : View.GONE);
+        mLinHistory.setVisibility(Lists.notEmpty(searchInfos) && TextUtils.isEmpty(mEditSearchBuilds.getText().toString()) ? View.VISIBLE : View.GONE);
 
     }
 
@@ -443,12 +443,12 @@ public class HouseSearchActivity extends FrameActivity implements HouseSearchCon
 
     @Override
     public void showSearchBuild(List<BuildAndSectionModel> houseSearchInfoModel,
-                                boolean isLoadMore,
-                                String loadRequestKeyword) {
+                                boolean hasFDPermission,
+                                String jumpUrl) {
         // An empty or null result shows the no-content frame in place of the list.
         mFrameNoContent.setVisibility(Lists.isEmpty(houseSearchInfoModel) ? View.VISIBLE : View.GONE);
         mRecyclerViewShowBuild.setVisibility(Lists.notEmpty(houseSearchInfoModel) ? View.VISIBLE : View.GONE);
-        houseSearchResultAdapter.setModels(houseSearchInfoModel, isLoadMore, loadRequestKeyword);
+        houseSearchResultAdapter.setModels(houseSearchInfoModel, hasFDPermission, jumpUrl);
     }
 
     @OnTextChanged(value = R.id.edit_search_build, callback = OnTextChanged.Callback.TEXT_CHANGED)

@@ -222,7 +222,7 @@ public class HouseSearchOnlyBuildActivity extends FrameActivity implements House
     }
 
     @Override
-    public void showSearchBuild(List<BuildingModel> models, boolean isExactlyMatch, String searchKeyWord) {
+    public void showSearchBuild(List<BuildingModel> models, boolean hasFDPermission, String jumpUrl) {
         // An empty result list shows the placeholder and hides the result list.
         if (Lists.isEmpty(models)) {
             mFrameNoContent.setVisibility(View.VISIBLE);
@@ -230,7 +230,7 @@ public class HouseSearchOnlyBuildActivity extends FrameActivity implements House
             mFrameNoContent.setVisibility(View.GONE);
         }
         mRecyclerViewShowBuild.setVisibility(Lists.notEmpty(models) ? View.VISIBLE : View.GONE);
-        houseSearchResultAdapter.setModels(models,isExactlyMatch, searchKeyWord);
+        houseSearchResultAdapter.setModels(models,hasFDPermission, jumpUrl);
     }
 
     @Override

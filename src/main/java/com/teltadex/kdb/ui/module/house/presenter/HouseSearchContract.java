@@ -25,17 +25,17 @@ public interface HouseSearchContract {
 
         void checkLocationPermission();
 
-        void showSearchBuild(List<BuildAndSectionModel> buildAndSectionModels, boolean isEmptyInput, String str);
+        void showSearchBuild(List<BuildAndSectionModel> buildAndSectionModels, boolean hasFDPermission, String jumpUrl);
 
         void showNearByBuild( List<BuildingModel> buildingModels);
 
-        void showSearchHistory(List<SearchInfo> searchInfoList, boolean isEmptyInput, String str);
+        void showSearchHistory(List<SearchInfo> searchInfoList, boolean hasFDPermission, String jumpUrl);
 
         void addTagView(BuildAndSectionModel stringStringPair);
 
         void removeTag(int idx);
 
-        void setKeyWord(String str);
+        void setKeyWord(String keyWord);
 
         void setMaxSize(int maxSize, int selectSize);
 
