@@ -176,12 +176,12 @@ public class ComplainHouseInfoFragment extends FrameFragment implements Complain
                     String minute = split[1];
                     String content = String.format(Locale.getDefault(), "申述时间还剩：%s", time);
                     SpannableString spannableString = new SpannableString(content);
-                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
+                    ForegroundColorSpan hourSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                     // Span ends are exclusive, so only the digits before "小时" and before "分" turn
                     // red, not the units.
-                    spannableString.setSpan(foregroundColorSpan, content.indexOf(hour), content.indexOf("小时"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                    spannableString.setSpan(foregroundColorSpan2, content.indexOf(minute), content.indexOf("分"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(hourSpan, content.indexOf(hour), content.indexOf("小时"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ForegroundColorSpan minuteSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
+                    spannableString.setSpan(minuteSpan, content.indexOf(minute), content.indexOf("分"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     mTvComplaintType.setText(spannableString);
                     processStateImg(false);
                 }

@@ -208,10 +208,10 @@ public class HouseRegisterBaseInfoFragment extends FrameFragment implements Hous
      * those visibilities first, and getView() must not be null here.
      */
     private void showHideBuildYearLine() {
-        boolean b1 = mLlBuildType.getVisibility() == View.VISIBLE;
-        boolean b2 = mLlHouseOrientation.getVisibility() == View.VISIBLE;
-        mVBuildYearLine.setVisibility(b1 || b2 ? View.VISIBLE : View.GONE);
-        getView().setPadding(0, 0, 0, b1 || b2 ? ScreenUtil.dip2px(20) : 0);
+        boolean buildTypeShown = mLlBuildType.getVisibility() == View.VISIBLE;
+        boolean orientationShown = mLlHouseOrientation.getVisibility() == View.VISIBLE;
+        mVBuildYearLine.setVisibility(buildTypeShown || orientationShown ? View.VISIBLE : View.GONE);
+        getView().setPadding(0, 0, 0, buildTypeShown || orientationShown ? ScreenUtil.dip2px(20) : 0);
     }
 
     /**

@@ -1017,11 +1017,11 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
             new HouseMultiPhotoUploadJob(list, getActivity(), mHouseRepository);
         }
         if (Lists.notEmpty(houseIndoorList)) {
-            final ArrayList<HousePhotoUploadJob> list2 = new ArrayList<>();
-            for (final PhotoInfoModel photoInfoModel2 : houseIndoorList) {
-                addUploadPhotoJob(houseRegistrationModel, photoInfoModel2, list2);
+            final ArrayList<HousePhotoUploadJob> list = new ArrayList<>();
+            for (final PhotoInfoModel photoInfoModel : houseIndoorList) {
+                addUploadPhotoJob(houseRegistrationModel, photoInfoModel, list);
             }
-            new HouseMultiPhotoUploadJob(list2, getActivity(), mHouseRepository);
+            new HouseMultiPhotoUploadJob(list, getActivity(), mHouseRepository);
         }
 
         if (hasVr) {

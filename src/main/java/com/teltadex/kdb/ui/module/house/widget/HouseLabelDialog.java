@@ -87,19 +87,19 @@ public class HouseLabelDialog extends Dialog {
 
                 // These two labels exclude each other. When both are chosen, the one at the higher
                 // index is removed, so the earlier pick stays.
-                int i = findItemByName(list, "底楼花园");
-                int i1 = findItemByName(list, "顶楼花园");
-                if (i != -1 && i1 != -1){
+                int groundGardenIndex = findItemByName(list, "底楼花园");
+                int roofGardenIndex = findItemByName(list, "顶楼花园");
+                if (groundGardenIndex != -1 && roofGardenIndex != -1){
                     ToastUtils.showToast(getContext(), "底楼花园与顶楼花园不能同时选中");
-                    list.remove(Math.max(i, i1));
+                    list.remove(Math.max(groundGardenIndex, roofGardenIndex));
                     mLabelAdapter.notifyDataSetChanged();
                 }
                 // Same rule for this pair: the entry at the higher index is removed.
-                int j = findItemByName(list, "满两年");
-                int j1 = findItemByName(list, "满五年");
-                if (j != -1 && j1 != -1){
+                int twoYearsIndex = findItemByName(list, "满两年");
+                int fiveYearsIndex = findItemByName(list, "满五年");
+                if (twoYearsIndex != -1 && fiveYearsIndex != -1){
                     ToastUtils.showToast(getContext(), "满两年与满五年不能同时选中");
-                    list.remove(Math.max(j, j1));
+                    list.remove(Math.max(twoYearsIndex, fiveYearsIndex));
                     mLabelAdapter.notifyDataSetChanged();
                 }
             }
