@@ -312,8 +312,7 @@ public class BuildingAroundMatingActivity extends FrameActivity implements Build
         ImageView igvSanjiao = (ImageView) view.findViewById(R.id.igv_sanjiaoxing);
         // Names longer than six characters are cut, so "ABCDEFGH" shows as "ABCDEF...".
         if (!TextUtils.isEmpty(po.getName()) && po.getName().length() > 6) {
-            String str = po.getName().substring(0, 6) + "...";
-            tvPlot.setText(str);
+            tvPlot.setText(po.getName().substring(0, 6) + "...");
         } else {
             tvPlot.setText(po.getName());
         }
