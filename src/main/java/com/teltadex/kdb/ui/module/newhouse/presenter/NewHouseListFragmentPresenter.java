@@ -137,8 +137,8 @@ public class NewHouseListFragmentPresenter extends BasePresenter<NewHouseListFra
         typeFilterList = new ArrayList<>();
         String[] houseUsageTypes = getActivity().getResources().getStringArray(R.array.new_house_usage_type);
 
-        for (String str : houseUsageTypes) {
-            typeFilterList.add(new FilterCommonBean(str, str, null));
+        for (String usageType : houseUsageTypes) {
+            typeFilterList.add(new FilterCommonBean(usageType, usageType, null));
         }
         // "全部" is inserted first with a null value, so choosing it clears the usage filter.
         typeFilterList.add(0, new FilterCommonBean("全部", null, true));
