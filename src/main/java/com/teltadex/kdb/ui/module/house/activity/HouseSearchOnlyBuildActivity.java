@@ -103,7 +103,7 @@ public class HouseSearchOnlyBuildActivity extends FrameActivity implements House
         });
 
         // This click opens a web page with the emitted string instead of returning a result.
-        houseSearchResultAdapter.getOnEarnFdOnclickSubject().subscribe(s -> startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(this, s, false)));
+        houseSearchResultAdapter.getOnEarnFdOnclickSubject().subscribe(url -> startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(this, url, false)));
     }
 
     @Override
