@@ -405,7 +405,7 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
             RecommendHouseAttachment attachment = (RecommendHouseAttachment) orderData;
             // Only the first entry of the attachment's list is acted on. A null first entry ends
             // handling without any request.
-            RecommendHouseAttachment.WtListBean wtListBean = (RecommendHouseAttachment.WtListBean) attachment.getWtList().get(0);
+            RecommendHouseAttachment.WtListBean wtListBean = attachment.getWtList().get(0);
             if (wtListBean == null) {
                 return;
             }
@@ -420,7 +420,7 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
             }
         } else if (orderData instanceof RecommendCustomerAttachment) {
             RecommendCustomerAttachment attachment = (RecommendCustomerAttachment) orderData;
-            RecommendCustomerAttachment.WtListBean wtListBean = (RecommendCustomerAttachment.WtListBean) attachment.getWtList().get(0);
+            RecommendCustomerAttachment.WtListBean wtListBean = attachment.getWtList().get(0);
             if (wtListBean == null) {
                 return;
             }

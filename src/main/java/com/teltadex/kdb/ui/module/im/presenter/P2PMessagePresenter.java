@@ -292,7 +292,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                             if (recentContactListModel != null && recentContactListModel.getList() != null && !recentContactListModel.getList().isEmpty()) {
                                 // Only the first contact entry is used. Cust type "1" is shown as
                                 // a platform customer, anything else as private.
-                                RecentContactListModel.RecentContactModel contactModel = (RecentContactListModel.RecentContactModel) recentContactListModel.getList().get(0);
+                                RecentContactListModel.RecentContactModel contactModel = recentContactListModel.getList().get(0);
                                 if (!TextUtils.isEmpty(contactModel.getCustType()))
                                     getView().showSubTitle("1".equals(contactModel.getCustType()) ? "平台客户" : "私有客户");
                             }
