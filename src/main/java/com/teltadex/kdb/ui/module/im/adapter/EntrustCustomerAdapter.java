@@ -420,8 +420,8 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
         if (!TextUtils.isEmpty(model.getBrokerMoneyFee())) {
-            String str = String.format(Locale.getDefault(), "愿付佣金 %s", model.getBrokerMoneyFee());
-            SpannableString spannableString = new SpannableString(str);
+            String commissionText = String.format(Locale.getDefault(), "愿付佣金 %s", model.getBrokerMoneyFee());
+            SpannableString spannableString = new SpannableString(commissionText);
             // The prefix "愿付佣金 " is 5 characters, so the span colors only the fee. For example,
             // fee "3000" gives "愿付佣金 3000" with indices 5 to 9 colored.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ffb109")), 5, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

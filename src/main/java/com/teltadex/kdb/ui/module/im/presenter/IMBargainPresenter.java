@@ -288,9 +288,9 @@ public class IMBargainPresenter extends BasePresenter<IMBargainContract.View> im
                 .priceC(priceC).build();
         dialog.show();
         // Each confirm saves the bid, then loads the login archive that the chat message needs.
-        dialog.getLeftClickSubject().subscribe(d -> {
+        dialog.getLeftClickSubject().subscribe(cutPrice -> {
             getView().showProgressBar();
-            mHouseRepository.saveHouseCutPriceRecord(extCache, attachmentCache, d, sessionId)
+            mHouseRepository.saveHouseCutPriceRecord(extCache, attachmentCache, cutPrice, sessionId)
                     .flatMap(cutPriceRecordModel -> mMemberRepository.getLoginArchive().toSingle())
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<ArchiveModel>() {
@@ -301,7 +301,7 @@ public class IMBargainPresenter extends BasePresenter<IMBargainContract.View> im
                             dialog.dismiss();
                             // The refresh event is posted whatever the result code, so the chat
                             // reloads even when sending fails.
-                            imSendMessageUtil.sendHouseCutPriceMsg(d, sessionId, attachmentCache, extCache, archiveModel, new RequestCallbackWrapper() {
+                            imSendMessageUtil.sendHouseCutPriceMsg(cutPrice, sessionId, attachmentCache, extCache, archiveModel, new RequestCallbackWrapper() {
                                 @Override
                                 public void onResult(int code, Object result, Throwable exception) {
                                     EventBus.getDefault().post(new IMRefreshEvent(sessionId));

@@ -313,13 +313,13 @@ public class MessageFragmentPresenter extends BasePresenter<MessageContracts.Vie
         // The banner appears only for team sessions not opened from search. Search sessions jump
         // straight to the anchor instead.
         if (SessionTypeEnum.Team == sessionType && unreadMessage != 0 && anchor != null && !isFromSearch) {
-            String str;
+            String unreadText;
             if (unreadMessage > 999) {
-                str = "999+" + "条新消息";
+                unreadText = "999+" + "条新消息";
             } else {
-                str = unreadMessage + "条新消息";
+                unreadText = unreadMessage + "条新消息";
             }
-            getView().setUnreadText(str);
+            getView().setUnreadText(unreadText);
             getView().excuteAnimation(130, 0);
         } else if (unreadMessage != 0 && anchor != null && isFromSearch) {
             messageListPanel.init(anchor, unreadMessage);

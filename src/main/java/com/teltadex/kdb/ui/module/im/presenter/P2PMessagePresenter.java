@@ -1147,13 +1147,13 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
     private void delectHouse(String houseUuid) {
         String imHouseUuid = mPrefManager.getImHouseUuid(houseUuid);
         if (!TextUtils.isEmpty(imHouseUuid)) {
-            List<String> uuids2 = new ArrayList<>();
-            uuids2.add(mPrefManager.getImHouseUuid(houseUuid));
+            List<String> uuids = new ArrayList<>();
+            uuids.add(mPrefManager.getImHouseUuid(houseUuid));
             List<IMMessage> delectMessage = NIMClient.getService(MsgService.class)
-                    .queryMessageListByUuidBlock(uuids2);
+                    .queryMessageListByUuidBlock(uuids);
             if (delectMessage.size() > 0) {
                 IMMessage message = NIMClient.getService(MsgService.class)
-                        .queryMessageListByUuidBlock(uuids2).get(0);
+                        .queryMessageListByUuidBlock(uuids).get(0);
                 NIMClient.getService(MsgService.class).deleteChattingHistory(message);
                 EventBus.getDefault().post(new IMRefreshEvent(sessionId));
             }

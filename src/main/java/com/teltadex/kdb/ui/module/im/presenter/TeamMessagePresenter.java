@@ -72,9 +72,9 @@ public class TeamMessagePresenter extends BasePresenter<TeamMessageContract.View
         } else {
             // The fetched team only sets the title. The team field stays null, so onUpdateTeams
             // returns early and getTeam() keeps returning null.
-            TeamDataCache.getInstance().fetchTeamById(sessionId, (bool, team1, b) -> {
-                if (bool) {
-                    getView().updateTeamName(team1.getName());
+            TeamDataCache.getInstance().fetchTeamById(sessionId, (success, fetchedTeam, code) -> {
+                if (success) {
+                    getView().updateTeamName(fetchedTeam.getName());
                 } else {
                     getView().onRequestTeamInfoFailed();
                 }

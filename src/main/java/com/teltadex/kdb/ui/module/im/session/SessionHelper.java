@@ -731,11 +731,11 @@ public class SessionHelper {
      */
     private void creatMessage(IMMessage message, String caseId) {
         if (message.getRemoteExtension() != null) {
-            Map<String, Object> map2;
-            map2 = message.getRemoteExtension();
+            Map<String, Object> extension;
+            extension = message.getRemoteExtension();
             // The new message reuses this extension map as its local extension, marked with
             // isFromC "1".
-            map2.put("isFromC", "1");
+            extension.put("isFromC", "1");
 
             HouseEntrustMessageAttachment houseEntrustMessageAttachment =
                     new HouseEntrustMessageAttachment(15);
@@ -768,7 +768,7 @@ public class SessionHelper {
             config.enablePush = false;
             forwardMessage.setConfig(config);
             forwardMessage.setStatus(MsgStatusEnum.success);
-            forwardMessage.setLocalExtension(map2);
+            forwardMessage.setLocalExtension(extension);
 
             imSendMessageUtil.saveMessageToLocal(forwardMessage, true, null);
 
@@ -779,7 +779,7 @@ public class SessionHelper {
 
             // FROM_EXPERT "0", or no key at all, picks the house description. "1" picks the
             // building description. Any other value leaves desc empty, and then no tip is added.
-            String isFromExpert = map2.containsKey(FROM_EXPERT) ? map2.get(FROM_EXPERT).toString() : "0";
+            String isFromExpert = extension.containsKey(FROM_EXPERT) ? extension.get(FROM_EXPERT).toString() : "0";
 
             mCommonRepository.getAdminSysParams().subscribe(systemParams -> {
                 String desc = "";
@@ -1249,7 +1249,7 @@ public class SessionHelper {
         App.getInstance().sendBroadcast(intent);
     }
 
-    public static void startTeamSession(Context context, String teamId, Class<? extends Activity> anonymousClass, IMMessage message) {
+    public static void startTeamSession(Context context, String teamId, Class<? extends Activity> activityClass, IMMessage message) {
 
     }
 }
