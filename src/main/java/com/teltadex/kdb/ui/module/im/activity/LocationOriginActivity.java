@@ -235,12 +235,10 @@ public class LocationOriginActivity extends FrameActivity {
             });
 
         } else if (mLocationType == 1) {  //发送选择建筑的消息
-            // These keys carry the same strings as CHOOSE_LANTITUDE, CHOOSE_LONGTITUDE and
-            // CHOOSE_ADDRESS_INFO.
             Intent intent = new Intent();
-            intent.putExtra("choose_lantitude", mChooseLantitude);
-            intent.putExtra("choose_longtitude", mChooseLongtitude);
-            intent.putExtra("choose_address_info", mChooseaddressInfo);
+            intent.putExtra(CHOOSE_LANTITUDE, mChooseLantitude);
+            intent.putExtra(CHOOSE_LONGTITUDE, mChooseLongtitude);
+            intent.putExtra(CHOOSE_ADDRESS_INFO, mChooseaddressInfo);
             setResult(RESULT_OK, intent);
             finish();
         }

@@ -5,6 +5,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.ui.module.im.activity.IMShareListActivity;
 import com.teltadex.kdb.ui.module.im.model.IMShareListModel;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
@@ -41,8 +42,8 @@ public class IMSharePresenter extends BasePresenter<IMShareContract.View> implem
     public void queryData() {
         listModels = new ArrayList<>();
         // A missing extra leaves content null, and null is what reaches showShareDialg.
-        content = getIntent().getStringExtra("ntent_params_transpond_text");
-        isShare = getIntent().getBooleanExtra("ntent_params_is_share", false);
+        content = getIntent().getStringExtra(IMShareListActivity.NTENT_PARAMS_TRANSPOND_TEXT);
+        isShare = getIntent().getBooleanExtra(IMShareListActivity.NTENT_PARAMS_IS_SHARE, false);
         // queryGroup calls queryContract at its end, so all teams come before any recent contact
         // in the list.
         queryGroup();

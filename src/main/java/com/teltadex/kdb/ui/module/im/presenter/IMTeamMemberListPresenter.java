@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.ui.module.im.activity.IMTeamMemberListActivity;
 import com.teltadex.kdb.ui.module.im.model.TeamListModel;
 import com.teltadex.kdb.ui.module.im.session.LegacyMergeSort;
 import com.teltadex.kdb.ui.module.im.session.PhoneticUtil;
@@ -46,9 +47,9 @@ public class IMTeamMemberListPresenter extends BasePresenter<IMTeamMemberListCon
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initailMembers() {
         // type defaults to 0, the plain list, when the extra is absent.
-        sessionId = getIntent().getStringExtra("intent_params_session_id");
-        type = getIntent().getIntExtra("intent_params_member_list_type", 0);
-        teamNmae = getIntent().getStringExtra("intent_params_team_name");
+        sessionId = getIntent().getStringExtra(IMTeamMemberListActivity.INTENT_PARAMS_SESSION_ID);
+        type = getIntent().getIntExtra(IMTeamMemberListActivity.INTENT_PARAMS_MEMBER_LIST_TYPE, 0);
+        teamNmae = getIntent().getStringExtra(IMTeamMemberListActivity.INTENT_PARAMS_TEAM_NAME);
         if (!TextUtils.isEmpty(teamNmae)) {
             getView().showTitle(teamNmae);
         }

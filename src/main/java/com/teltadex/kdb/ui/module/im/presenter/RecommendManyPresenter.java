@@ -9,6 +9,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.entity.RecommondManyModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.im.activity.RecommendManyDetailActivity;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
@@ -45,8 +46,8 @@ public class RecommendManyPresenter extends BasePresenter<RecommendManyContract.
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void initData() {
         Bundle extras = getIntent().getExtras();
-        msgTimeStamp = extras.getLong("INTENT_PARAMS_TIMESTAMP", 0l);
-        mCurMessage = (IMMessage) getIntent().getSerializableExtra("INTENT_PARAMS_IMESSAGE");
+        msgTimeStamp = extras.getLong(RecommendManyDetailActivity.INTENT_PARAMS_TIMESTAMP, 0l);
+        mCurMessage = (IMMessage) getIntent().getSerializableExtra(RecommendManyDetailActivity.INTENT_PARAMS_IMESSAGE);
         getRecommendedListOfTheDay();
     }
 
