@@ -559,7 +559,7 @@ public class MessageFragmentPresenter extends BasePresenter<MessageContracts.Vie
             memberPushOption.setForcePush(true);
             memberPushOption.setForcePushContent(message.getContent());
             // The all-members marker becomes a null force-push list, not a list of accounts.
-            if (pushList.contains("AI_ALL_MEMBER")) {
+            if (pushList.contains(AitManager.AIT_ALL_MEMBER)) {
                 memberPushOption.setForcePushList(null);
             } else {
                 memberPushOption.setForcePushList(pushList);
