@@ -27,6 +27,7 @@ import com.teltadex.kdb.model.event.WechatPromotionClickEvent;
 import com.teltadex.kdb.ui.module.im.event.ReallEven;
 import com.teltadex.kdb.ui.module.im.presenter.MessageContracts;
 import com.teltadex.kdb.ui.module.im.presenter.MessageFragmentPresenter;
+import com.teltadex.kdb.ui.module.im.utils.NotificationClickUtils;
 import com.teltadex.kdb.ui.module.member.activity.AuthenticationProfileUploadActivity;
 import com.teltadex.kdb.ui.module.member.activity.AutonymApproveActivity;
 import com.teltadex.kdb.ui.module.wechat_promotion.activity.WeChatPromotionActivity;
@@ -305,15 +306,15 @@ public class MessageFragment extends FrameFragment implements MessageContracts.V
         if (map == null){
             return;
         }
-        if (map != null && map.get("android_router_url") != null && map.get("android_router_url").
+        if (map != null && map.get(NotificationClickUtils.ANDROID_ROUTER_URL) != null && map.get(NotificationClickUtils.ANDROID_ROUTER_URL).
                 toString().startsWith("zshft:")){
             if (getContext() != null){
-                Intent intent = DynamicNavigationUtil.getNavigationIntent(getContext(), map.get("android_router_url").toString(),mCommonRepository);
+                Intent intent = DynamicNavigationUtil.getNavigationIntent(getContext(), map.get(NotificationClickUtils.ANDROID_ROUTER_URL).toString(),mCommonRepository);
                 if (WeChatPromotionActivity.class.getName().equals(intent.getComponent().getClassName())){
                     // 只处理跳转到微推页面的链接
                    getActivity().runOnUiThread(() ->
                             startActivity(DynamicNavigationUtil.getNavigationIntent(getContext(),
-                                    map.get("android_router_url").toString(),mCommonRepository)));
+                                    map.get(NotificationClickUtils.ANDROID_ROUTER_URL).toString(),mCommonRepository)));
                 }
             }
         }

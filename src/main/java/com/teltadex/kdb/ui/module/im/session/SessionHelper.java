@@ -71,6 +71,7 @@ import com.teltadex.kdb.ui.module.im.receiver.NotificationBroadcastReceiver;
 import com.teltadex.kdb.ui.module.im.receiver.PhoneCallStateObserver;
 import com.teltadex.kdb.ui.module.im.utils.ApplyCooperationUtils;
 import com.teltadex.kdb.ui.module.im.utils.IMSendMessageUtil;
+import com.teltadex.kdb.ui.module.im.utils.NotificationClickUtils;
 import com.teltadex.kdb.ui.module.im.viewholder.AppointmentGuideViewHolder;
 import com.teltadex.kdb.ui.module.im.viewholder.AutoGreetViewHolder;
 import com.teltadex.kdb.ui.module.im.viewholder.AutonymViewHolder;
@@ -1026,8 +1027,8 @@ public class SessionHelper {
         Map<String, Object> map = message.getRemoteExtension();
         // A router URL is used only when it starts with "kdb:" and the navigation helper returns
         // an intent; otherwise the tap opens the chat screen for the message's session.
-        if (null != map && null != map.get("android_router_url") && map.get("android_router_url").toString().startsWith("kdb:") && App.getInstance() != null) {
-            intent = DynamicNavigationUtil.getNavigationIntent(App.getInstance(), map.get("android_router_url").toString(), mCommonRepository);
+        if (null != map && null != map.get(NotificationClickUtils.ANDROID_ROUTER_URL) && map.get(NotificationClickUtils.ANDROID_ROUTER_URL).toString().startsWith("kdb:") && App.getInstance() != null) {
+            intent = DynamicNavigationUtil.getNavigationIntent(App.getInstance(), map.get(NotificationClickUtils.ANDROID_ROUTER_URL).toString(), mCommonRepository);
         }
         if (null == intent) {
             intent = getP2PIntention(App.getInstance(), message.getSessionId(), message.getSessionType(), null, 0, null, false);

@@ -3,6 +3,7 @@ package com.teltadex.kdb.ui.module.im.viewholder;
 import android.content.Intent;
 
 import com.teltadex.kdb.model.event.WechatPromotionClickEvent;
+import com.teltadex.kdb.ui.module.im.utils.NotificationClickUtils;
 import com.teltadex.kdb.ui.module.wechat_promotion.activity.WeChatPromotionActivity;
 import com.teltadex.kdb.utils.DynamicNavigationUtil;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -32,10 +33,10 @@ public abstract class FrameMsgViewHolderBase extends MsgViewHolderBase {
         // Only URLs starting with "kdb" are handled. Any other click does nothing here, and the
         // base click handler is not called.
         if (remoteExtension != null
-                && remoteExtension.get("android_router_url") != null
-                && remoteExtension.get("android_router_url").toString().startsWith("kdb")) {
+                && remoteExtension.get(NotificationClickUtils.ANDROID_ROUTER_URL) != null
+                && remoteExtension.get(NotificationClickUtils.ANDROID_ROUTER_URL).toString().startsWith("kdb")) {
             if (context == null) return;
-            Intent intent = DynamicNavigationUtil.getNavigationIntent(context, remoteExtension.get("android_router_url").toString(), null);
+            Intent intent = DynamicNavigationUtil.getNavigationIntent(context, remoteExtension.get(NotificationClickUtils.ANDROID_ROUTER_URL).toString(), null);
             if (intent != null) {
                 // The promotion page is not started directly: an event is posted so its subscriber
                 // decides. The resolved intent must name a component.

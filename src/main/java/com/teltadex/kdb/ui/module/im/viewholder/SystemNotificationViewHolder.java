@@ -17,6 +17,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.home.activity.ZalentWebActivity;
 import com.teltadex.kdb.ui.module.im.extention.SystemNotificationAttachment;
+import com.teltadex.kdb.ui.module.im.utils.NotificationClickUtils;
 import com.netease.nim.uikit.business.team.helper.TeamHelper;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -142,7 +143,7 @@ public class SystemNotificationViewHolder extends FrameMsgViewHolderBase {
         // extension hides the row even when a shared URL exists.
         if (extension != null
                 && ((extension.get("URL") != null && !TextUtils.isEmpty(extension.get("URL").toString()))
-                || (extension.get("android_router_url") != null && !TextUtils.isEmpty(extension.get("android_router_url").toString()))
+                || (extension.get(NotificationClickUtils.ANDROID_ROUTER_URL) != null && !TextUtils.isEmpty(extension.get(NotificationClickUtils.ANDROID_ROUTER_URL).toString()))
                 || extension.get("CUST_ID") != null
                 || extension.get("cust_id") != null
                 || extension.get("cooperateId") != null
