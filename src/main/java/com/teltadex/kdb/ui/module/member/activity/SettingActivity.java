@@ -384,7 +384,7 @@ public class SettingActivity extends FrameActivity implements SettingContract.Vi
         // From API 26, installing an APK needs the unknown-sources permission, so it is checked
         // before downloading. Older versions download directly. The file name is built from the
         // version, e.g. "3.2.1" gives kdb_v3.2.1.apk.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean b = getPackageManager().canRequestPackageInstalls();
             if (b) {
                 DownLoadApkUtil.getInstance(SettingActivity.this).startDownLoad(mUpgradeVersionModel.getUpdateUrl(), "kdb_v" + mUpgradeVersionModel.getVersion() + ".apk", mUpgradeVersionModel.getServerVersionCode(), false);

@@ -33,8 +33,7 @@ import butterknife.OnClick;
 public class UpdatePhoneActivity extends FrameActivity implements UpdatePhoneContract.View {
 
     /**
-     * Request code for the second step; onActivityResult tests the same value, written there as
-     * the literal 102.
+     * Request code for the second step; onActivityResult tests the same value.
      */
     public static final int UPDATE_PHONE_SUCCESS_REQUEST_CODE = 102;
 
@@ -218,9 +217,9 @@ public class UpdatePhoneActivity extends FrameActivity implements UpdatePhoneCon
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a result of 101 on this request code closes this screen; any other result keeps
-        // step one open.
-        if (requestCode == 102 && resultCode == 101) {
+        // Only UPDATE_PHONE_SUCCESS_RESULT_CODE on this request code closes this screen; any other
+        // result keeps step one open.
+        if (requestCode == UPDATE_PHONE_SUCCESS_REQUEST_CODE && resultCode == UpdatePhoneTheSecondActivity.UPDATE_PHONE_SUCCESS_RESULT_CODE) {
             finish();
         }
     }
