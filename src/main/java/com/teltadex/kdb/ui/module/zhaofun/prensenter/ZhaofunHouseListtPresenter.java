@@ -86,7 +86,7 @@ public class ZhaofunHouseListtPresenter extends BasePresenter<ZhaofunHouseListCo
         mRequestModel.setPageRows(20);
         mRequestModel.setCutType(1);
         mMemberRepository.getLoginArchive()
-                .compose(((ZhaofunHouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefualtDisposableMaybeObserver<ArchiveModel>() {
                     @Override
                     public void onSuccess(ArchiveModel archiveModel) {
@@ -364,7 +364,7 @@ public class ZhaofunHouseListtPresenter extends BasePresenter<ZhaofunHouseListCo
         mRequestModel.setPageOffset(pageOffset);
         if(mArchiveModel==null){
             mMemberRepository.getLoginArchive()
-                    .compose(((ZhaofunHouseListContract.View) getView()).getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_CREATE))
+                    .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_CREATE))
                     .subscribe(archiveModel -> getList(archiveModel));
             if (mPendingListDisposable != null) {
                 mPendingListDisposable.dispose();
@@ -384,7 +384,7 @@ public class ZhaofunHouseListtPresenter extends BasePresenter<ZhaofunHouseListCo
     public void goNetForList(int pageOffset) {
             setFilterMoreState(mRequestModel);
             mSosoRepository.getSosoList(mCaseType, mRequestModel)
-                    .compose(((ZhaofunHouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<List<HouseInfoModel>>() {
                         @Override
                         public void onSuccess(List<HouseInfoModel> list) {
