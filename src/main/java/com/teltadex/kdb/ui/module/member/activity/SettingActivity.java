@@ -113,8 +113,7 @@ public class SettingActivity extends FrameActivity implements SettingContract.Vi
     void onSwitchCheckFrame() {
         // Sends the inverted face-verify state to the presenter but does not redraw the switch
         // here. The switch changes only when switchCheckLogin is called.
-        boolean b = !(boolean) mTvFaceVerify.getTag();
-        presenter.switchCheckLogin(b);
+        presenter.switchCheckLogin(!(boolean) mTvFaceVerify.getTag());
     }
 
     void logingOut() {
@@ -385,8 +384,7 @@ public class SettingActivity extends FrameActivity implements SettingContract.Vi
         // before downloading. Older versions download directly. The file name is built from the
         // version, e.g. "3.2.1" gives kdb_v3.2.1.apk.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = getPackageManager().canRequestPackageInstalls();
-            if (b) {
+            if (getPackageManager().canRequestPackageInstalls()) {
                 DownLoadApkUtil.getInstance(SettingActivity.this).startDownLoad(mUpgradeVersionModel.getUpdateUrl(), "kdb_v" + mUpgradeVersionModel.getVersion() + ".apk", mUpgradeVersionModel.getServerVersionCode(), false);
             } else {
                 //请求安装未知应用来源的权限
