@@ -361,8 +361,8 @@ public class LogingShortcutActivity extends FrameActivity implements LogingShort
     }
 
     @Override
-    public void setRegionSection(String regionSection1) {
-        mTvServiceArea.setText(regionSection1);
+    public void setRegionSection(String regionSection) {
+        mTvServiceArea.setText(regionSection);
         mTvLoging.setEnabled(canLoging());
     }
 

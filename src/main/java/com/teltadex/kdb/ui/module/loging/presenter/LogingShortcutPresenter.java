@@ -369,21 +369,21 @@ public class LogingShortcutPresenter extends BasePresenter<LogingShortcutContrac
         // Example: region A with sections a1 and a2, plus region B with b1, gives the label "A（a1
         // a2）、 B（b1）", serviceRegCn "A B" and serviceZone "a1 a2 b1". A region without sections
         // gets no brackets and no trailing "、". An empty list gives three empty strings.
-        StringBuilder regionIdBuilder = new StringBuilder();
+        StringBuilder regionNameBuilder = new StringBuilder();
         StringBuilder sectionBuilder = new StringBuilder();
-        StringBuilder stringBuilder = new StringBuilder();
+        StringBuilder labelBuilder = new StringBuilder();
         for (int i = 0, iMax = regionModels.size(); i < iMax; i++) {
             RegionModel cityRegionModel = regionModels.get(i);
             String regionName = cityRegionModel.getRegionName();
             if (i == 0) {
-                stringBuilder.append(regionName);
-                regionIdBuilder.append(regionName);
+                labelBuilder.append(regionName);
+                regionNameBuilder.append(regionName);
             } else {
-                stringBuilder.append(" ");
-                stringBuilder.append(regionName);
+                labelBuilder.append(" ");
+                labelBuilder.append(regionName);
 
-                regionIdBuilder.append("、");
-                regionIdBuilder.append(regionName);
+                regionNameBuilder.append("、");
+                regionNameBuilder.append(regionName);
             }
             List<SectionModel> sectionModels = cityRegionModel.getSectionList();
             for (int j = 0, jMax = sectionModels.size(); j < jMax; j++) {
@@ -399,7 +399,7 @@ public class LogingShortcutPresenter extends BasePresenter<LogingShortcutContrac
                 }
 
                 if (j == 0) {
-                    stringBuilder.append("（");
+                    labelBuilder.append("（");
                 }
 
                 // The closing bracket goes on the last section. It is followed by "、" unless this
@@ -418,14 +418,14 @@ public class LogingShortcutPresenter extends BasePresenter<LogingShortcutContrac
                 } else {
                     sectionName = " " + sectionName;
                 }
-                stringBuilder.append(sectionName);
+                labelBuilder.append(sectionName);
             }
         }
         // "、" is only the internal separator; the body stores space-separated names. This also
         // turns any "、" inside a name into a space.
-        body.setServiceRegCn(regionIdBuilder.toString().replace("、", " "));
+        body.setServiceRegCn(regionNameBuilder.toString().replace("、", " "));
         body.setServiceZone(sectionBuilder.toString().replace("、", " "));
-        getView().setRegionSection(stringBuilder.toString());
+        getView().setRegionSection(labelBuilder.toString());
     }
 
     /**
@@ -438,16 +438,16 @@ public class LogingShortcutPresenter extends BasePresenter<LogingShortcutContrac
         if (body == null) {
             return;
         }
-        ArrayList<Integer> regionModels = new ArrayList<>();
+        ArrayList<Integer> sectionIds = new ArrayList<>();
         if (!TextUtils.isEmpty(body.getServiceZoneIds())) {
-            String[] regionIdStrings = body.getServiceZoneIds().split(" ");
-            for (String sectionId : regionIdStrings) {
+            String[] sectionIdStrings = body.getServiceZoneIds().split(" ");
+            for (String sectionId : sectionIdStrings) {
                 if (!TextUtils.isEmpty(sectionId)) {
-                    regionModels.add(Integer.valueOf(sectionId));
+                    sectionIds.add(Integer.valueOf(sectionId));
                 }
             }
         }
-        getView().navigateToChooseRegionSectionActivity(regionModels);
+        getView().navigateToChooseRegionSectionActivity(sectionIds);
     }
 
     /**

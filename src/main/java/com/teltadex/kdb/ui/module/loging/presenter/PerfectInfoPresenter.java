@@ -352,7 +352,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoCintract.View
      */
     private void setRegionSectionName(List<RegionModel> list) {
         StringBuilder regionBuffer = new StringBuilder();
-        StringBuilder sectionIdBuffer = new StringBuilder();
+        StringBuilder sectionNameBuffer = new StringBuilder();
         StringBuilder regionSection = new StringBuilder();
         for (int i = 0; i < list.size(); i++) {
             RegionModel regionModel = list.get(i);
@@ -370,10 +370,10 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoCintract.View
                 String sectionName = sectionModel.getSectionName();
                 // The builder is tested directly, so the separator is added only after the first
                 // section across all regions.
-                if (TextUtils.isEmpty(sectionIdBuffer)) {
-                    sectionIdBuffer.append(sectionName);
+                if (TextUtils.isEmpty(sectionNameBuffer)) {
+                    sectionNameBuffer.append(sectionName);
                 } else {
-                    sectionIdBuffer.append("、").append(sectionName);
+                    sectionNameBuffer.append("、").append(sectionName);
                 }
                 if (j == 0) {
                     regionSection.append("（");
@@ -401,7 +401,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoCintract.View
         // "、" joins names while building and is swapped for spaces here. Any name that itself
         // contains "、" is split the same way.
         body.setServiceRegCn(regionBuffer.toString().replace("、", " "));
-        body.setServiceZone(sectionIdBuffer.toString().replace("、", " "));
+        body.setServiceZone(sectionNameBuffer.toString().replace("、", " "));
         getView().setRegionSection(regionSection.toString());
     }
 
@@ -417,9 +417,9 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoCintract.View
         ArrayList<Integer> zoneIds = new ArrayList<>();
         if (!TextUtils.isEmpty(body.getServiceZoneIds())) {
             String[] sectionids = body.getServiceZoneIds().split(" ");
-            for (String i : sectionids) {
-                if (!TextUtils.isEmpty(i)) {
-                    zoneIds.add(Integer.valueOf(i));
+            for (String sectionId : sectionids) {
+                if (!TextUtils.isEmpty(sectionId)) {
+                    zoneIds.add(Integer.valueOf(sectionId));
                 }
             }
         }
