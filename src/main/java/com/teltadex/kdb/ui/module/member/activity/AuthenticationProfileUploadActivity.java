@@ -235,10 +235,10 @@ public class AuthenticationProfileUploadActivity extends FrameActivity implement
                 mTvAuthenticationType.setText("刷脸认证");
                 break;
             case CODE_FACE:
-                String string = ifNeedRengong ?
+                String tips = ifNeedRengong ?
                         "人脸识别结果与你填写的身份信息不匹配请重新刷脸认证或提交人工审核" :
                         "人脸识别结果与你填写的身份信息不匹配请重新刷脸认证";
-                mTvTips.setText(string);
+                mTvTips.setText(tips);
                 mTvAuthenticationType.setText("人工认证");
                 break;
             default:
@@ -334,18 +334,18 @@ public class AuthenticationProfileUploadActivity extends FrameActivity implement
     }
 
     private void getAreaText() {
-        String region = archiveModel.getServiceReg();
-        String regionId = archiveModel.getServiceZoneIds();
+        String serviceReg = archiveModel.getServiceReg();
+        String serviceZoneIds = archiveModel.getServiceZoneIds();
         // Zone ids and region ids are split on single spaces. When the region string is empty, a
         // null region array is passed on.
-        if (!TextUtils.isEmpty(regionId)) {
-            String[] str = regionId.trim().split(" ");
-            String[] str1 = null;
-            if (!TextUtils.isEmpty(region)) {
-                str1 = region.trim().split(" ");
+        if (!TextUtils.isEmpty(serviceZoneIds)) {
+            String[] zoneIds = serviceZoneIds.trim().split(" ");
+            String[] regionIds = null;
+            if (!TextUtils.isEmpty(serviceReg)) {
+                regionIds = serviceReg.trim().split(" ");
             }
-            mCommonRepository.getRegionListByRegionIdAndSectionId(str1
-                    , str)
+            mCommonRepository.getRegionListByRegionIdAndSectionId(regionIds
+                    , zoneIds)
                     .subscribe(regionModels -> setRegionSectionName(regionModels), Throwable::printStackTrace);
         }
     }
