@@ -214,17 +214,17 @@ public class SmallStoreListAdapter extends RecyclerView.Adapter<SmallStoreListAd
             mHouseListTag.add(new HouseTagModel("业主直卖", 6));
 
         } else if ("2".equals(unionType)) {
-            String str = null;
+            String cooperateRatio = null;
             // Strips every non-digit from the ratio text. For example, "50%" becomes "50". If no
             // digits remain, no cooperation tag is added.
             Pattern p = Pattern.compile("[^0-9]");
             if (!TextUtils.isEmpty(weiDianInforModel.getCooperateRatioText())) {
-                str = p.matcher(weiDianInforModel.getCooperateRatioText()).replaceAll("").trim();
+                cooperateRatio = p.matcher(weiDianInforModel.getCooperateRatioText()).replaceAll("").trim();
             }
 
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(cooperateRatio)) {
                 // "%%" is a literal percent sign after the extracted number.
-                mHouseListTag.add(new HouseTagModel(String.format(Locale.getDefault(), "合作 您可分佣%s%%", str), 7));
+                mHouseListTag.add(new HouseTagModel(String.format(Locale.getDefault(), "合作 您可分佣%s%%", cooperateRatio), 7));
             }
         }
 

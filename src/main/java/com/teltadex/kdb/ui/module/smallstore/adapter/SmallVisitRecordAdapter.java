@@ -311,13 +311,13 @@ public class SmallVisitRecordAdapter extends RecyclerView.Adapter<SmallVisitReco
             holder.mTvHouseUnitPrice.setVisibility(View.GONE);
         } else {
             holder.mTvHouseUnitPrice.setVisibility(View.VISIBLE);
-            String string = holder.mTvHouseTotalPrice.getContext().getString(R.string.sale_house_total_price_unit, decimalFormat.format(model.getHousePrice()));
-            SpannableString spannableString = new SpannableString(string);
+            String totalPrice = holder.mTvHouseTotalPrice.getContext().getString(R.string.sale_house_total_price_unit, decimalFormat.format(model.getHousePrice()));
+            SpannableString spannableString = new SpannableString(totalPrice);
 
             holder.mTvHouseTotalPrice.setText(spannableString);
             //房屋售价--单价------------------------------------------------------------------
-            String string1 = holder.mTvHouseUnitPrice.getContext().getString(R.string.sale_house_unit_price_unit, decimalFormat.format(model.getHouseUnitPrice()));
-            holder.mTvHouseUnitPrice.setText(string1);
+            String unitPrice = holder.mTvHouseUnitPrice.getContext().getString(R.string.sale_house_unit_price_unit, decimalFormat.format(model.getHouseUnitPrice()));
+            holder.mTvHouseUnitPrice.setText(unitPrice);
         }
 
         // The lambda needs an effectively final copy of isSelf.
