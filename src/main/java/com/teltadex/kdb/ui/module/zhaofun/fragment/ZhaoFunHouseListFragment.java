@@ -263,8 +263,8 @@ public class ZhaoFunHouseListFragment extends FrameFragment implements ZhaofunHo
                 // The url arrives percent-encoded and is decoded as UTF-8 before loading; for
                 // example, "%2F" becomes "/". If decoding throws, the trace is printed and no page
                 // opens.
-                String s = URLDecoder.decode(url, "utf-8");
-                startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(getActivity(), s, false));
+                String decodedUrl = URLDecoder.decode(url, "utf-8");
+                startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(getActivity(), decodedUrl, false));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
