@@ -18,7 +18,7 @@ public class FringeBasePopupWindow extends PopupWindow {
 
         // From API 24 on, the height is set to the space below the anchor. For example, 1920 - 300
         // = 1620 px, plus the status bar height on notched screens.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);

@@ -31,7 +31,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration{
         this.dividerSize = dividerSize;
         // The getDrawable overload that takes a Theme exists only from API 21; older versions use
         // the overload without a theme.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             divider = context.getResources().getDrawable(resId);
         } else {
             divider = context.getResources().getDrawable(resId,

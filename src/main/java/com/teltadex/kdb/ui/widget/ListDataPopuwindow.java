@@ -44,7 +44,7 @@ public class ListDataPopuwindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // On API 24 and up the height is fixed to the space below the anchor, e.g. a 1920px screen
         // with the anchor bottom at 400 gives 1520.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
