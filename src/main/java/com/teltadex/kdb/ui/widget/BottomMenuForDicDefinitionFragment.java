@@ -76,7 +76,7 @@ public class BottomMenuForDicDefinitionFragment extends FrameBottomSheetFragment
         if (mBehavior == null) {
             // getDialog() is non-null here, and design_bottom_sheet is the sheet container that
             // BottomSheetDialog puts the layout into.
-            mBehavior = BottomSheetBehavior.from(((View) getDialog().findViewById(R.id.design_bottom_sheet)));
+            mBehavior = BottomSheetBehavior.from(getDialog().findViewById(R.id.design_bottom_sheet));
         }
         // Applied on every start, so the sheet can never be dragged down into the hidden state.
         mBehavior.setHideable(false);

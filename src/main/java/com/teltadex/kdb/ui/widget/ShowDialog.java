@@ -83,8 +83,8 @@ public class ShowDialog extends Dialog {
         tv_content = (TextView) view.findViewById(R.id.tv_content);
         tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
         tv_ok = (TextView) view.findViewById(R.id.tv_ok);
-        view_w = (View) view.findViewById(R.id.view_w);
-        view_h = (View) view.findViewById(R.id.view_h);
+        view_w = view.findViewById(R.id.view_w);
+        view_h = view.findViewById(R.id.view_h);
         line_1 = (LinearLayout) view.findViewById(R.id.line_1);
         edite_text = (EditText) view.findViewById(R.id.edite_text);
         ibtnCancel = (ImageButton) view.findViewById(R.id.ibtn_cancel);
