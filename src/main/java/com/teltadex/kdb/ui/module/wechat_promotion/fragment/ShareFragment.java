@@ -58,7 +58,7 @@ public class ShareFragment extends FrameFragment implements ShareFragmentContrac
             if (getActivity() instanceof PromotoWebActivity) {
                 // A template click posts its index and model as a TemplateChangeEvent, but only
                 // when the host is PromotoWebActivity.
-                EventBus.getDefault().post(new TemplateChangeEvent((Integer) objectIntegerPair.second,(ShareTemplateModel) objectIntegerPair.first));
+                EventBus.getDefault().post(new TemplateChangeEvent(objectIntegerPair.second,(ShareTemplateModel) objectIntegerPair.first));
             }
         });
 

@@ -85,7 +85,7 @@ public class CommonMultiImageSharePresenter extends BasePresenter<CommonMultiIma
             return;
         }
 
-        ((CommonMultiImageShareContract.View) getView()).showShareData(photoList);
+        getView().showShareData(photoList);
     }
 
     /**
@@ -129,8 +129,8 @@ public class CommonMultiImageSharePresenter extends BasePresenter<CommonMultiIma
                     Observable.just(1)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(integer -> {
-                                ((CommonMultiImageShareContract.View) getView()).wxShare(mWxShareTemplate.getTemplateText(), mImagePathList);
-                                ((CommonMultiImageShareContract.View) getView()).dismissProgressBar();
+                                getView().wxShare(mWxShareTemplate.getTemplateText(), mImagePathList);
+                                getView().dismissProgressBar();
                             });
                 }
             }
