@@ -83,9 +83,9 @@ public class TimeUtils {
             if ("现在".equals(days.get(0))) {
                 if (i == 0) {
                     ArrayList<ArrayList<String>> temp = new ArrayList<>();
-                    ArrayList<String> str = new ArrayList<>();
-                    str.add("--");
-                    temp.add(str);
+                    ArrayList<String> placeholder = new ArrayList<>();
+                    placeholder.add("--");
+                    temp.add(placeholder);
                     result.add(temp);
                 }
             }
