@@ -69,7 +69,7 @@ public class HouseListSelectRegionPopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // On API 24+ the height is cut to the screen space below the anchor's visible bottom edge.
         // Example: screen 1920 px, anchor bottom 400 px, popup height 1520 px.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
