@@ -566,10 +566,10 @@ public class HouseRegistrationFragment extends FrameFragment implements HouseReg
     }
 
     @Override
-    public void showLaddersAndDoors(String cockpitText, String cockpit, String doorsText) {
-        mTvHouseLadderFamily.setText(cockpitText);
-        mHouseLadder = cockpit;
-        mHouseFamily = doorsText;
+    public void showLaddersAndDoors(String ladderFamilyText, String houseLadder, String houseFamily) {
+        mTvHouseLadderFamily.setText(ladderFamilyText);
+        mHouseLadder = houseLadder;
+        mHouseFamily = houseFamily;
     }
 
     @Override

@@ -54,10 +54,10 @@ public interface HouseRegistrationContract {
         void houseOwnershipPerformClick();
 
         /**
-         * Shows a pick list built from dictionary entries, with the given title, hint and current
-         * text.
+         * Shows a pick list built from dictionary entries, with the given title and selected item.
+         * The chosen entry goes back with key.
          */
-        void showSelectData(String title, String hint, String str,
+        void showSelectData(String key, String title, String selectedItem,
                             List<DicDefinitionModel> modelList);
 
         void hideHousePropertyRightView();
@@ -126,9 +126,9 @@ public interface HouseRegistrationContract {
 
         void showHouseSalePrice(String houseUnitPrice);
 
-        void showHouseLeasePriceAndUnit(String s, String string);
+        void showHouseLeasePriceAndUnit(String leasePrice, String unitPrice);
 
-        void showLaddersAndDoors(String s, String s1, String s2);
+        void showLaddersAndDoors(String ladderFamilyText, String houseLadder, String houseFamily);
 
         void showSelectBuildingType(String houseTypeName);
 
