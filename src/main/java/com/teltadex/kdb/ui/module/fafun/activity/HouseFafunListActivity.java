@@ -272,9 +272,9 @@ public class HouseFafunListActivity extends FrameActivity implements HouseFafunL
                 if (mTabLayout != null && mTabLayout.getTabCount() >= 2) {
                     mHouseListActivityPresenter.setCaseType(mViewPager.getCurrentItem() <= 0 ? 1 : 2);
                 }
-                Intent intent4 = HouseRegistrationActivity.navigateToHouseRegistration(this, mHouseListActivityPresenter.getCaseType());
+                Intent intent = HouseRegistrationActivity.navigateToHouseRegistration(this, mHouseListActivityPresenter.getCaseType());
                 // The result returns under REQUEST_CODE, which triggers refreshList on RESULT_OK.
-                startActivityForResult(intent4, REQUEST_CODE);
+                startActivityForResult(intent, REQUEST_CODE);
                 break;
             default:
                 return super.onOptionsItemSelected(item);
