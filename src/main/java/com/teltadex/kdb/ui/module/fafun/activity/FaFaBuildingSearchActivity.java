@@ -176,8 +176,7 @@ public class FaFaBuildingSearchActivity extends FrameActivity {
             finish();
         });
         mEditSearch.setText(mFafaModel.getMsgData6().getBuildName());
-        String string = String.format(getResources().getString(R.string.fafa_search_hint), mFafaModel.getMsgData6().getSiteName(), mFafaModel.getMsgData6().getBuildName());
-        mEditSearch.setHint(string);
+        mEditSearch.setHint(String.format(getResources().getString(R.string.fafa_search_hint), mFafaModel.getMsgData6().getSiteName(), mFafaModel.getMsgData6().getBuildName()));
         mEditSearch.setOnKeyListener((v, keyCode, event) -> {
             if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
