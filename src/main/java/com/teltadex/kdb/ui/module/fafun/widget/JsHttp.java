@@ -377,9 +377,9 @@ public class JsHttp {
             List<Object> objects = params.get(key);
             for (Object value : objects) {
 
-                String s = String.format("Content-Disposition: form-data; name=\"%s\"", key) + "\r\n";
+                String dispositionLine = String.format("Content-Disposition: form-data; name=\"%s\"", key) + "\r\n";
                 outNet.write(("--" + boundary + "\r\n").getBytes());
-                outNet.write((s).getBytes());
+                outNet.write((dispositionLine).getBytes());
                 outNet.write(("\r\n").getBytes());
                 if (charset.toLowerCase().indexOf("gb") == 0) {
                     try {
@@ -415,11 +415,11 @@ public class JsHttp {
                 }
                 // Only the name after the last "/" is sent: "/sdcard/a/b.jpg" gives "b.jpg".
                 String tempFilename = filename.substring(filename.lastIndexOf("/") + 1);
-                String s1 = String.format("Content-Disposition: form-data; name=\"%s\"; filename=\"%s\"", key, tempFilename) + "\r\n";
-                String s2 = String.format("Content-Type: %s", ftype) + "\r\n";
+                String dispositionLine = String.format("Content-Disposition: form-data; name=\"%s\"; filename=\"%s\"", key, tempFilename) + "\r\n";
+                String contentTypeLine = String.format("Content-Type: %s", ftype) + "\r\n";
                 outNet.write(("--" + boundary + "\r\n").getBytes());
-                outNet.write((s1).getBytes());
-                outNet.write((s2).getBytes());
+                outNet.write((dispositionLine).getBytes());
+                outNet.write((contentTypeLine).getBytes());
                 outNet.write(("\r\n").getBytes());
                 try {
                     outNet.write(Crypt.readFileByte(mContext, filename, offset, length));
