@@ -37,30 +37,30 @@ public class Crypt {
     /**
      * Md 5 string.
      *
-     * @param context 字符串
+     * @param text 字符串
      * @return the string
      */
-    public static String md5(String context){
+    public static String md5(String text){
         String thisMD5 = "";
 
         // Null or empty input returns "" rather than a hash.
-        if (TextUtils.isEmpty(context)){
+        if (TextUtils.isEmpty(text)){
             return thisMD5;
         }
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             // getBytes() uses the platform default charset, so the hash of non-ASCII text depends
             // on that charset.
-            byte[] resultByte = md5.digest(context.getBytes());
+            byte[] resultByte = md5.digest(text.getBytes());
             for (byte aResultByte : resultByte) {
                 // The 0xFF mask stops negative bytes from sign-extending, and single digits are
                 // padded. For example, byte 0x0A gives "a", then "0a". The 16 digest bytes always
                 // give 32 hex characters.
-                String a = Integer.toHexString(0xFF & aResultByte);
-                if (a.length() == 1) {
-                    a = "0" + a;
+                String hex = Integer.toHexString(0xFF & aResultByte);
+                if (hex.length() == 1) {
+                    hex = "0" + hex;
                 }
-                thisMD5 = thisMD5 + a;
+                thisMD5 = thisMD5 + hex;
             }
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -226,17 +226,17 @@ public class Crypt {
     /**
      * Read file string.
      *
-     * @param content     the content
+     * @param context     the context
      * @param fileName    the file name
      * @param isNeedUnpck 是否需要读取base64的内容
      * @return the string
      * @throws IOException the io exception
      */
-    public static String readFile(Context content,String fileName,boolean isNeedUnpck) throws IOException {
+    public static String readFile(Context context,String fileName,boolean isNeedUnpck) throws IOException {
 
         // resolveDiskFile throws IOException for names that resolve outside the app's base
         // directory.
-        File file = resolveDiskFile(content, fileName);
+        File file = resolveDiskFile(context, fileName);
 
         if (!file.exists()){
             return null;
@@ -305,16 +305,16 @@ public class Crypt {
     /**
      * Write file by data.
      *
-     * @param content        the content
+     * @param context        the context
      * @param fileName       the 文件路径
      * @param data           the 文件内容
      * @param isNeedFileData the is need file data
      * @return the 是否成功写入
      * @throws IOException IO 异常
      */
-    public static boolean writeFileByData(Context content,String fileName,String data,boolean isNeedFileData) throws IOException {
+    public static boolean writeFileByData(Context context,String fileName,String data,boolean isNeedFileData) throws IOException {
         if (TextUtils.isEmpty(fileName))return false;
-        File file = resolveDiskFile(content, fileName);
+        File file = resolveDiskFile(context, fileName);
         File fs = new File(file.getAbsolutePath());
         if (!fs.exists()) {
             // The parent directory already exists, because getDiskFileDir in resolveDiskFile
@@ -336,9 +336,9 @@ public class Crypt {
      * @param fileName 文件路径
      * @param data 数据
      */
-    public static boolean saveFile(Context content,String fileName,byte[] data) throws IOException {
+    public static boolean saveFile(Context context,String fileName,byte[] data) throws IOException {
         if (TextUtils.isEmpty(fileName))return false;
-        File file = resolveDiskFile(content, fileName);
+        File file = resolveDiskFile(context, fileName);
         File fs = new File(file.getAbsolutePath());
         if (!fs.exists()) {
             fs.createNewFile();//如果没有就创建一个
@@ -434,9 +434,9 @@ public class Crypt {
      * The download runs only on subscription, on the threads set by observableThreadSchedule, and
      * the result is delivered on the main thread. The lambda uses the outer url, not url1.
      */
-    public static Observable<Integer> update(Context context, String md5, String url){
+    public static Observable<Integer> update(Context context, String filename, String url){
         return Observable.just(url)
-                .flatMap(url1 -> Observable.just(new JsHttp(context).getRemoteFile(url,md5)))
+                .flatMap(url1 -> Observable.just(new JsHttp(context).getRemoteFile(url,filename)))
                 .compose(ReactivexCompat.observableThreadSchedule())
                 .observeOn(AndroidSchedulers.mainThread());
     }
