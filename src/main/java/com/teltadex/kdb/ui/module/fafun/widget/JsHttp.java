@@ -235,9 +235,9 @@ public class JsHttp {
             String cookie = getResponseHeader("Set-Cookie");
             String [] cookiearr=cookie.split(";");
             for (int i=0;i<cookiearr.length;i++){
-                String [] cookiearr2=cookiearr[i].split("=");
-                if (cookiearr2.length >= 2) {
-                    setCookie(cookiearr2[0], cookiearr2[1]);
+                String [] nameValue=cookiearr[i].split("=");
+                if (nameValue.length >= 2) {
+                    setCookie(nameValue[0], nameValue[1]);
                 }
             }
 
@@ -550,15 +550,15 @@ public class JsHttp {
         }
 
         @Override
-        public void checkClientTrusted(X509Certificate[] arg0, String arg1)
+        public void checkClientTrusted(X509Certificate[] chain, String authType)
                 throws CertificateException {
-            platformTrustManager().checkClientTrusted(arg0, arg1);
+            platformTrustManager().checkClientTrusted(chain, authType);
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] arg0, String arg1)
+        public void checkServerTrusted(X509Certificate[] chain, String authType)
                 throws CertificateException {
-            platformTrustManager().checkServerTrusted(arg0, arg1);
+            platformTrustManager().checkServerTrusted(chain, authType);
         }
 
         @Override
@@ -590,9 +590,9 @@ public class JsHttp {
     public class MyHostnameVerifier implements HostnameVerifier {
 
         @Override
-        public boolean verify(String arg0, SSLSession arg1) {
+        public boolean verify(String hostname, SSLSession session) {
 
-            return PLATFORM_HOSTNAME_VERIFIER.verify(arg0, arg1);
+            return PLATFORM_HOSTNAME_VERIFIER.verify(hostname, session);
         }
     }
 
