@@ -643,15 +643,15 @@ public class HouseListSelectMorePopupWindow extends PopupWindow {
                                                 // Only usages that have children get the "不限" head
                                                 // and "其他" tail; an empty child list stays empty.
                                                 if (dics.size() > 0) {
-                                                    DicDefinitionModel dicDefinitionModel1 = new DicDefinitionModel();
-                                                    dicDefinitionModel1.setDicCnMsg("不限");
-                                                    dicDefinitionModel1.setDicType("HOUSE_TYPE");
-                                                    DicDefinitionModel dicDefinitionModel2 = new DicDefinitionModel();
-                                                    dicDefinitionModel2.setDicCnMsg("其他");
-                                                    dicDefinitionModel2.setDicType("HOUSE_TYPE");
-                                                    dicDefinitionModel2.setDicValue("25");
-                                                    dics.add(0, dicDefinitionModel1);
-                                                    dics.add(dicDefinitionModel2);
+                                                    DicDefinitionModel unlimitedItem = new DicDefinitionModel();
+                                                    unlimitedItem.setDicCnMsg("不限");
+                                                    unlimitedItem.setDicType("HOUSE_TYPE");
+                                                    DicDefinitionModel otherItem = new DicDefinitionModel();
+                                                    otherItem.setDicCnMsg("其他");
+                                                    otherItem.setDicType("HOUSE_TYPE");
+                                                    otherItem.setDicValue("25");
+                                                    dics.add(0, unlimitedItem);
+                                                    dics.add(otherItem);
                                                 }
                                                 return Single.just(new SelectUseAgeFirstBean(
                                                         dicDefinitionModel.getDicCnMsg(),
