@@ -25,7 +25,6 @@ import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.model.event.NetworkThrowableEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.fafun.adapter.HandlerLogsHouseAdapter;
-import com.teltadex.kdb.ui.module.fafun.adapter.HandlerLogsWebSiteAdapter;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaIMMessageModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HandleLogsModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HouseTaskModel;
@@ -97,9 +96,9 @@ public class HandleLogsFragment extends FrameFragment {
                         if (isUselessMsg(model, oldModel)) {
                             return;
                         }
-                        ((HandleLogsModel.WebSiteStatus) dataList.get(index[0])
+                        dataList.get(index[0])
                                 .getOperationList()
-                                .get(index[1])).setHouseStatus("1");
+                                .get(index[1]).setHouseStatus("1");
                         handleTask(model, index);
                     } else {
                         TaskManagerModel taskManagerModel = new TaskManagerModel();
@@ -133,10 +132,10 @@ public class HandleLogsFragment extends FrameFragment {
         if (msg.what == 24) {
             HouseTaskModel model = (HouseTaskModel) msg.obj;
             int[] index = getIndexByTaskId(model.getTaskId());
-            HandleLogsModel.WebSiteStatus status = (HandleLogsModel.WebSiteStatus) dataList.get(index[0])
+            HandleLogsModel.WebSiteStatus status = dataList.get(index[0])
                     .getOperationList().get(index[1]);
             mTaskManager.removeTask(model.getTaskId());
-            ((HandlerLogsWebSiteAdapter) mAdapter.getmAdapterList().get(index[0])).changeItem(index[1], status);
+            mAdapter.getmAdapterList().get(index[0]).changeItem(index[1], status);
             status.getTask().setTaskState(-1);
             mTaskManager.removeTask(model.getTaskId());
         }
@@ -332,7 +331,7 @@ public class HandleLogsFragment extends FrameFragment {
 
     private void handleTask(HouseTaskModel model, int[] index) {
 
-        HouseTaskModel oldModel = ((HandleLogsModel.WebSiteStatus) dataList.get(index[0]).getOperationList().get(index[1])).getTask();
+        HouseTaskModel oldModel = dataList.get(index[0]).getOperationList().get(index[1]).getTask();
 
         if (TextUtils.isEmpty(oldModel.getTaskId())) return;
         if (isUselessMsg(index, model)) {
@@ -342,16 +341,16 @@ public class HandleLogsFragment extends FrameFragment {
             return;
         }
         model.setAction(oldModel.getAction());
-        ((HandleLogsModel.WebSiteStatus) dataList.get(index[0]).getOperationList().get(index[1])).setTask(model);
+        dataList.get(index[0]).getOperationList().get(index[1]).setTask(model);
         if (mAdapter.getmAdapterList().size() <= index[0]) {
             return;
         }
-        ((HandlerLogsWebSiteAdapter) mAdapter.getmAdapterList().get(index[0])).changeItem(index[1],
-                (HandleLogsModel.WebSiteStatus) dataList.get(index[0]).getOperationList().get(index[1]));
+        mAdapter.getmAdapterList().get(index[0]).changeItem(index[1],
+                dataList.get(index[0]).getOperationList().get(index[1]));
 
         switch (model.getTaskState()) {
             case 1:
-                ((HandlerLogsWebSiteAdapter) mAdapter.getmAdapterList().get(index[0])).upDateProgress(index[1], model.getOperState(), model.getTaskProg());
+                mAdapter.getmAdapterList().get(index[0]).upDateProgress(index[1], model.getOperState(), model.getTaskProg());
                 break;
             case -2:
             case -1:
@@ -370,7 +369,7 @@ public class HandleLogsFragment extends FrameFragment {
     private boolean isUselessMsg(int[] index, HouseTaskModel newModel) {
         int newProg = newModel.getTaskProg();
         int newState = newModel.getTaskState();
-        HouseTaskModel oldTask = ((HandleLogsModel.WebSiteStatus) dataList.get(index[0]).getOperationList().get(index[1])).getTask();
+        HouseTaskModel oldTask = dataList.get(index[0]).getOperationList().get(index[1]).getTask();
         if (newState == 0 && oldTask != null) {
             if (oldTask.getTaskState() == 1) {
                 return true;
@@ -403,7 +402,7 @@ public class HandleLogsFragment extends FrameFragment {
         int[] index = null;
         for (int i = 0; i < dataList.size(); i++) {
             for (int j = 0; j < dataList.get(i).getOperationList().size(); j++) {
-                if (taskId.equals(((HandleLogsModel.WebSiteStatus) dataList.get(i).getOperationList().get(j)).getTask().getTaskId())) {
+                if (taskId.equals(dataList.get(i).getOperationList().get(j).getTask().getTaskId())) {
                     index = new int[]{i, j};
                 }
             }
@@ -420,7 +419,7 @@ public class HandleLogsFragment extends FrameFragment {
         }
         for (int i = 0; i < dataList.size(); i++) {
             for (int j = 0; j < dataList.get(i).getOperationList().size(); j++) {
-                HandleLogsModel.WebSiteStatus status = (HandleLogsModel.WebSiteStatus) dataList.get(i).getOperationList().get(j);
+                HandleLogsModel.WebSiteStatus status = dataList.get(i).getOperationList().get(j);
                 if (taskId.equals((status.getTask().getTaskId()))) {
                     return status.getTask();
                 }
