@@ -250,7 +250,7 @@ public class ReleaseListActivity extends FrameActivity {
 
     @Override
     public void onReceivedHandlerMessage(Message msg) {
-        if (msg.what == 24) {
+        if (msg.what == TaskManagerModel.MSG_TASK_TIME_OUT) {
             // TASK运行时间超时的消息;data 是该任务
 
             int index = msg.arg1;

@@ -194,7 +194,7 @@ public class WebsiteLoginActivity extends FrameActivity {
     private Handler mHander = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 24) {
+            if (msg.what == TaskManagerModel.MSG_TASK_TIME_OUT) {
                 HouseTaskModel model = (HouseTaskModel) msg.obj;
                 if (!isLocalPub) {
                     queryTask(model.getTaskId());
