@@ -129,7 +129,7 @@ public class HandleLogsFragment extends FrameFragment {
     @Override
     public void onReceivedHandlerMessage(Message msg) {
         super.onReceivedHandlerMessage(msg);
-        if (msg.what == 24) {
+        if (msg.what == TaskManagerModel.MSG_TASK_TIME_OUT) {
             HouseTaskModel model = (HouseTaskModel) msg.obj;
             int[] index = getIndexByTaskId(model.getTaskId());
             HandleLogsModel.WebSiteStatus status = dataList.get(index[0])
