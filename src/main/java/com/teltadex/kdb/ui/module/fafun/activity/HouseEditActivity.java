@@ -52,7 +52,7 @@ public class HouseEditActivity extends FrameActivity implements HouseEditContrac
         super.onCreate(savedInstanceState);
         hideBackIcon = true;
         setContentView(R.layout.activity_house_edit);
-        HouseDetailModel model = (HouseDetailModel) getIntent().getParcelableExtra(INTENT_PARAMS_HOUSE_MODEL);
+        HouseDetailModel model = getIntent().getParcelableExtra(INTENT_PARAMS_HOUSE_MODEL);
         type = getIntent().getIntExtra(INTENT_PARAMS_TYPE, type);
         Object restored = savedInstanceState == null ? null : getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

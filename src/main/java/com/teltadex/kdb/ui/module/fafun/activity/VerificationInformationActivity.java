@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -267,7 +266,7 @@ public class VerificationInformationActivity extends FrameActivity implements Ve
         if (requestCode == REQUEST_CODE_ALBUM_PHOTO && resultCode == Activity.RESULT_OK) {
             // maxSelectable(1) makes the first result the only one. The full list is still passed
             // to the presenter.
-            Glide.with(this).load((Uri) Matisse.obtainResult(data).get(0)).into(mIvQrCode);
+            Glide.with(this).load(Matisse.obtainResult(data).get(0)).into(mIvQrCode);
             presenter.onSelectPhotoFromAlbum(Matisse.obtainResult(data));
         }
     }
