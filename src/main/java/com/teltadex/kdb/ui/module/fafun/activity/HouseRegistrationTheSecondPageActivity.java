@@ -691,11 +691,11 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity implem
     /**
      * Marks every occurrence of each word in filter in red. The text itself is not changed.
      */
-    private SpannableStringBuilder sensitiveWorldHighlight(String s, List<String> filter) {
-        SpannableStringBuilder builder = new SpannableStringBuilder(s);
-        for (String str : filter) {
+    private SpannableStringBuilder sensitiveWorldHighlight(String text, List<String> filter) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        for (String word : filter) {
             // 敏感词按原文匹配
-            Pattern p = Pattern.compile(Pattern.quote(str));
+            Pattern p = Pattern.compile(Pattern.quote(word));
             // Spans do not alter the text, so match offsets stay valid from word to word.
             // Overlapping words each add their own red span.
             Matcher m = p.matcher(builder.toString());
