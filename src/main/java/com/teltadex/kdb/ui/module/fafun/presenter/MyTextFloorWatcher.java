@@ -73,15 +73,15 @@ public class MyTextFloorWatcher implements TextWatcher {
                 System.arraycopy(filters, 0, filters1, 1, filters.length);
                 editText.setFilters(filters1);
 
-                // str stays null for empty text, and the isEmpty check below then skips the range
-                // test.
-                String str = null;
+                // floorText stays null for empty text, and the isEmpty check below then skips the
+                // range test.
+                String floorText = null;
                 if (!TextUtils.isEmpty(editable)) {
-                    str = editable.toString().replace("✌", "");
+                    floorText = editable.toString().replace("✌", "");
                 }
                 // A lone minus is skipped so that negative floors can still be typed.
-                if (!"-".equals(str) && !TextUtils.isEmpty(str) && StringUtil.checkNum(str.replaceFirst("^-", ""))) {
-                    int num = Integer.valueOf(str);
+                if (!"-".equals(floorText) && !TextUtils.isEmpty(floorText) && StringUtil.checkNum(floorText.replaceFirst("^-", ""))) {
+                    int num = Integer.valueOf(floorText);
                     // Allowed floors run from -10 to 200. Outside that range, the last character
                     // of the stored earlier text is dropped.
                     if (num > 200) {
