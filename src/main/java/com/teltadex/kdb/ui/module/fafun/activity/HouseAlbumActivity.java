@@ -510,9 +510,9 @@ public class HouseAlbumActivity extends FrameActivity implements HouseAlbumContr
     }
 
     @Override
-    public void showEditNoticeDialog(String title) {
+    public void showEditNoticeDialog(String message) {
         ShowDialog showDialog = new ShowDialog(this);
-        showDialog.setMessage(title, true);
+        showDialog.setMessage(message, true);
         showDialog.setPositiveButton("确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {

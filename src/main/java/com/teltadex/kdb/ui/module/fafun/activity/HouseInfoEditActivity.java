@@ -307,12 +307,12 @@ public class HouseInfoEditActivity extends FrameActivity implements HouseInfoEdi
      * Left empty on purpose; this screen shows neither core info nor permission type.
      */
     @Override
-    public void showCharactCoreInfo(String s) {
+    public void showCharactCoreInfo(String charactCoreInfo) {
 
     }
 
     @Override
-    public void showHousePermissionType(String s) {
+    public void showHousePermissionType(String permissionType) {
 
     }
 

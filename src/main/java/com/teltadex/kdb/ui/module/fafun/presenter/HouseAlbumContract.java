@@ -109,7 +109,7 @@ public interface HouseAlbumContract {
         void setResultData(HouseDetailModel answerModifiedHouseServiceModel);
 
         //展示编辑提示对话框
-        void showEditNoticeDialog(String str);
+        void showEditNoticeDialog(String message);
 
         //图片不足五张时提示
         void showLessFivePhoto(PhotoInfoModel modifiedHouseServiceModel);

@@ -23,9 +23,9 @@ public interface HouseFafunEditContract {
 
         void showSelectDialog(String titleText, String resetOption, List<String> option, String state);
 
-        void showHouseDirect(String str);
+        void showHouseDirect(String direction);
 
-        void showHouseFitment(String str);
+        void showHouseFitment(String fitment);
 
         void showResetEnable(boolean isEnable);
 

@@ -23,11 +23,11 @@ public interface HouseInfoEditContract {
 
         void notifyHouseDetail(HouseDetailModel houseDetail);
 
-        void showHouseFitment(String charactCoreInfo);
+        void showHouseFitment(String houseFitment);
 
-        void showHouseOrientation(String charactCoreInfo);
+        void showHouseOrientation(String houseOrientation);
 
-        void showHousePermissionType(String charactCoreInfo);
+        void showHousePermissionType(String permissionType);
 
         void showCharactCoreInfo(String charactCoreInfo);
 

@@ -115,7 +115,7 @@ public interface HouseIntroEditContract {
          */
         void onClickClose(String orientation, String currentFloor, String totalFloors, String ladder, String family, String fitment, String propertyRight, String type, String buildingYear);
 
-        boolean onHouseCharactTitleFilter(String str);
+        boolean onHouseCharactTitleFilter(String charactTitle);
 
         void selectedItem(DicDefinitionModel selectData);
 
