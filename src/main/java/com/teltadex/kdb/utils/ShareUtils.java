@@ -558,7 +558,7 @@ public class ShareUtils {
         File file = new File(mImageManager.getSystemAlbumPath(), System.currentTimeMillis() + ".jpg");
         // Saving and sharing happen only after the permission is granted. If it is denied, no file
         // is written and the listener is never called.
-        PermissionGuideUtil.requestPermission(activity, 5).subscribe(granted -> {
+        PermissionGuideUtil.requestPermission(activity, PermissionGuideUtil.PermissionCode.PERMISSION_READ_WRITE_STORAGE).subscribe(granted -> {
             if (granted) {
                 mImageManager.saveBitmap(bit, file.getPath());
                 UMImage image = new UMImage(activity, file);

@@ -17,6 +17,7 @@ import com.teltadex.kdb.model.entity.SocialShareMediaEnum;
 import com.teltadex.kdb.ui.module.common.model.WebPicture;
 import com.teltadex.kdb.utils.ImageHelper;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.ShareUtils;
 import com.teltadex.kdb.utils.StringUtil;
 import com.umeng.socialize.UMShareListener;
@@ -183,7 +184,7 @@ public class WebAPPExtensionPresenter extends BasePresenter<WebAPPExtensionContr
      * The picture is saved only when the permission is granted. A denial does nothing.
      */
     private void savePicture(Bitmap bitmap) {
-        PermissionGuideUtil.requestPermission(getActivity(), 5)
+        PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_READ_WRITE_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
                         savePic(bitmap);

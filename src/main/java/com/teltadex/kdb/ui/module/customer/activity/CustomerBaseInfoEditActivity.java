@@ -50,6 +50,7 @@ import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.InputFilterFactory;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PhoneNumberUtil;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.zhihu.matisse.Matisse;
@@ -317,12 +318,12 @@ public class CustomerBaseInfoEditActivity extends FrameActivity implements Custo
                     switch (mode) {
                         case CAMERA:
                             //调用系统相机
-                            PermissionGuideUtil.requestPermission(this, 1)
+                            PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_CAMERA_CODE)
                                     .subscribe(granted -> mPresenter.onRequestCameraPermission(granted));
                             break;
                         case ALBUM:
                             //开启本app相册
-                            PermissionGuideUtil.requestPermission(this, 4)
+                            PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_PHOTO_CODE)
                                     .subscribe(granted -> {
                                         if (granted) {
                                             mPresenter.onChoosePhotoFromAlbum();

@@ -25,6 +25,7 @@ import com.teltadex.kdb.ui.widget.PhotoModeSelectDialog;
 import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PhoneNumberUtil;
 import com.teltadex.kdb.utils.StringUtil;
 import com.google.gson.Gson;
@@ -129,7 +130,7 @@ public class NewCustomerCoreInfoEditPresenter extends BasePresenter<NewCustomerC
         dialog.getPhotoModeSelectedPublishSubject().subscribe(mode -> {
             switch (mode) {
                 case CAMERA:
-                    PermissionGuideUtil.requestPermission(getActivity(), 1).subscribe(b -> {
+                    PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_CAMERA_CODE).subscribe(b -> {
                         if (b) {
                             // Kept in a field because the captured image is only read later, in
                             // onActivityResult.
@@ -139,7 +140,7 @@ public class NewCustomerCoreInfoEditPresenter extends BasePresenter<NewCustomerC
                     });
                     break;
                 case ALBUM:
-                    PermissionGuideUtil.requestPermission(getActivity(), 4).subscribe(b -> {
+                    PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_PHOTO_CODE).subscribe(b -> {
                         if (b)
                             navigateToSystemAlbum();
                     });

@@ -47,6 +47,7 @@ import com.teltadex.kdb.utils.Callback;
 import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PhoneNumberUtil;
 import com.teltadex.kdb.utils.StringUtil;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
@@ -835,7 +836,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
 
                     switch (mode) {
                         case CAMERA:
-                            PermissionGuideUtil.requestPermission(getActivity(), 1)
+                            PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_CAMERA_CODE)
                                     .subscribe(aBoolean -> {
                                         if (!aBoolean) return;
                                         // The URI is kept in a field because onActivityResult
@@ -846,7 +847,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
                                     });
                             break;
                         case ALBUM:
-                            PermissionGuideUtil.requestPermission(getActivity(), 4)
+                            PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_PHOTO_CODE)
                                     .subscribe(aBoolean -> {
                                         if (aBoolean) {
                                             navigateToSystemAlbum();

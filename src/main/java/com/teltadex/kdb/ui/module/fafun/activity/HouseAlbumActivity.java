@@ -40,6 +40,7 @@ import com.teltadex.kdb.ui.widget.ShowDialog;
 import com.teltadex.kdb.ui.widget.VideoModeSelectDialog;
 import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
@@ -214,12 +215,12 @@ public class HouseAlbumActivity extends FrameActivity implements HouseAlbumContr
                                         // what to do. The album case below acts only when
                                         // permission is granted.
                                         PermissionGuideUtil.requestPermission(this,
-                                                1).subscribe(aBoolean ->
+                                                PermissionCode.PERMISSION_CAMERA_CODE).subscribe(aBoolean ->
                                                 mCameraPresenter.onRequestCameraPermission(aBoolean));
                                         break;
                                     case ALBUM:
                                         PermissionGuideUtil.requestPermission(this,
-                                                4)
+                                                PermissionCode.PERMISSION_PHOTO_CODE)
                                                 .subscribe(aBoolean -> {
                                                     if (aBoolean) {
                                                         mHouseAlbumPresenter.onIndoorChoosePhotoFromAlbum();
@@ -272,12 +273,12 @@ public class HouseAlbumActivity extends FrameActivity implements HouseAlbumContr
                                 switch (photoMode) {
                                     case CAMERA:
                                         PermissionGuideUtil.requestPermission(this,
-                                                1).subscribe(aBoolean ->
+                                                PermissionCode.PERMISSION_CAMERA_CODE).subscribe(aBoolean ->
                                                 mCameraPresenter.onRequestCameraPermission(aBoolean));
                                         break;
                                     case ALBUM:
                                         PermissionGuideUtil.requestPermission(this,
-                                                4).subscribe(aBoolean -> {
+                                                PermissionCode.PERMISSION_PHOTO_CODE).subscribe(aBoolean -> {
                                             if (aBoolean) {
                                                 mHouseAlbumPresenter.onUnitChoosePhotoFromAlbum();
                                             }
@@ -328,7 +329,7 @@ public class HouseAlbumActivity extends FrameActivity implements HouseAlbumContr
     @Override
     public void navigateToVideoRecorder() {
         // The recorder opens only after the permission request returns true.
-        PermissionGuideUtil.requestPermission(this, 7)
+        PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_VIDEO_RECORD_CODE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         Intent intent = VideoRecorderWithAlbumActivity.navigationToRecorderActivity(this, 2, 0);

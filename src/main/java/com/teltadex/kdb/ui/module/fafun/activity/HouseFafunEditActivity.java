@@ -41,6 +41,7 @@ import com.teltadex.kdb.ui.widget.UnitEditText;
 import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.StringUtil;
 import com.teltadex.kdb.utils.html.Html;
 import com.zhihu.matisse.Matisse;
@@ -203,10 +204,10 @@ public class HouseFafunEditActivity extends FrameActivity implements HouseFafunE
                 mCurrentOptPhotoType = 1;
                 switch (photoMode) {
                     case CAMERA:
-                        PermissionGuideUtil.requestPermission(HouseFafunEditActivity.this, 1).subscribe(cameraPresenter::onRequestCameraPermission);
+                        PermissionGuideUtil.requestPermission(HouseFafunEditActivity.this, PermissionCode.PERMISSION_CAMERA_CODE).subscribe(cameraPresenter::onRequestCameraPermission);
                         break;
                     case ALBUM:
-                        PermissionGuideUtil.requestPermission(HouseFafunEditActivity.this, 4).subscribe(aBoolean -> {
+                        PermissionGuideUtil.requestPermission(HouseFafunEditActivity.this, PermissionCode.PERMISSION_PHOTO_CODE).subscribe(aBoolean -> {
                             if (aBoolean) {
                                 // Passes how many unit photos are already checked. The grid that
                                 // receives the picks is decided on return by mCurrentOptPhotoType,
@@ -244,10 +245,10 @@ public class HouseFafunEditActivity extends FrameActivity implements HouseFafunE
                 mCurrentOptPhotoType = 0;
                 switch (photoMode) {
                     case CAMERA:
-                        PermissionGuideUtil.requestPermission(HouseFafunEditActivity.this, 1).subscribe(cameraPresenter::onRequestCameraPermission);
+                        PermissionGuideUtil.requestPermission(HouseFafunEditActivity.this, PermissionCode.PERMISSION_CAMERA_CODE).subscribe(cameraPresenter::onRequestCameraPermission);
                         break;
                     case ALBUM:
-                        PermissionGuideUtil.requestPermission(HouseFafunEditActivity.this, 4).subscribe(aBoolean -> {
+                        PermissionGuideUtil.requestPermission(HouseFafunEditActivity.this, PermissionCode.PERMISSION_PHOTO_CODE).subscribe(aBoolean -> {
                             if (aBoolean) {
                                 houseFafunEditPresenter.onIndoorChoosePhotoFromAlbum(houseFafunIndoorAdapter.getCheckedIndoorPhotos().size());
                             }

@@ -59,6 +59,7 @@ import com.teltadex.kdb.ui.widget.SpaceItemDecoration;
 import com.teltadex.kdb.ui.widget.VideoModeSelectDialog;
 import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.teltadex.kdb.utils.VipDialogUtils;
 import com.zhihu.matisse.Matisse;
@@ -227,7 +228,7 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity implem
             videoModeSelectDialog.getVideoModeSelectedPublishSubject().subscribe(mode -> {
                 switch (mode) {
                     case SHOOT:
-                        PermissionGuideUtil.requestPermission(this, 7).subscribe(granted -> {
+                        PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_VIDEO_RECORD_CODE).subscribe(granted -> {
                             if (granted) {
                                 startActivityForResult(VideoRecorderWithAlbumActivity.navigationToRecorderActivity(this, 2, 0), REQUEST_CODE_VIDEO_RECORD);
                             }
@@ -265,11 +266,11 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity implem
                 mCurrentOptPhotoType = 0;
                 switch (mode) {
                     case CAMERA:
-                        PermissionGuideUtil.requestPermission(this, 1)
+                        PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_CAMERA_CODE)
                                 .subscribe(granted -> cameraPresenter.onRequestCameraPermission(granted));
                         break;
                     case ALBUM:
-                        PermissionGuideUtil.requestPermission(this, 4).subscribe(granted -> {
+                        PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_PHOTO_CODE).subscribe(granted -> {
                             if (granted) {
                                 mPresenter.onIndoorChoosePhotoFromAlbum();
                             }
@@ -324,11 +325,11 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity implem
                 mCurrentOptPhotoType = 1;
                 switch (mode) {
                     case CAMERA:
-                        PermissionGuideUtil.requestPermission(this, 1)
+                        PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_CAMERA_CODE)
                                 .subscribe(granted -> cameraPresenter.onRequestCameraPermission(granted));
                         break;
                     case ALBUM:
-                        PermissionGuideUtil.requestPermission(this, 4).subscribe(granted -> {
+                        PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_PHOTO_CODE).subscribe(granted -> {
                             if (granted) {
                                 mPresenter.onUnitChoosePhotoFromAlbum();
                             }
@@ -592,7 +593,7 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity implem
             // The permission request waits 1500 ms after this call. The null check only guards the
             // view used to post it.
             mEditTitleContent.postDelayed(() ->
-                            PermissionGuideUtil.requestPermission(HouseRegistrationTheSecondPageActivity.this, 5)
+                            PermissionGuideUtil.requestPermission(HouseRegistrationTheSecondPageActivity.this, PermissionCode.PERMISSION_READ_WRITE_STORAGE)
                                     .subscribe(granted -> {
                                         if (granted) {
                                             mPresenter.downLoadImagePermissions(photos, itemPosition, isIndoor);

@@ -17,6 +17,7 @@ import com.teltadex.kdb.ui.widget.ChoiceDialog;
 import com.teltadex.kdb.ui.widget.ConfirmAndCancelDialog;
 import com.teltadex.kdb.ui.widget.PhotoViewViewPager;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.frameAnimationUitl.AnimationsContainer;
 
 import java.util.ArrayList;
@@ -184,7 +185,7 @@ public class LookBigPictureActivity extends FrameActivity implements LookBigPict
     public void showWatchPictureAction(String imgUrl) {
         // The save choice is offered only when the permission result is true; on false nothing is
         // shown.
-        PermissionGuideUtil.requestPermission(LookBigPictureActivity.this, 5)
+        PermissionGuideUtil.requestPermission(LookBigPictureActivity.this, PermissionCode.PERMISSION_READ_WRITE_STORAGE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         ChoiceDialog dialog = new ChoiceDialog(LookBigPictureActivity.this);

@@ -31,6 +31,7 @@ import com.teltadex.kdb.ui.widget.PhotoModeSelectDialog;
 import com.teltadex.kdb.utils.DefaultTextWatcher;
 import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.google.gson.Gson;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -177,10 +178,10 @@ public class VerificationInformationActivity extends FrameActivity implements Ve
                 dialog.getPhotoModeSelectedPublishSubject().subscribe(mode -> {
                     switch (mode) {
                         case CAMERA:
-                            PermissionGuideUtil.requestPermission(this, 1).subscribe(aBoolean -> cameraPresenter.onRequestCameraPermission(aBoolean));
+                            PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_CAMERA_CODE).subscribe(aBoolean -> cameraPresenter.onRequestCameraPermission(aBoolean));
                             break;
                         case ALBUM:
-                            PermissionGuideUtil.requestPermission(this, 4).subscribe(aBoolean -> {
+                            PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_PHOTO_CODE).subscribe(aBoolean -> {
                                 if (aBoolean) {
                                     presenter.onIndoorChoosePhotoFromAlbum();
                                 }

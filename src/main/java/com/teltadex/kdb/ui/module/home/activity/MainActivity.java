@@ -70,6 +70,7 @@ import com.teltadex.kdb.ui.widget.CustomWebView;
 import com.teltadex.kdb.ui.widget.UpgradeVersionDialog;
 import com.teltadex.kdb.utils.DownLoadApkUtil;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.WechatMinUtils;
 import com.huawei.agconnect.config.AGConnectServicesConfig;
 import com.huawei.hms.aaid.HmsInstanceId;
@@ -531,7 +532,7 @@ public class MainActivity extends FrameActivity implements MainContract.View {
                 dialog.dismiss();
             }
 
-            PermissionGuideUtil.requestPermission(this, 5)
+            PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_READ_WRITE_STORAGE)
                     .subscribe(granted -> {
                         if (granted) {
                             checkIsAndroidO();

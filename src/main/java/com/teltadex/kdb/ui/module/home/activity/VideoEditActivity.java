@@ -31,6 +31,7 @@ import com.teltadex.kdb.ui.widget.ConfirmAndCancelDialog;
 import com.teltadex.kdb.ui.widget.CustomLinearLayoutManager;
 import com.teltadex.kdb.ui.widget.RoundProgressBar;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.teltadex.kdb.utils.RxTimerUtil;
 import com.haofang.hftsoftapp.jikplayer.media.IjkVideoView;
@@ -116,7 +117,7 @@ public class VideoEditActivity extends FrameActivity implements VideoEditContrac
         setImmersiveStatusBar(false, ContextCompat.getColor(this, R.color.black));
         // initData runs only after the permission request succeeds. A refusal closes the screen
         // without binding the list or player.
-        PermissionGuideUtil.requestPermission(this, 2)
+        PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_MICROPHONE_CODE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         initData();

@@ -76,6 +76,7 @@ import com.teltadex.kdb.utils.DateTimeHelper;
 import com.teltadex.kdb.utils.DynamicNavigationUtil;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.teltadex.kdb.utils.PrefUtils;
 import com.teltadex.kdb.utils.ReactivexCompat;
@@ -670,7 +671,7 @@ public class HomeFragment extends FrameFragment implements HomeContract.View, On
                 if (intent != null) {
                     // 录制房源视频前先申请权限
                     if ("kdb.action.navigation.housevideorecord".equalsIgnoreCase(intent.getAction())) {
-                        PermissionGuideUtil.requestPermission(getActivity(), 7)
+                        PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_VIDEO_RECORD_CODE)
                                 .subscribe(aBoolean -> {
                                     if (aBoolean) {
                                         startActivity(intent);

@@ -26,6 +26,7 @@ import com.teltadex.kdb.ui.module.member.presenter.OnCameraResultListener;
 import com.teltadex.kdb.ui.widget.PhotoModeSelectDialog;
 import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
@@ -118,11 +119,11 @@ public class BuildIngPhotoTypesActivity extends FrameActivity implements Buildin
                         // The camera path passes the permission result to the presenter even when
                         // it is denied. The album path below opens only when permission is
                         // granted.
-                        PermissionGuideUtil.requestPermission(BuildIngPhotoTypesActivity.this, 1)
+                        PermissionGuideUtil.requestPermission(BuildIngPhotoTypesActivity.this, PermissionCode.PERMISSION_CAMERA_CODE)
                                 .subscribe(aBoolean -> cameraPresenter.onRequestCameraPermission(aBoolean));
                         break;
                     case ALBUM:
-                        PermissionGuideUtil.requestPermission(BuildIngPhotoTypesActivity.this, 4)
+                        PermissionGuideUtil.requestPermission(BuildIngPhotoTypesActivity.this, PermissionCode.PERMISSION_PHOTO_CODE)
                                 .subscribe(aBoolean -> {
                                     if (aBoolean) {
                                         buildingPhotoTypesPresenter.onChoseAlbum(UPLOAD_PIC_MAX_SIZE);

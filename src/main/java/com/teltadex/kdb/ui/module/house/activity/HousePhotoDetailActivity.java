@@ -22,6 +22,7 @@ import com.teltadex.kdb.ui.module.house.presenter.HousePhotoDetailPresenter;
 import com.teltadex.kdb.ui.widget.ChoiceDialog;
 import com.teltadex.kdb.ui.widget.PhotoViewViewPager;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.teltadex.kdb.utils.frameAnimationUitl.AnimationsContainer;
 
@@ -202,7 +203,7 @@ public class HousePhotoDetailActivity extends FrameActivity implements HousePhot
     public void showWatchPictureAction(String photoAddress) {
         // The dialog opens only once permission is granted. A denial does nothing. Position 0 is
         // the single item, which saves the picture.
-        PermissionGuideUtil.requestPermission(this, 5)
+        PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_READ_WRITE_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
                         ChoiceDialog choiceDialog = new ChoiceDialog(this);

@@ -35,6 +35,7 @@ import com.teltadex.kdb.ui.module.house.widget.RecyclerViewSpacesItemDecoration;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.LocationUtil;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -311,7 +312,7 @@ public class HouseSearchActivity extends FrameActivity implements HouseSearchCon
         if (PermissionChecker.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PermissionChecker.PERMISSION_GRANTED
                 || PermissionChecker.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PermissionChecker.PERMISSION_GRANTED) {
 
-            PermissionGuideUtil.requestPermission(this, 8)
+            PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_LOCATION_SELECT_CITY_CODE)
                     .subscribe(granted -> {
                         if (granted) {
                             locationUtil.locationCurrentPosition(HouseSearchActivity.this);

@@ -29,6 +29,7 @@ import com.teltadex.kdb.ui.module.house.widget.RecyclerViewSpacesItemDecoration;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.LocationUtil;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
@@ -136,7 +137,7 @@ public class HouseSearchOnlyBuildActivity extends FrameActivity implements House
             });
         } else {
             //申请权限
-            PermissionGuideUtil.requestPermission(this, 8)
+            PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_LOCATION_SELECT_CITY_CODE)
                     .subscribe(is -> {
                         if (is) {
                             locationUtil.locationCurrentPosition(this);

@@ -43,6 +43,7 @@ import com.teltadex.kdb.ui.widget.VideoModeSelectDialog;
 import com.teltadex.kdb.utils.DefaultTextWatcher;
 import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.SoftKeyboardWatcher;
 import com.teltadex.kdb.utils.StringUtil;
 import com.zhihu.matisse.Matisse;
@@ -211,11 +212,11 @@ public class HouseRegisterPublishInfoFragment extends FrameFragment implements H
                 mCurrentPhotoType = 0;
                 switch (photoMode) {
                     case CAMERA:
-                        PermissionGuideUtil.requestPermission(getActivity(), 1).subscribe(granted -> cameraPresenter.onRequestCameraPermission(granted));
+                        PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_CAMERA_CODE).subscribe(granted -> cameraPresenter.onRequestCameraPermission(granted));
                         break;
 
                     case ALBUM:
-                        PermissionGuideUtil.requestPermission(getActivity(), 4).subscribe(granted -> {
+                        PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_PHOTO_CODE).subscribe(granted -> {
                             if (granted) {
                                 mHouseRegisterPublishInfoPresenter.onIndoorChoosePhotoFromAlbum(mHouseUploadIndoorAdapter.getSize());
                             }
@@ -275,11 +276,11 @@ public class HouseRegisterPublishInfoFragment extends FrameFragment implements H
                 mCurrentPhotoType = 1;
                 switch (photoMode) {
                     case CAMERA:
-                        PermissionGuideUtil.requestPermission(getActivity(), 1).subscribe(granted -> cameraPresenter.onRequestCameraPermission(granted));
+                        PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_CAMERA_CODE).subscribe(granted -> cameraPresenter.onRequestCameraPermission(granted));
                         break;
 
                     case ALBUM:
-                        PermissionGuideUtil.requestPermission(getActivity(), 4).subscribe(granted -> {
+                        PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_PHOTO_CODE).subscribe(granted -> {
                             if (granted) {
                                 mHouseRegisterPublishInfoPresenter.onUnitChoosePhotoFromAlbum(mHouseUploadUnitAdapter.getHouseUnitPhotos().size());
                             }
@@ -316,7 +317,7 @@ public class HouseRegisterPublishInfoFragment extends FrameFragment implements H
             videoModeSelectDialog.getVideoModeSelectedPublishSubject().subscribe(photoMode -> {
                 switch (photoMode) {
                     case SHOOT:
-                        PermissionGuideUtil.requestPermission(getActivity(), 7).subscribe(granted -> {
+                        PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_VIDEO_RECORD_CODE).subscribe(granted -> {
                             if (granted) {
                                 mHouseRegisterPublishInfoPresenter.startSmallRecord();
                             }

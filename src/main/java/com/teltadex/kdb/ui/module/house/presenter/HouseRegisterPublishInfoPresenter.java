@@ -29,6 +29,7 @@ import com.teltadex.kdb.ui.module.house.model.HouseRegisterPublishInfo;
 import com.teltadex.kdb.ui.module.house.widget.HouseLabelDialog;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.ReactivexCompat;
 import com.teltadex.kdb.utils.SensitiveWordFilter;
 import com.teltadex.kdb.utils.StringUtil;
@@ -268,7 +269,7 @@ public class HouseRegisterPublishInfoPresenter extends BaseHousePresenter<HouseR
             return;
         }
         // A false result from the permission request skips the download without notice.
-        PermissionGuideUtil.requestPermission(getActivity(), 5)
+        PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_READ_WRITE_STORAGE)
                 .subscribe(
                         success -> {
                             if (success) {

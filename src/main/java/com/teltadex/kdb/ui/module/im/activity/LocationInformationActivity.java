@@ -32,6 +32,7 @@ import com.teltadex.kdb.ui.module.im.utils.JumpMapUtil;
 import com.teltadex.kdb.ui.module.im.widget.CustomerPopuWindow;
 import com.teltadex.kdb.utils.LocationUtil;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 
 import java.io.File;
 
@@ -179,7 +180,7 @@ public class LocationInformationActivity extends FrameActivity {
 
         // Location is requested only if permission is granted; otherwise only the target marker is
         // shown.
-        PermissionGuideUtil.requestPermission(LocationInformationActivity.this, 9).subscribe(aBoolean -> {
+        PermissionGuideUtil.requestPermission(LocationInformationActivity.this, PermissionCode.PERMISSION_LOCATION_MAP).subscribe(aBoolean -> {
             if (aBoolean) {
                 locationUtil.locationCurrentPosition(LocationInformationActivity.this);
                 locationUtil.setShowMapLocationListener(new LocationUtil.ShowMapLocationListener() {

@@ -50,6 +50,7 @@ import com.teltadex.kdb.utils.CarLocationUtil;
 import com.teltadex.kdb.utils.HtmlBlockUtils;
 import com.teltadex.kdb.utils.LocationUtil;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.netease.nim.uikit.api.model.location.LocationProvider;
 
@@ -202,7 +203,7 @@ public class LocationOriginActivity extends FrameActivity {
                     // The 1000 ms delay gives the swapped-in image view time to be laid out before
                     // the container is drawn.
                     mMapView.postDelayed(() -> {
-                        PermissionGuideUtil.requestPermission(LocationOriginActivity.this, 5).subscribe(aBoolean -> {
+                        PermissionGuideUtil.requestPermission(LocationOriginActivity.this, PermissionCode.PERMISSION_READ_WRITE_STORAGE).subscribe(aBoolean -> {
                             if (aBoolean) {
 
                                 Bitmap b = loadBitmapFromView(mRelatvieMap, mRelatvieMap.getMeasuredWidth(), mRelatvieMap.getMeasuredHeight());

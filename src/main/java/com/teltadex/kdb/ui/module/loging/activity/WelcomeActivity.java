@@ -27,6 +27,7 @@ import com.teltadex.kdb.ui.module.loging.presenter.WelcomePresenter;
 import com.teltadex.kdb.ui.widget.CenterTipsDialog;
 import com.teltadex.kdb.utils.DynamicNavigationUtil;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PrefUtils;
 
 import javax.inject.Inject;
@@ -178,7 +179,7 @@ public class WelcomeActivity extends FrameActivity implements WelcomeCtract.View
     public void requestLocationPermission() {
         // The emitted value is ignored, so location() runs whether the permission was granted or
         // denied.
-        PermissionGuideUtil.requestPermission(this, 8).subscribe(aBoolean -> mPresenter.location());
+        PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_LOCATION_SELECT_CITY_CODE).subscribe(aBoolean -> mPresenter.location());
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.teltadex.kdb.ui.module.im.utils.ChangeToPinYinUtils;
 import com.teltadex.kdb.ui.module.loging.model.SelectCityModel;
 import com.teltadex.kdb.ui.widget.ShowDialog;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.StringUtil;
 
 import io.reactivex.Single;
@@ -97,7 +98,7 @@ public class SelectCityPresenter extends BasePresenter<SelectCityContract.View> 
                     , true);
             dialog.show();
         } else {
-            PermissionGuideUtil.requestPermission(getActivity(), 8);
+            PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_LOCATION_SELECT_CITY_CODE);
         }
     }
 

@@ -26,6 +26,7 @@ import com.teltadex.kdb.ui.widget.ConfirmAndCancelDialog;
 import com.teltadex.kdb.ui.widget.PhotoModeSelectDialog;
 import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
@@ -229,7 +230,7 @@ public class AuthenticationResultActivity extends FrameActivity implements Authe
                     PermissionGuideUtil.requestPermission(AuthenticationResultActivity.this, REQUEST_CODE_CAMERA).subscribe(aBoolean -> cameraPresenter.onRequestCameraPermission(aBoolean));
                     break;
                 case ALBUM:
-                    PermissionGuideUtil.requestPermission(AuthenticationResultActivity.this, 4).subscribe(aBoolean -> {
+                    PermissionGuideUtil.requestPermission(AuthenticationResultActivity.this, PermissionCode.PERMISSION_PHOTO_CODE).subscribe(aBoolean -> {
                         if (aBoolean) {
                             authenticationResultPresenter.onChoosePhotoFromAlbum();
                         }

@@ -33,6 +33,7 @@ import com.teltadex.kdb.ui.widget.CenterConfirmDialog;
 import com.teltadex.kdb.ui.widget.PhotoModeSelectDialog;
 import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.google.gson.Gson;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -494,7 +495,7 @@ public class AutonymApproveActivity extends FrameActivity implements AutonymAppr
     public void showCamera(int from) {
         // FROMBZZ and FROMSFZ open the custom camera and double as the request code. 3 opens the
         // system camera, any other value does nothing, and a denied permission does nothing.
-        PermissionGuideUtil.requestPermission(this, 1)
+        PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_CAMERA_CODE)
                 .subscribe(granted -> {
                     if (granted) {
                         // 自定义相机

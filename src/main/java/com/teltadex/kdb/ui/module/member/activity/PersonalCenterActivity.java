@@ -35,6 +35,7 @@ import com.teltadex.kdb.ui.widget.PhotoModeSelectDialog;
 import com.teltadex.kdb.ui.widget.RecyclerViewDialog;
 import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.StringUtil;
 import com.teltadex.kdb.utils.VipAndAnbiPayUtils;
 import com.zhihu.matisse.Matisse;
@@ -256,14 +257,14 @@ public class PersonalCenterActivity  extends FrameActivity implements PersonalCe
                 case CAMERA: {
                     // Camera forwards both granted and denied results to the presenter. Album
                     // continues only when permission is granted.
-                    PermissionGuideUtil.requestPermission(PersonalCenterActivity.this, 1)
+                    PermissionGuideUtil.requestPermission(PersonalCenterActivity.this, PermissionCode.PERMISSION_CAMERA_CODE)
                             .subscribe(aBoolean -> {
                                 presenter.onRequestCameraPermission(aBoolean);
                             });
                 }
                 break;
                 case ALBUM: {
-                    PermissionGuideUtil.requestPermission(PersonalCenterActivity.this, 4)
+                    PermissionGuideUtil.requestPermission(PersonalCenterActivity.this, PermissionCode.PERMISSION_PHOTO_CODE)
                             .subscribe(aBoolean -> {
                                 if (aBoolean) {
                                     presenter.onChoosePhotoFromAlbum();

@@ -38,6 +38,7 @@ import com.teltadex.kdb.ui.widget.ShowDialog;
 import com.teltadex.kdb.ui.widget.UpgradeVersionDialog;
 import com.teltadex.kdb.utils.DownLoadApkUtil;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.teltadex.kdb.utils.ShareUtils;
 
@@ -278,7 +279,7 @@ public class SettingActivity extends FrameActivity implements SettingContract.Vi
     public void recoverVideo() {
         // Nothing happens if the permission is refused. If the presenter reports an earlier
         // recovery, the user must confirm before recovering again.
-        PermissionGuideUtil.requestPermission(SettingActivity.this, 5).subscribe(is -> {
+        PermissionGuideUtil.requestPermission(SettingActivity.this, PermissionCode.PERMISSION_READ_WRITE_STORAGE).subscribe(is -> {
             if (is) {
                 if (presenter.getRecover()) {
                     ShowDialog showDialog = new ShowDialog(SettingActivity.this);
@@ -365,7 +366,7 @@ public class SettingActivity extends FrameActivity implements SettingContract.Vi
         dialog.setOnSelectListener(() -> {
             dialog.dismiss();
             //检测是否有读写权限
-            PermissionGuideUtil.requestPermission(SettingActivity.this, 5).subscribe(is -> {
+            PermissionGuideUtil.requestPermission(SettingActivity.this, PermissionCode.PERMISSION_READ_WRITE_STORAGE).subscribe(is -> {
                 if (is) {
                     checkIsAndroidO();
                 } else {

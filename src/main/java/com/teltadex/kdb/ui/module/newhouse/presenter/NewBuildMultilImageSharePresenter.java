@@ -24,6 +24,7 @@ import com.teltadex.kdb.model.entity.WXShareTemplate;
 import com.teltadex.kdb.utils.ImageHelper;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -156,7 +157,7 @@ public class NewBuildMultilImageSharePresenter extends BasePresenter<NewBuildMul
 
         // Downloads start only when the permission result is true. If it is refused, a toast is
         // shown and nothing is downloaded.
-        PermissionGuideUtil.requestPermission(getActivity(), 5)
+        PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_READ_WRITE_STORAGE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         getView().showProgressBar("图片下载中...");

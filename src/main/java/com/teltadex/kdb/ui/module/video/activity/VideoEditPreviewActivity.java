@@ -41,6 +41,7 @@ import com.teltadex.kdb.utils.AndroidBug5497Workaround;
 import com.teltadex.kdb.utils.AppNameUtils;
 import com.teltadex.kdb.utils.KeyBoardUtils;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.ShareUtils;
 import com.teltadex.kdb.utils.VipAndAnbiPayUtils;
 import com.pili.pldroid.player.AVOptions;
@@ -312,7 +313,7 @@ public class VideoEditPreviewActivity extends FrameActivity implements VideoEdit
             case R.id.tv_change:
                 // The next step runs only when permission is granted; a denial does nothing.
                 // modelPosition is the last page reported by onPageSelected.
-                PermissionGuideUtil.requestPermission(this, 5)
+                PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_READ_WRITE_STORAGE)
                         .subscribe(granted -> {
                             if (granted) {
                                 presenter.clickNext(modelPosition);

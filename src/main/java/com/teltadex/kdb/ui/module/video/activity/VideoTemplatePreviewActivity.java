@@ -29,6 +29,7 @@ import com.teltadex.kdb.ui.widget.CommonShapeButton;
 import com.teltadex.kdb.utils.CustomViewPager;
 import com.teltadex.kdb.utils.DateTimeHelper;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.hft.opengllib.OnPreviewListener;
 import com.hft.opengllib.model.AnimateDataModel;
 import com.hft.opengllib.model.TextModel;
@@ -100,7 +101,7 @@ public class VideoTemplatePreviewActivity extends FrameActivity implements Video
         setContentView(R.layout.activity_video_template_preview);
         // The request code 5 is passed through as is. If the user denies the permission, the
         // screen closes, because preview and share cannot run without it.
-        PermissionGuideUtil.requestPermission(this, 5).subscribe(granted -> {
+        PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_READ_WRITE_STORAGE).subscribe(granted -> {
             if (!granted) {
                 finish();
             }

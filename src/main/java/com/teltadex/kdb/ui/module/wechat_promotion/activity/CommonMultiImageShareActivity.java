@@ -25,6 +25,7 @@ import com.teltadex.kdb.ui.module.wechat_promotion.adapter.MultiImageShareAdapte
 import com.teltadex.kdb.ui.module.wechat_promotion.presenter.CommonMultiImageShareContract;
 import com.teltadex.kdb.ui.module.wechat_promotion.presenter.CommonMultiImageSharePresenter;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.ShareUtils;
 
 import java.util.ArrayList;
@@ -149,7 +150,7 @@ public class CommonMultiImageShareActivity extends FrameActivity implements Comm
             if (selectedPhoto == null || selectedPhoto.isEmpty()) {
                 return true;
             } else {
-                PermissionGuideUtil.requestPermission(this, 5)
+                PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_READ_WRITE_STORAGE)
                         .subscribe(isGranted -> {
                             if (isGranted) {
                                 // Reads the checked list again once permission is granted instead

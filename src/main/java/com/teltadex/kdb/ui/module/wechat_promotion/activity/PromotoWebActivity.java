@@ -48,6 +48,7 @@ import com.teltadex.kdb.ui.widget.SlideViewPager;
 import com.teltadex.kdb.ui.widget.SocialShareDialog;
 import com.teltadex.kdb.utils.DensityUtil;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.teltadex.kdb.utils.RxTimerUtil;
 import com.teltadex.kdb.utils.ShareUtils;
@@ -323,7 +324,7 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
             return;
         }
         fragment.showOrHideUseAnbiView(true, 0);
-        PermissionGuideUtil.requestPermission(PromotoWebActivity.this, 5).subscribe(aBoolean -> {
+        PermissionGuideUtil.requestPermission(PromotoWebActivity.this, PermissionCode.PERMISSION_READ_WRITE_STORAGE).subscribe(aBoolean -> {
             if (aBoolean) {
                 // Only after permission is granted, the panel is hidden and the platform dialog
                 // opens 500 ms later. A denial leaves the anbi view state set above.

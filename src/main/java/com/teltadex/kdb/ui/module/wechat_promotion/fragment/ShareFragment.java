@@ -25,6 +25,7 @@ import com.teltadex.kdb.ui.module.wechat_promotion.presenter.ShareFragmentContra
 import com.teltadex.kdb.ui.module.wechat_promotion.presenter.ShareFragmentPresenter;
 import com.teltadex.kdb.utils.GlideEngine;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
@@ -146,7 +147,7 @@ public class ShareFragment extends FrameFragment implements ShareFragmentContrac
     @Override
     public void navigateToSystemAlbum(int maxCount) {
         // The picker opens only if the permission request emits true. Otherwise nothing happens.
-        PermissionGuideUtil.requestPermission(getActivity(), 5)
+        PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_READ_WRITE_STORAGE)
                 .subscribe(aBoolean -> {
                     if(aBoolean) {
                         // Limited to JPEG and PNG. The result returns to onActivityResult under

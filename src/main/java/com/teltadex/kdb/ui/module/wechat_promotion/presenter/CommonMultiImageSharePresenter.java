@@ -21,6 +21,7 @@ import com.teltadex.kdb.model.entity.WXShareTemplate;
 import com.teltadex.kdb.utils.ImageHelper;
 import com.teltadex.kdb.utils.MD5Util;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
+import com.teltadex.kdb.utils.PermissionGuideUtil.PermissionCode;
 import com.teltadex.kdb.utils.SimpleDataStorage;
 import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.common.references.CloseableReference;
@@ -167,7 +168,7 @@ public class CommonMultiImageSharePresenter extends BasePresenter<CommonMultiIma
             if (model != null
                     && model.getPhotoAddress() != null
                     && !TextUtils.isEmpty(model.getPhotoAddress().toString())) {
-                PermissionGuideUtil.requestPermission(getActivity(), 5)
+                PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_READ_WRITE_STORAGE)
                         .subscribe(aBoolean -> {
                             if (aBoolean) {
                                 downDownloadImage(model.getPhotoAddress().toString());
