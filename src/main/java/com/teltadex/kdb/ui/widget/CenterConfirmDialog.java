@@ -114,7 +114,7 @@ public class CenterConfirmDialog extends Dialog {
             @Override
             public void onClick(View widget) {
                 BuriedPointManager.distributePoint(widget);
-                widget.setTag(0xff000001, String.valueOf(((View)widget.getParent()).getTag(0xff000001)));
+                widget.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View)widget.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 callPhone(phone);
             }
         }, start, start + phoneReal.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

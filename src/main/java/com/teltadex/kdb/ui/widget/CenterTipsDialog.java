@@ -37,7 +37,7 @@ public class CenterTipsDialog extends Dialog {
    */
   public void onClick(View view) {
     BuriedPointManager.distributePoint(view);
-    view.setTag(0xff000001, String.valueOf(((View)view.getParent()).getTag(0xff000001)));
+    view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View)view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
     if (listener == null) {
       return;
     }
@@ -89,7 +89,7 @@ public class CenterTipsDialog extends Dialog {
       @Override
       public void onClick(View widget) {
         BuriedPointManager.distributePoint(widget);
-        widget.setTag(0xff000001, String.valueOf(((View)widget.getParent()).getTag(0xff000001)));
+        widget.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View)widget.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
       }
     };
 

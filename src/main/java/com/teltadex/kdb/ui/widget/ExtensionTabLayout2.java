@@ -48,11 +48,11 @@ public class ExtensionTabLayout2 extends TabLayout {
             @Override
             public void onTabSelected(Tab tab) {
                 // Keeps the selected tab's text on this view under a keyed tag.
-                ExtensionTabLayout2.this.setTag(-16777214,tab.getText());
+                ExtensionTabLayout2.this.setTag(BuriedPointManager.TAG_TEXT,tab.getText());
                 // The reported value is read from the tag under its own key. Any exception from
                 // reporting is swallowed so tab selection is never interrupted.
                 try {
-                    BuriedPointManager.distributePointWithTab(ExtensionTabLayout2.this,String.valueOf(ExtensionTabLayout2.this.getTag(-16777215)));
+                    BuriedPointManager.distributePointWithTab(ExtensionTabLayout2.this,String.valueOf(ExtensionTabLayout2.this.getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 }catch (Exception e){}
             }
 

@@ -306,7 +306,7 @@ public class AppointmentPlanFragmentChildAdapter extends RecyclerView.Adapter<Ap
                 BuriedPointManager.distributePoint(view);
                 // Copies the parent's tag under the same key onto the button as a string. A
                 // missing tag becomes "null".
-                view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+                view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 canNotTakeLookSubject.onNext(model);
             }
         });
@@ -314,7 +314,7 @@ public class AppointmentPlanFragmentChildAdapter extends RecyclerView.Adapter<Ap
             @Override
             public void onClick(View view) {
                 BuriedPointManager.distributePoint(view);
-                view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+                view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 agreeTakeLookSubject.onNext(model);
             }
         });
@@ -322,7 +322,7 @@ public class AppointmentPlanFragmentChildAdapter extends RecyclerView.Adapter<Ap
             @Override
             public void onClick(View view) {
                 BuriedPointManager.distributePoint(view);
-                view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+                view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 withdrawalHouseSubject.onNext(model);
             }
         });
@@ -330,7 +330,7 @@ public class AppointmentPlanFragmentChildAdapter extends RecyclerView.Adapter<Ap
             @Override
             public void onClick(View view) {
                 BuriedPointManager.distributePoint(view);
-                view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+                view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 rePushSubject.onNext(model);
             }
         });
@@ -338,7 +338,7 @@ public class AppointmentPlanFragmentChildAdapter extends RecyclerView.Adapter<Ap
             @Override
             public void onClick(View view) {
                 BuriedPointManager.distributePoint(view);
-                view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+                view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 confirmDealSubject.onNext(model);
             }
         });

@@ -91,7 +91,7 @@ public class ConfirmDealDialog extends AppCompatDialog {
                 BuriedPointManager.distributePoint(v);
                 // Copies the parent's tag under the same key onto the clicked view as a string. A
                 // missing parent tag becomes the text "null".
-                v.setTag(-16777215, String.valueOf(((View) v.getParent()).getTag(-16777215)));
+                v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 dismiss();
             }
         });
@@ -99,7 +99,7 @@ public class ConfirmDealDialog extends AppCompatDialog {
             @Override
             public void onClick(View v) {
                 BuriedPointManager.distributePoint(v);
-                v.setTag(-16777215, String.valueOf(((View) v.getParent()).getTag(-16777215)));
+                v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 // Checks run in this order and stop at the first failure: empty price, empty
                 // commission, commission not above zero unless zeroCommissionRent, then the
                 // decoration threshold.
@@ -134,7 +134,7 @@ public class ConfirmDealDialog extends AppCompatDialog {
             @Override
             public void onClick(View v) {
                 BuriedPointManager.distributePoint(v);
-                v.setTag(-16777215, String.valueOf(((View) v.getParent()).getTag(-16777215)));
+                v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 // If checkToast blocks, a toast shows and the selection is left as it was.
                 if (checkToast()) return;
                 isChooseHd = !isChooseHd;
@@ -146,7 +146,7 @@ public class ConfirmDealDialog extends AppCompatDialog {
             @Override
             public void onClick(View v) {
                 BuriedPointManager.distributePoint(v);
-                v.setTag(-16777215, String.valueOf(((View) v.getParent()).getTag(-16777215)));
+                v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 if (checkToast()) return;
                 isChooseZx = !isChooseZx;
                 tvZx.setSelected(isChooseZx);

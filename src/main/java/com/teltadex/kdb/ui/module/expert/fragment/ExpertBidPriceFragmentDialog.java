@@ -206,7 +206,7 @@ public class ExpertBidPriceFragmentDialog extends FrameBottomSheetFragment imple
                         BuriedPointManager.distributePoint(v);
                         // This runs after distributePoint, so that call still sees the view's
                         // earlier tag.
-                        v.setTag(-16777215, String.valueOf(((View) v.getParent()).getTag(-16777215)));
+                        v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
 
                         startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(getContext(), url, false));
                     }

@@ -65,9 +65,9 @@ public class HouseOneKeyRecordActivity extends FrameActivity implements HouseOne
     @OnClick({R.id.csb_goto_record, R.id.title_bar_right_button, R.id.iv_goto_scan})
     void onClick(View view) {
         BuriedPointManager.distributePoint(view);
-        // Same tag copy under key -16777215 as the bound click handlers, done before the id
+        // Same tag copy under TAG_CLASS_NAME as the bound click handlers, done before the id
         // switch.
-        view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+        view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
         switch (view.getId()) {
             case R.id.csb_goto_record:
                 // An empty field stops here with a toast. Whitespace-only text is not empty and is

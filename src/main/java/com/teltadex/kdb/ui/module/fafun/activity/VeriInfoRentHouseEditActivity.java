@@ -88,7 +88,7 @@ public class VeriInfoRentHouseEditActivity extends FrameActivity implements Veri
     public void onClick(View v) {
         BuriedPointManager.distributePoint(v);
         //记录父view的tag
-        v.setTag(-16777215, String.valueOf(((View) v.getParent()).getTag(-16777215)));
+        v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
         switch (v.getId()) {
             // Both dialogs stay null until the presenter supplies their lists, so a tap before
             // then does nothing.

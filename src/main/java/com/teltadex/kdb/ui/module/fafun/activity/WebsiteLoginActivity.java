@@ -271,7 +271,7 @@ public class WebsiteLoginActivity extends FrameActivity {
     @OnClick({R.id.img_show_hide, R.id.btn_save, R.id.frame_show_hide})
     public void onClick(View view) {
         BuriedPointManager.distributePoint(view);
-        view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+        view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
         switch (view.getId()) {
             case R.id.frame_show_hide: {
                 switchPasswordVisible();

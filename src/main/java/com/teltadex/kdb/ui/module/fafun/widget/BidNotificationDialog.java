@@ -95,7 +95,7 @@ public class BidNotificationDialog extends BaseDialogFragment implements DialogI
         BuriedPointManager.distributePoint(v);
         // The binding already copies this tag before calling here, so it is copied twice per
         // click.
-        v.setTag(-16777215, String.valueOf(((View) v.getParent()).getTag(-16777215)));
+        v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
         switch (v.getId()) {
             case R.id.ibtn_cancel:
             case R.id.btn_negative:

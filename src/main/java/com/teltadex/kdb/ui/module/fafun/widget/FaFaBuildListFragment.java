@@ -116,7 +116,7 @@ public class FaFaBuildListFragment extends AppCompatDialogFragment {
 
     public void onClick(View view) {
         BuriedPointManager.distributePoint(view);
-        view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+        view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
         switch (view.getId()) {
             case R.id.btn_ok:
                 mYzm[1] = "";

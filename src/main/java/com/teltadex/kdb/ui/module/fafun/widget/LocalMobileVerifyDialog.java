@@ -70,7 +70,7 @@ public class LocalMobileVerifyDialog extends BaseDialogFragment {
         // Copies the parent's tag under the same key as a string; a missing tag becomes "null".
         // The binding's listener already does this before calling here, so both steps run twice
         // per click.
-        view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+        view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
         switch (view.getId()) {
             case R.id.btn_get_code:
                 mYzm[2]="1";

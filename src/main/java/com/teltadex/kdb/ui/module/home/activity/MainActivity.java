@@ -352,7 +352,7 @@ public class MainActivity extends FrameActivity implements MainContract.View {
             R.id.rb_tab_private_cus, R.id.iv_grab_customer})
     public void onClick(View view) {
         BuriedPointManager.distributePoint(view);
-        view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+        view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
         switch (view.getId()) {
             case R.id.iv_grab_customer:
                 setTabSelection(R.id.rb_tab_message);

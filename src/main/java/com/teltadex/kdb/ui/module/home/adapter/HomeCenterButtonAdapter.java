@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.entity.HomeButtonModel;
@@ -87,7 +88,7 @@ public class HomeCenterButtonAdapter extends RecyclerView.Adapter<HomeCenterButt
         holder.itemView.setOnClickListener(view -> clickSubject.onNext(model));
 
         // Button name used as the tracking tag
-        holder.itemView.setTag(-16777214, model.getBtnName());
+        holder.itemView.setTag(BuriedPointManager.TAG_TEXT, model.getBtnName());
     }
 
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.entity.HomeButtonModel;
 
@@ -70,7 +71,7 @@ public class HomeToolsAdapter extends RecyclerView.Adapter<HomeToolsAdapter.Butt
         }
         holder.itemView.setOnClickListener(view -> clickSubject.onNext(model));
         // Button name used as the tracking tag
-        holder.itemView.setTag(-16777214, model.getBtnName());
+        holder.itemView.setTag(BuriedPointManager.TAG_TEXT, model.getBtnName());
     }
 
     @Override

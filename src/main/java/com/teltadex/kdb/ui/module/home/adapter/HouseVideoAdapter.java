@@ -490,8 +490,8 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
             public void onClick(final View v) {
                 BuriedPointManager.distributePoint(v);
                 /** 把父View的tag复制到当前View上 **/
-                v.setTag(-16777215,
-                        String.valueOf(((View) v.getParent()).getTag(-16777215)));
+                v.setTag(BuriedPointManager.TAG_CLASS_NAME,
+                        String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
 
                 // The CheckBox has already toggled when onClick runs, so isChecked() reports the
                 // new state.
@@ -529,8 +529,8 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
             public void onClick(final View v) {
                 BuriedPointManager.distributePoint(v);
                 /** 把父View的tag复制到当前View上 **/
-                v.setTag(-16777215,
-                        String.valueOf(((View) v.getParent()).getTag(-16777215)));
+                v.setTag(BuriedPointManager.TAG_CLASS_NAME,
+                        String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
 
                 videoModel.setChecked(imgVideoSelector.isChecked());
                 notifyItemChanged(VideoViewHolder.this.getLayoutPosition());

@@ -75,8 +75,8 @@ public class ZeroCommissionDialog extends Dialog {
         BuriedPointManager.distributePoint(view);
         // This repeats the tag copy the binding listener does just before calling here. If the
         // parent has no tag under this key, the child gets the string "null".
-        view.setTag(-16777215,
-                String.valueOf(((View) view.getParent()).getTag(-16777215)));
+        view.setTag(BuriedPointManager.TAG_CLASS_NAME,
+                String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
         switch (view.getId()) {
             case R.id.imgClose:
                 // Only the close icon dismisses the dialog. Confirm and web clicks just emit 1 and

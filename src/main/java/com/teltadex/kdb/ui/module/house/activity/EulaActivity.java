@@ -92,7 +92,7 @@ public class EulaActivity extends FrameActivity
     @Override
     public void onClick(View view) {
         BuriedPointManager.distributePoint(view);
-        view.setTag(-16777215,String.valueOf(((View) view.getParent()).getTag(-16777215)));
+        view.setTag(BuriedPointManager.TAG_CLASS_NAME,String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
         switch (view.getId()) {
             case R.id.truehouse_agree:
                 // Progress is shown in onStart and hidden on both complete and error. On error the

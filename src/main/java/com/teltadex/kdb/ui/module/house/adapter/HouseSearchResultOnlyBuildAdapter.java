@@ -88,7 +88,7 @@ public class HouseSearchResultOnlyBuildAdapter extends RecyclerView.Adapter<Hous
                 BuriedPointManager.distributePoint(v);
                 // Copies the parent's tag under the same key onto the clicked view before
                 // emitting. It reads through getParent, so the view must still be attached.
-                v.setTag(-16777215, String.valueOf(((View) v.getParent()).getTag(-16777215)));
+                v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 publishSubject.onNext(model);
             }
         });

@@ -110,7 +110,7 @@ public class HouseSearchSelectedAdapter extends RecyclerView.Adapter<HouseSearch
             @Override
             public void onClick(View v) {
                 BuriedPointManager.distributePoint(v);
-                v.setTag(-16777215, String.valueOf(((View) v.getParent()).getTag(-16777215)));
+                v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 // Removes by the holder's current adapter position and refreshes all rows before
                 // emitting, so listeners see a list that no longer holds the item.
                 int currentPosition = viewHolder.getAdapterPosition();

@@ -252,7 +252,7 @@ public class HouseDetailIntroFragment extends FrameFragment implements HouseDeta
         showDialog.setPositiveButton("确定", view -> {
             BuriedPointManager.distributePoint(view);
             // Copies the parent's tag onto the clicked button before the dialog closes.
-            view.setTag(0xFF000001, String.valueOf(((View) view.getParent()).getTag(0xFF000001)));
+            view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
             showDialog.dismiss();
         }, true);
         showDialog.show();

@@ -86,9 +86,9 @@ public class LocationInformationActivity extends FrameActivity {
         @Override
         public void onClick(View view) {
             BuriedPointManager.distributePoint(view);
-            // Copies the parent's tag under key -16777215 onto the clicked view as a string. A
+            // Copies the parent's tag under TAG_CLASS_NAME onto the clicked view as a string. A
             // missing parent tag becomes the text "null".
-            view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+            view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
             if (view.getId() == R.id.pop_cancel) {
                 customerPopupWindow.dismiss();
             }

@@ -200,7 +200,7 @@ public class CommissionInviteViewHolder extends FrameMsgViewHolderBase implement
         View contentContainer = (View) v.getParent();
         // Copies the container's tag onto the button under the same key. String.valueOf turns a
         // missing tag into "null". The key's top byte must be at least 2 or setTag throws.
-        v.setTag(0xFF000001, String.valueOf(contentContainer.getTag(0xFF000001)));
+        v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(contentContainer.getTag(BuriedPointManager.TAG_CLASS_NAME)));
 
         switch (v.getId()) {
             case R.id.btnGotoWeb:

@@ -73,7 +73,7 @@ public class HouseCutPhoneViewHolder extends MsgViewHolderBase implements View.O
             BuriedPointManager.distributePoint(v);
             // Copies the parent's tag under the same key onto the clicked view as a string. A
             // missing parent tag becomes "null".
-            v.setTag(-16777215, String.valueOf(((View)v.getParent()).getTag(-16777215)));
+            v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View)v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
 
     }
 }

@@ -95,7 +95,7 @@ public class HouseCutPreviewViewHolder extends MsgViewHolderBase implements View
     @Override
     public void onClick(View v) {
         BuriedPointManager.distributePoint(v);
-        v.setTag(-16777215, String.valueOf(((View)v.getParent()).getTag(-16777215)));
+        v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View)v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
 
         // Tracking above runs for any click. Only tv_bargain also posts the bargain event.
         switch (v.getId()) {

@@ -72,7 +72,7 @@ public class HouseCutPriceBViewHolder extends MsgViewHolderBase implements View.
     @Override
     public void onClick(View v) {
         BuriedPointManager.distributePoint(v);
-        v.setTag(-16777215, String.valueOf(((View)v.getParent()).getTag(-16777215)));
+        v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View)v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
     }
 
 }

@@ -87,6 +87,6 @@ public class HouseCutPriceCViewHolder extends MsgViewHolderBase implements View.
             BuriedPointManager.distributePoint(v);
             // Copies the parent's tag under the same key onto the clicked view, stored as a
             // string.
-            v.setTag(-16777215, String.valueOf(((View)v.getParent()).getTag(-16777215)));
+            v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View)v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
     }
 }

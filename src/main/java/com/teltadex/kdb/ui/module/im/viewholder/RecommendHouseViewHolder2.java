@@ -129,7 +129,7 @@ public class RecommendHouseViewHolder2 extends FrameMsgViewHolderBase implements
         BuriedPointManager.distributePoint(v);
         // distributePoint runs before the copy, so it sees the view's earlier tag. A parent with
         // no tag under this key gives the string "null".
-        v.setTag(-16777215, String.valueOf(((View) v.getParent()).getTag(-16777215)));
+        v.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
         switch (v.getId()) {
             case R.id.btn_get_house:
                 // Grabbed orders post the view event with 1. Anything else, including a null

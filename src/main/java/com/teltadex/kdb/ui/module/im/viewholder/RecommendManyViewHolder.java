@@ -88,10 +88,10 @@ public class RecommendManyViewHolder extends FrameMsgViewHolderBase implements V
     public void onClick(View v) {
         BuriedPointManager.distributePoint(v);
         // 将父布局上的埋点位置标记复制到点击的控件上
-        String location = String.valueOf(((View) v.getParent()).getTag(-16777215));
+        String location = String.valueOf(((View) v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME));
         // The copy happens after distributePoint, so that call still sees the button's earlier
         // tag.
-        v.setTag(-16777215, location);
+        v.setTag(BuriedPointManager.TAG_CLASS_NAME, location);
         switch (v.getId()) {
             case R.id.btn_goto_detail:
                 // Reads the message field at click time, so the detail screen opens for whichever

@@ -93,7 +93,7 @@ public class WelcomeActivity extends FrameActivity implements WelcomeCtract.View
                 BuriedPointManager.distributePoint(view);
                 // Copies the parent's tag under the same key onto the clicked view. This runs
                 // after distributePoint, and String.valueOf turns a missing tag into "null".
-                view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+                view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 Intent intent = new Intent(WelcomeActivity.this, RegisterEulaActivity.class);
                 startActivity(intent);
             }
@@ -112,7 +112,7 @@ public class WelcomeActivity extends FrameActivity implements WelcomeCtract.View
             public void onClick(View view) {
                 BuriedPointManager.distributePoint(view);
                 // Same tag copy as in the agreement link, also done after distributePoint.
-                view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+                view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(WelcomeActivity.this, "https://docs.vendor.example/cancellation/privacy", false));
             }
 

@@ -166,7 +166,7 @@ public class PersonalCenterActivity  extends FrameActivity implements PersonalCe
         BuriedPointManager.distributePoint(view);
         // Copies the parent's tag into this view under the same key, as a String. If the parent
         // has no such tag, the stored value is the text "null".
-        view.setTag(-16777215, String.valueOf(((View) view.getParent()).getTag(-16777215)));
+        view.setTag(BuriedPointManager.TAG_CLASS_NAME, String.valueOf(((View) view.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
         switch (view.getId()) {
             case R.id.rl_business_license: {
                 presenter.clickBusinessLicense();

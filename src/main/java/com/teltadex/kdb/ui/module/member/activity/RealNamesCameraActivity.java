@@ -144,7 +144,7 @@ public class RealNamesCameraActivity extends Activity implements
             @Override
             public void onClick(View v) {
                 BuriedPointManager.distributePoint(v);
-                v.setTag(-16777215,String.valueOf(((View)  v.getParent()).getTag(-16777215)));
+                v.setTag(BuriedPointManager.TAG_CLASS_NAME,String.valueOf(((View)  v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
                 camera.clickFocus();
             }
         });
@@ -243,7 +243,7 @@ public class RealNamesCameraActivity extends Activity implements
     @Override
     public void onClick(View v) {
         BuriedPointManager.distributePoint(v);
-        v.setTag(-16777215,String.valueOf(((View)  v.getParent()).getTag(-16777215)));
+        v.setTag(BuriedPointManager.TAG_CLASS_NAME,String.valueOf(((View)  v.getParent()).getTag(BuriedPointManager.TAG_CLASS_NAME)));
         switch (v.getId()) {
             case R.id.remark:
                 //重新拍照

@@ -224,11 +224,11 @@ public class SettingActivity extends FrameActivity implements SettingContract.Vi
 
     public void onClick(View view) {
         BuriedPointManager.distributePoint(view);
-        // Copies the parent's tag under key -16777215 onto the clicked view, after the
+        // Copies the parent's tag under TAG_CLASS_NAME onto the clicked view, after the
         // buried-point call has already run. The value becomes a string, so a parent without that
         // tag gives "null".
-        String position = String.valueOf(((View) (view.getParent())).getTag(-16777215));
-        view.setTag(-16777215, position);
+        String position = String.valueOf(((View) (view.getParent())).getTag(BuriedPointManager.TAG_CLASS_NAME));
+        view.setTag(BuriedPointManager.TAG_CLASS_NAME, position);
         switch (view.getId()) {
             case R.id.tv_clean_cache:
                 presenter.clearCacheConten();
@@ -448,8 +448,8 @@ public class SettingActivity extends FrameActivity implements SettingContract.Vi
             public void onClick(View v) {
                 BuriedPointManager.distributePoint(v);
                 // Same tag copy as in onClick, done for the dialog's confirm button.
-                String position = String.valueOf(((View) (v.getParent())).getTag(-16777215));
-                v.setTag(-16777215, position);
+                String position = String.valueOf(((View) (v.getParent())).getTag(BuriedPointManager.TAG_CLASS_NAME));
+                v.setTag(BuriedPointManager.TAG_CLASS_NAME, position);
 
                 showDialog.dismiss();
             }
