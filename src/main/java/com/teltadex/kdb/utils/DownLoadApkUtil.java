@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.teltadex.kdb.data.manager.ImageManager;
 import com.teltadex.kdb.service.DownLoadApkService;
 import com.teltadex.kdb.ui.widget.CenterTipsDialog;
 import com.teltadex.kdb.ui.widget.ShowProgressDialog;
@@ -224,7 +225,7 @@ public class DownLoadApkUtil {
         installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //版本在7.0以上是不能直接通过uri访问的
-            Uri apkUri = FileProvider.getUriForFile(mContext, "com.teltadex.kdb.fileProvider", apk);//在AndroidManifest中的android:authorities值
+            Uri apkUri = FileProvider.getUriForFile(mContext, ImageManager.FILE_PROVIDER_AUTHORITY, apk);//在AndroidManifest中的android:authorities值
             installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
+import com.teltadex.kdb.buriedpoint.model.BuriedPointId;
 import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
@@ -175,7 +176,7 @@ public class RecentContactsFragment extends FrameFragment implements RecentContr
                 // Analytics are recorded only for the system notice entry.
                 if ("sys_notice".equals(c.getContactId())) {
                     //埋点
-                    BuriedPointManager.distributePointById("3636");
+                    BuriedPointManager.distributePointById(BuriedPointId.SYSTEMATIC_NOTIFICATION);
                 }
             }
         }

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
+import com.teltadex.kdb.buriedpoint.model.BuriedPointId;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
@@ -268,7 +269,7 @@ public class MemberFragment extends FrameFragment implements MemberContract.View
         mRvPlot.setAdapter(mPlotAdapter);
         mPlotAdapter.getItemClick().subscribe(manageMyPlotModel -> {
             startActivity(new Intent(getActivity(), ManageMyPlotActivity.class));
-            BuriedPointManager.distributePointById("3641");
+            BuriedPointManager.distributePointById(BuriedPointId.ATTENTION_BUILDING);
         });
     }
 
