@@ -1,6 +1,7 @@
 package com.teltadex.kdb.data.repository;
 
 import com.teltadex.kdb.data.api.CooperationService;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.CooperateListRequestBody;
 import com.teltadex.kdb.model.body.InsertCooperateRequestBody;
 import com.teltadex.kdb.model.entity.AgentBaseInfoModel;
@@ -52,7 +53,7 @@ public class CooperationRepository {
         // caseType 2 selects the lease endpoint; every other value, not just 1, goes to the sale
         // endpoint.
         return mCooperationService.getCooperateFunDetail(
-                2 == caseType ? "getCooperateFunLeaseDetail" : "getCooperateFunSaleDetail",
+                CaseType.CASE_TYPE_LEASE == caseType ? "getCooperateFunLeaseDetail" : "getCooperateFunSaleDetail",
                 hashMap
         )
                 .compose(ReactivexCompat.singleTransform())

@@ -3,6 +3,7 @@ package com.teltadex.kdb.data.repository;
 import android.text.TextUtils;
 
 import com.teltadex.kdb.data.api.CustomerService;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.CoreInfoStatusModel;
 import com.teltadex.kdb.model.entity.TakeLookBookListModel;
 import com.teltadex.kdb.model.entity.TakeLookHouseListModel;
@@ -51,10 +52,10 @@ public class CustomerRepository {
         params.put("caseId", custId);
         // 3 means buy and 4 means rent. Any other value returns an error Single instead of
         // throwing, so the failure reaches the subscriber.
-        if (caseType == 3)
+        if (caseType == CaseType.CASE_TYPE_BUY_SALE)
             return mCustomerService.getCustToBuyDetail(params)
                     .compose(ReactivexCompat.singleTransform());
-        else if (caseType == 4)
+        else if (caseType == CaseType.CASE_TYPE_BUY_LEASE)
             return mCustomerService.getCustToRentDetail(params)
                     .compose(ReactivexCompat.singleTransform());
         else
@@ -70,7 +71,7 @@ public class CustomerRepository {
      */
     public Single<CustomerListModel> getCustList(CustomerRequestBody requestBody, int caseType) {
         // Only 3 selects the buy list; every other caseType falls through to the rent list.
-        if (caseType == 3)
+        if (caseType == CaseType.CASE_TYPE_BUY_SALE)
             return mCustomerService.getCustToBuyList(requestBody)
                     .compose(ReactivexCompat.singleTransform());
         else

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.data.api.HouseErpService;
 import com.teltadex.kdb.data.api.HouseService;
 import com.teltadex.kdb.data.dao.SearchDao;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
 import com.teltadex.kdb.model.body.ComplaintReasonForShareSaleBody;
 import com.teltadex.kdb.model.body.CreateBuildPhotoBody;
@@ -180,7 +181,7 @@ public class HouseRepository {
 
     public Single<HouseRepeatModel> houseRepeat(int caseType, HouseRepeatBody houseRepeatBody){
         // caseType 2 selects the lease path; every other value goes to sale.
-        return mHouseService.houseRepeat(2 == caseType ? "funLease" : "funSale",houseRepeatBody)
+        return mHouseService.houseRepeat(CaseType.CASE_TYPE_LEASE == caseType ? "funLease" : "funSale",houseRepeatBody)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -193,7 +194,7 @@ public class HouseRepository {
     public Single<HouseRegistrationModel> houseRegistration(int caseType, HouseInfoBody houseInfoBody){
         transitionBody(houseInfoBody);
         String json = mGson.toJson(houseInfoBody);
-        if (2 == caseType) {
+        if (CaseType.CASE_TYPE_LEASE == caseType) {
             return houseErpService.houseRegistrationForLease(mGson.fromJson(json, HouseRegistrationLeaseBody.class))
                     .compose(ReactivexCompat.singleTransform());
         } else {
@@ -233,7 +234,7 @@ public class HouseRepository {
      * caseType and unionType "1" are copied into the house info only when it is present.
      */
     public Single<HouseDetailModel> getUnitedHouseDetail(int caseType, UnitedHouseDetailRequestBody body) {
-        return mHouseService.getUnitedHouseDetail(2 == caseType ? "getLeaseDetail" : "getSaleDetail", body)
+        return mHouseService.getUnitedHouseDetail(CaseType.CASE_TYPE_LEASE == caseType ? "getLeaseDetail" : "getSaleDetail", body)
                 .compose(ReactivexCompat.singleTransform())
                 .doOnSuccess(houseDetailModel -> DicConverter.convertVoCN(houseDetailModel.getHouseInfoModel()))
                 .doOnSuccess(houseDetailModel -> houseDetailModel.setShareSale(true))
@@ -378,7 +379,7 @@ public class HouseRepository {
     public Single<HouseDetailModel> loadHouseDetailData(int caseType, int houseId) {
         Map<String, String> map = new HashMap<>();
         map.put("caseId", String.valueOf(houseId));
-        return mHouseService.loadHouseDetailData("fafun", 2 == caseType ? "getLeaseInfo" : "getSaleInfo", map)
+        return mHouseService.loadHouseDetailData("fafun", CaseType.CASE_TYPE_LEASE == caseType ? "getLeaseInfo" : "getSaleInfo", map)
                 .compose(ReactivexCompat.singleTransformNoThreadSchedule())
                 .doOnSuccess(houseDetailModel -> {
                     HouseInfoModel houseInfoModel = DicConverter.convertVoCN(houseDetailModel.getHouseInfoModel());
@@ -405,7 +406,7 @@ public class HouseRepository {
      * other id field is left as it was.
      */
     public Single<Object> houseDescEdit(int caseType, Integer houseId, HouseCharactInfoBody houseCharactInfoBo) {
-        if (2 == caseType) {
+        if (CaseType.CASE_TYPE_LEASE == caseType) {
             houseCharactInfoBo.setLeaseId(houseId);
             return mHouseService.houseLeaseDescEdit(houseCharactInfoBo)
                     .compose(ReactivexCompat.singleTransform());
@@ -423,7 +424,7 @@ public class HouseRepository {
     public Single<Object> houseSaleIntroEdit(int caseType, HouseIntroBody houseIntroBody) {
         String json = mGson.toJson(houseIntroBody);
 
-        if (2 == caseType) {
+        if (CaseType.CASE_TYPE_LEASE == caseType) {
             return mHouseService.houseLeaseIntroEdit(mGson.fromJson(json, HouseIntroLeaseBody.class))
                     .compose(ReactivexCompat.singleTransform());
         } else {
@@ -437,7 +438,7 @@ public class HouseRepository {
      */
     public Single<Object> houseInfoEdit(int caseType, HouseInfoModuleBody houseInfoModuleBody) {
         String json = mGson.toJson(houseInfoModuleBody);
-        if (2 == caseType) {
+        if (CaseType.CASE_TYPE_LEASE == caseType) {
             return mHouseService.houseLeaseInfoEdit(mGson.fromJson(json, HouseInfoLeaseBody.class))
                     .compose(ReactivexCompat.singleTransform());
         } else {
@@ -456,7 +457,7 @@ public class HouseRepository {
     public Single<ShareSaleHouseResultModel> shareSaleHouse(int caseType, int houseId) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("caseId", houseId);
-        return mHouseService.shareSaleHouse(2 == caseType ? "shareLease" : "shareSale", hashMap)
+        return mHouseService.shareSaleHouse(CaseType.CASE_TYPE_LEASE == caseType ? "shareLease" : "shareSale", hashMap)
                 .compose(ReactivexCompat.singleTransform());
     }
 
@@ -513,7 +514,7 @@ public class HouseRepository {
      * anonymous HashMap subclass holding a single caseId entry.
      */
     public Single<HouseCoreInfoDetailModel> requestHouseCoreInfo(int caseType,int caseId){
-        String type=caseType==1?"getSaleCoreInfo":"getLeaseCoreInfo";
+        String type=caseType==CaseType.CASE_TYPE_SALE?"getSaleCoreInfo":"getLeaseCoreInfo";
         HashMap<String,String> map = new HashMap<String,String>(){{
             put("caseId",String.valueOf(caseId));
         }};
@@ -531,7 +532,7 @@ public class HouseRepository {
     public Single<Object> houseCoreInfoUpdate(int caseType,HouseCoreInfoDetailModel houseInfoBody){
         transitionBody(houseInfoBody);
         String json = mGson.toJson(houseInfoBody);
-        if (2 == caseType) {
+        if (CaseType.CASE_TYPE_LEASE == caseType) {
             return mHouseService.houseUpdateForLease(mGson.fromJson(json, HouseRegistrationLeaseBody.class))
                     .compose(ReactivexCompat.singleTransform());
         } else {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.teltadex.kdb.data.api.HouseService;
 import com.teltadex.kdb.data.api.SosoService;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.MarkSosoHouseBody;
 import com.teltadex.kdb.model.entity.ApiResult;
 import com.teltadex.kdb.model.entity.BuildingInfoModel;
@@ -300,9 +301,9 @@ public class SosoRepository {
     public int getCaseType(String typeStr) {
         switch (typeStr) {
             case "1":
-                return 2;
+                return CaseType.CASE_TYPE_LEASE;
             case "0":
-                return 1;
+                return CaseType.CASE_TYPE_SALE;
             default:
                 return 0;
         }
@@ -319,16 +320,16 @@ public class SosoRepository {
         String url = "";
         boolean useNew = false;
         switch (caseType) {
-            case 1:
+            case CaseType.CASE_TYPE_SALE:
                 url = "getSaleRepeatHouseList";
                 useNew = true;
                 break;
-            case 2:
+            case CaseType.CASE_TYPE_LEASE:
                 url = "getLeaseRepeatHouseList";
                 useNew = true;
                 break;
 
-            case 1002:
+            case CaseType.CASE_TYPE_SOSO_SHOP:
                 url = "getShopRepeatHouseList";
                 break;
         }
@@ -365,11 +366,11 @@ public class SosoRepository {
      */
     private int getSosoType(int caseType) {
         switch (caseType) {
-            case 2:
+            case CaseType.CASE_TYPE_LEASE:
                 return 1;
-            case 1:
+            case CaseType.CASE_TYPE_SALE:
                 return 0;
-            case 1002:
+            case CaseType.CASE_TYPE_SOSO_SHOP:
                 return 2;
             default:
                 return 0;

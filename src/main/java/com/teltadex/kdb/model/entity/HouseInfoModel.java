@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.teltadex.kdb.frame.DicDefinition;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.module.fafun.model.entity.WebsiteModel;
 import com.teltadex.kdb.utils.NumberUtil;
 import com.google.gson.annotations.SerializedName;
@@ -2563,7 +2564,7 @@ public class HouseInfoModel implements Parcelable {
                 sb.append(NumberUtil.formatData(houseTotalPrice));
                 // caseType 1 gets the fixed unit 万元. Any other caseType uses housePriceUnitCn, or
                 // no unit at all when that is null or empty.
-                if (caseType == 1) {
+                if (caseType == CaseType.CASE_TYPE_SALE) {
                     sb.append("万元");
                 } else {
                     sb.append(TextUtils.isEmpty(housePriceUnitCn) ? "" : housePriceUnitCn);
@@ -2780,7 +2781,7 @@ public class HouseInfoModel implements Parcelable {
             sb.append(NumberUtil.formatData(houseTotalPrice));
             // caseType 1 appends 万 alone, unlike the 万元 used in getHouseInfo. Other case types use
             // housePriceUnitCn, or nothing when it is empty.
-            if (caseType == 1) {
+            if (caseType == CaseType.CASE_TYPE_SALE) {
                 sb.append("万");
             } else {
                 sb.append(TextUtils.isEmpty(housePriceUnitCn) ? "" : housePriceUnitCn);

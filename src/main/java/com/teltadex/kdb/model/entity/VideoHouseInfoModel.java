@@ -3,6 +3,7 @@ package com.teltadex.kdb.model.entity;
 import android.text.TextUtils;
 
 import com.teltadex.kdb.frame.DicDefinition;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.utils.NumberUtil;
 
 public class VideoHouseInfoModel {
@@ -143,7 +144,7 @@ public class VideoHouseInfoModel {
             stringBuilder.append(" ").append(NumberUtil.formatData(Double.parseDouble(houseTotalPrice)));
             // caseType 1 gets a fixed unit suffix. Other types use housePriceUnitCn, or no suffix
             // when it is empty.
-            if (caseType == 1){
+            if (caseType == CaseType.CASE_TYPE_SALE){
                 stringBuilder.append("\u4e07\u5143");
             }else {
                 stringBuilder.append(TextUtils.isEmpty(housePriceUnitCn) ? "": housePriceUnitCn);

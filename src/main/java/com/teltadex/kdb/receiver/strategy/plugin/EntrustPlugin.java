@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.App;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.AppLifecycleTracker;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.GetuiPushModel;
 import com.teltadex.kdb.model.event.EntrustRefreshEvent;
 import com.teltadex.kdb.model.event.IMEntrusEvent;
@@ -133,7 +134,7 @@ public class EntrustPlugin implements PushMessagePlugin {
                     // caseType 1 or 2 opens house order detail; any other value opens customer
                     // order detail.
                     int caseType = StringUtil.parseInt(pushModel.getCaseType(), 0);
-                    if (1 == caseType || 2 == caseType) {
+                    if (CaseType.CASE_TYPE_SALE == caseType || CaseType.CASE_TYPE_LEASE == caseType) {
                         acticity.startActivity(HouseOrderDetailActivity.navigationToHouseOrderDetailActivity(acticity, String.valueOf(pushModel.getPushLogId())));
                     } else {
                         acticity.startActivity(CustomerOrderDetailActivity.navigateToCustomerOrderDetailActivity(acticity, String.valueOf(pushModel.getPushLogId())));
@@ -210,14 +211,14 @@ public class EntrustPlugin implements PushMessagePlugin {
 
             } else if ("CUST_UPDATE_HOUSEINFO".equals(getuiPushModel.getMsg_type())) {
                 int caseType = StringUtil.parseInt(getuiPushModel.getCaseType(), 0);
-                if (1 == caseType || 2 == caseType) {
+                if (CaseType.CASE_TYPE_SALE == caseType || CaseType.CASE_TYPE_LEASE == caseType) {
                     intents[1] = HouseOrderDetailActivity.navigationToHouseOrderDetailActivity(context, String.valueOf(getuiPushModel.getPushLogId()));
                 } else {
                     intents[1] = CustomerOrderDetailActivity.navigateToCustomerOrderDetailActivity(context, String.valueOf(getuiPushModel.getPushLogId()));
                 }
             } else if ("CUST_PUB_VIP_ENTRUST".equals(getuiPushModel.getMsg_type())) {
                 int caseType = StringUtil.parseInt(getuiPushModel.getCaseType(), 0);
-                if (1 == caseType || 2 == caseType) {
+                if (CaseType.CASE_TYPE_SALE == caseType || CaseType.CASE_TYPE_LEASE == caseType) {
                     intents[1] = new Intent(context, MainActivity.class).putExtra(MainActivity.INTENT_PARAMS_CHOOSE_ORDER, true);//房源单
                 } else {
                     intents[1] = new Intent(context, MainActivity.class);//客源单
@@ -225,7 +226,7 @@ public class EntrustPlugin implements PushMessagePlugin {
             } else {
                 // Any other msg_type routes by caseType, the same way as CUST_UPDATE_HOUSEINFO.
                 int caseType = StringUtil.parseInt(getuiPushModel.getCaseType(), 0);
-                if (1 == caseType || 2 == caseType) {
+                if (CaseType.CASE_TYPE_SALE == caseType || CaseType.CASE_TYPE_LEASE == caseType) {
                     intents[1] = HouseOrderDetailActivity.navigationToHouseOrderDetailActivity(context, String.valueOf(getuiPushModel.getPushLogId()));
                 } else {
                     intents[1] = CustomerOrderDetailActivity.navigateToCustomerOrderDetailActivity(context, String.valueOf(getuiPushModel.getPushLogId()));
