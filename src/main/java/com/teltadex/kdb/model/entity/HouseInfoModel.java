@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.teltadex.kdb.frame.DicDefinition;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.ui.module.fafun.model.entity.WebsiteModel;
 import com.teltadex.kdb.utils.NumberUtil;
 import com.google.gson.annotations.SerializedName;
@@ -106,7 +107,7 @@ public class HouseInfoModel implements Parcelable {
      * dicValueFiledName names housePriceUnitId as the code this display text belongs to. The
      * compiler does not check the string, so renaming housePriceUnitId must update it here too.
      */
-    @DicDefinition(dicType = "PRICE_UNIT", dicValueFiledName = "housePriceUnitId")
+    @DicDefinition(dicType = DicType.PRICE_UNIT, dicValueFiledName = "housePriceUnitId")
     @SerializedName(alternate = "priceUnitCn", value = "totalPriceUnitCn")
     protected String housePriceUnitCn;
     @SerializedName("leasePriceUnit")
@@ -115,7 +116,7 @@ public class HouseInfoModel implements Parcelable {
      * Linked by the string "leasePriceUnitId". Renaming that field must update the string, or the
      * link silently breaks.
      */
-    @DicDefinition(dicType = "PRICE_UNIT", dicValueFiledName = "leasePriceUnitId")
+    @DicDefinition(dicType = DicType.PRICE_UNIT, dicValueFiledName = "leasePriceUnitId")
     protected String leasePriceUn;
     @SerializedName(alternate = {"unitPrice", "houseUnitPrice"}, value = "saleUnitPrice")
     protected double houseUnitPrice;
@@ -125,7 +126,7 @@ public class HouseInfoModel implements Parcelable {
      * Linked by name to houseFitmentId. This text field reads fitmentCn or houseFitmentCn, which
      * are separate from the keys that fill the id.
      */
-    @DicDefinition(dicType = "HOUSE_FITMENT", dicValueFiledName = "houseFitmentId")
+    @DicDefinition(dicType = DicType.HOUSE_FITMENT, dicValueFiledName = "houseFitmentId")
     @SerializedName(alternate = "houseFitmentCn", value = "fitmentCn")
     protected String houseFitment;//装修程度
     /**
@@ -134,7 +135,7 @@ public class HouseInfoModel implements Parcelable {
      */
     @SerializedName(alternate = {"leaseUseage", "useage", "usage", "houseUseage"}, value = "saleUseage")
     protected int houseUsageId;//用途编号
-    @DicDefinition(dicType = "HOUSE_USEAGE", dicValueFiledName = "houseUsageId")
+    @DicDefinition(dicType = DicType.HOUSE_USEAGE, dicValueFiledName = "houseUsageId")
     @SerializedName(alternate = "houseUseageCn", value = "usageCn")
     protected String houseUsage;//用途
     @SerializedName(alternate = {"leaseRoom", "room", "houseRoom"}, value = "saleRoom")
@@ -156,16 +157,16 @@ public class HouseInfoModel implements Parcelable {
      * Linked to houseTagId, a single String, while this field holds a list of labels. A null list
      * survives the parcel as null.
      */
-    @DicDefinition(dicType = "FUN_TAG", dicValueFiledName = "houseTagId")
+    @DicDefinition(dicType = DicType.FUN_TAG, dicValueFiledName = "houseTagId")
     protected List<String> houseTag;//标签
     @SerializedName(alternate = {"leaseStatus", "houseStatus"}, value = "saleStatus")
     protected int houseStatusId;
-    @DicDefinition(dicType = "HOUSE_STATUS", dicValueFiledName = "houseStatusId")
+    @DicDefinition(dicType = DicType.HOUSE_STATUS, dicValueFiledName = "houseStatusId")
     @SerializedName("houseStatusCn")
     protected String houseStatus;//状态
     @SerializedName(alternate = "leaseLevel", value = "saleLevel")
     protected int houseLevel;
-    @DicDefinition(dicType = "HOUSE_LEVEL", dicValueFiledName = "houseLevel")
+    @DicDefinition(dicType = DicType.HOUSE_LEVEL, dicValueFiledName = "houseLevel")
     protected String houseLevelCn;
     @SerializedName(alternate = "leasePublish", value = "salePublish")
     protected boolean marketingPromotionTag;//营销推广标签
@@ -209,7 +210,7 @@ public class HouseInfoModel implements Parcelable {
     protected boolean isFrontage;//临街
     @SerializedName(alternate = {"leaseType", "houseType"}, value = "saleType")
     protected String houseTypeId;
-    @DicDefinition(dicType = "HOUSE_TYPE", dicValueFiledName = "houseTypeId")
+    @DicDefinition(dicType = DicType.HOUSE_TYPE, dicValueFiledName = "houseTypeId")
     @SerializedName("houseTypeCn")
     protected String houseType;
     protected boolean favorite;
@@ -242,7 +243,7 @@ public class HouseInfoModel implements Parcelable {
     protected String officeBuildingLevel;//写字楼级别
     @SerializedName("ownershipType")
     protected String housePermissionTypeId;//权证类型
-    @DicDefinition(dicType = "OWNERSHIP_TYPE", dicValueFiledName = "housePermissionTypeId")
+    @DicDefinition(dicType = DicType.OWNERSHIP_TYPE, dicValueFiledName = "housePermissionTypeId")
     protected String housePermissionType;//权证类型
     @SerializedName("protectedUserId")
     protected int protectedBuildingUserId;
@@ -262,7 +263,7 @@ public class HouseInfoModel implements Parcelable {
     protected String onlyTextRights;
     @SerializedName(alternate = {"leaseDirect", "direct", "houseDirect"}, value = "saleDirect")
     protected String houseOrientationId;//朝向编号
-    @DicDefinition(dicType = "HOUSE_DIRECT", dicValueFiledName = "houseOrientationId")
+    @DicDefinition(dicType = DicType.HOUSE_DIRECT, dicValueFiledName = "houseOrientationId")
     @SerializedName(alternate = "houseDirectCn", value = "directCn")
     protected String houseOrientation;//朝向
     @SerializedName(alternate = "leaseLadder", value = "saleLadder")
@@ -292,7 +293,7 @@ public class HouseInfoModel implements Parcelable {
     protected String houseNumber;
     @SerializedName(alternate = {"leaseRight", "houseRight"}, value = "saleRight")
     protected String housePropertyRightId;//产权
-    @DicDefinition(dicType = "HOUSE_RIGHT", dicValueFiledName = "housePropertyRightId")
+    @DicDefinition(dicType = DicType.HOUSE_RIGHT, dicValueFiledName = "housePropertyRightId")
     protected String housePropertyRight;
     @SerializedName(alternate = "leaseRoof", value = "saleRoof")
     protected String houseBuildingBlock;

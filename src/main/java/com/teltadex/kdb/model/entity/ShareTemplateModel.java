@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.teltadex.kdb.frame.DicDefinition;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class ShareTemplateModel implements Parcelable {
      * The annotation names classfiy as its value field, so renaming either field must keep the two
      * in step.
      */
-    @DicDefinition(dicType = "SHARE_TEMPLATE_CLASSFIY", dicValueFiledName = "classfiy")
+    @DicDefinition(dicType = DicType.SHARE_TEMPLATE_CLASSFIY, dicValueFiledName = "classfiy")
     private String classfiyCn;
     private int systemTemplate;
     @SerializedName("templatePrice")

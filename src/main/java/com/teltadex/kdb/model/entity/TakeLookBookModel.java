@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.teltadex.kdb.frame.DicDefinition;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class TakeLookBookModel implements Parcelable {
      * Gson reads this from "totalPriceUnitCn" or, as a fallback, "priceUnitCn", and always writes
      * it as "totalPriceUnitCn".
      */
-    @DicDefinition(dicType = "PRICE_UNIT", dicValueFiledName = "priceUnit")
+    @DicDefinition(dicType = DicType.PRICE_UNIT, dicValueFiledName = "priceUnit")
     @SerializedName(value = "totalPriceUnitCn", alternate = {"priceUnitCn"})
     protected String housePriceUnitCn;
     private ConfimBookCommitModel adminCustTakeLookOrder;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.teltadex.kdb.frame.DicDefinition;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.utils.NumberUtil;
 
 public class VideoHouseInfoModel {
@@ -19,7 +20,7 @@ public class VideoHouseInfoModel {
      * Tagged for the PRICE_UNIT dictionary with priceUnit as its value field. getHouseInfo uses
      * this text as the price suffix when caseType is not 1.
      */
-    @DicDefinition(dicType = "PRICE_UNIT", dicValueFiledName = "priceUnit")
+    @DicDefinition(dicType = DicType.PRICE_UNIT, dicValueFiledName = "priceUnit")
     protected String housePriceUnitCn;
     private int houseRoom;         //室
     private int houseHall;

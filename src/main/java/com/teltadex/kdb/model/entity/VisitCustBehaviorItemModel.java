@@ -1,6 +1,7 @@
 package com.teltadex.kdb.model.entity;
 
 import com.teltadex.kdb.frame.DicDefinition;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public class VisitCustBehaviorItemModel {
      * Tagged for the FUN_TAG dictionary with houseTagId as the value field. houseTagId holds the
      * raw "tagIds" string and has no accessor in this class.
      */
-    @DicDefinition(dicType = "FUN_TAG",dicValueFiledName = "houseTagId")
+    @DicDefinition(dicType = DicType.FUN_TAG,dicValueFiledName = "houseTagId")
     protected List<String> houseTag;
 
     @SerializedName("tagIds")
@@ -79,7 +80,7 @@ public class VisitCustBehaviorItemModel {
      * Text read from usageCn or houseUseageCn, and also tagged for the HOUSE_USAGE dictionary
      * keyed by houseUsageId.
      */
-    @DicDefinition(dicType = "HOUSE_USEAGE", dicValueFiledName = "houseUsageId")
+    @DicDefinition(dicType = DicType.HOUSE_USEAGE, dicValueFiledName = "houseUsageId")
     @SerializedName(alternate = "houseUseageCn", value = "usageCn")
     private String houseUseage;
     private String houseWei;
@@ -90,7 +91,7 @@ public class VisitCustBehaviorItemModel {
      * is a String taken from "priceUnit".
      */
     @SerializedName(alternate = "priceUnitCn", value = "totalPriceUnitCn")
-    @DicDefinition(dicType = "PRICE_UNIT", dicValueFiledName = "housePriceUnitId")
+    @DicDefinition(dicType = DicType.PRICE_UNIT, dicValueFiledName = "housePriceUnitId")
     private String priceUnitCn;
     @SerializedName("priceUnit")
     private String housePriceUnitId;

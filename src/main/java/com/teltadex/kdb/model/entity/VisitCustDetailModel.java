@@ -1,6 +1,7 @@
 package com.teltadex.kdb.model.entity;
 
 import com.teltadex.kdb.frame.DicDefinition;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -22,7 +23,7 @@ public class VisitCustDetailModel {
      * Accepts totalPriceUnitCn or priceUnitCn and is written back as totalPriceUnitCn.
      */
     @SerializedName(alternate = "priceUnitCn", value = "totalPriceUnitCn")
-    @DicDefinition(dicType = "PRICE_UNIT", dicValueFiledName = "housePriceUnitId")
+    @DicDefinition(dicType = DicType.PRICE_UNIT, dicValueFiledName = "housePriceUnitId")
     private String priceUnitCn;
     /**
      * Raw unit code from "priceUnit", named by the PRICE_UNIT tag above. This class has no getter

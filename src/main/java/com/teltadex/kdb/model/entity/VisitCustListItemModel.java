@@ -1,6 +1,7 @@
 package com.teltadex.kdb.model.entity;
 
 import com.teltadex.kdb.frame.DicDefinition;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public class VisitCustListItemModel {
      * string too.
      */
     @SerializedName(alternate = {"priceUnitCn"}, value = "totalPriceUnitCn")
-    @DicDefinition(dicType = "PRICE_UNIT", dicValueFiledName = "housePriceUnitId")
+    @DicDefinition(dicType = DicType.PRICE_UNIT, dicValueFiledName = "housePriceUnitId")
     private String priceUnitCn;
     private int intentionalityCaseType;
     private String intentionalityScore;
