@@ -75,6 +75,7 @@ import com.teltadex.kdb.data.repository.LogingRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.data.repository.SmallStoreRepository;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ApiResult;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.ShareMiniModel;
@@ -346,7 +347,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
                                             archiveModel.setUserCorrelation(logingModel.getUsers());
                                             mPrefManager.saveChannelLoginVo(mGson.toJson(logingModel.getChannelLoginVo()));
                                         }
-                                        SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel("AJGW_NEW_BUILD_SYSTEM_LIST_URL");
+                                        SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel(SystemParam.AJGW_NEW_BUILD_SYSTEM_LIST_URL);
                                         if (sysParamInfoModel != null && !TextUtils.isEmpty(sysParamInfoModel.getParamValue())) {
                                             Intent intent = WebFullTransparentActivity.navigateToWebFullTransparentActivity(FrameActivity.this, sysParamInfoModel.getParamValue(), true);
                                             startActivity(intent);

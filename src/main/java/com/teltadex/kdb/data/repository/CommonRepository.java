@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.dao.DicDefinitionDao;
 import com.teltadex.kdb.data.manager.FileManager;
 import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.model.UploadProgressInfo;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.ProgressRequestBody;
 import com.teltadex.kdb.model.entity.AdvModel;
 import com.teltadex.kdb.model.entity.CityListModel;
@@ -430,7 +431,7 @@ public class CommonRepository {
                 .toMap(SysParamInfoModel::getParamId)
                 .map(stringMap -> {
                     // An absent KDB_H5_DOMAIN is saved as an empty string, never null.
-                    SysParamInfoModel sysParamInfoModel = stringMap.get("KDB_H5_DOMAIN");
+                    SysParamInfoModel sysParamInfoModel = stringMap.get(SystemParam.KDB_H5_DOMAIN);
                     mPrefManager.saveKdbH5DoMain(sysParamInfoModel == null ? "" : sysParamInfoModel.getParamValue());
 
                     // toMap is keyed by paramId, so a duplicate id keeps the later entry. The
@@ -549,8 +550,8 @@ public class CommonRepository {
         // an oss client. Every other case uses the multipart upload to the server. The flag comes
         // from the in-memory params cache, so before the admin params have loaded, uploads always
         // go to the server.
-        if (getAdminSysParamInfoModel("OPEN_CLIENT_OSS_FUNCTION") != null) {
-            SysParamInfoModel sysParamInfoModel = getAdminSysParamInfoModel("OPEN_CLIENT_OSS_FUNCTION");
+        if (getAdminSysParamInfoModel(SystemParam.OPEN_CLIENT_OSS_FUNCTION) != null) {
+            SysParamInfoModel sysParamInfoModel = getAdminSysParamInfoModel(SystemParam.OPEN_CLIENT_OSS_FUNCTION);
             if (sysParamInfoModel != null && "1".equals(sysParamInfoModel.getParamValue())) {
                 if (App.getInstance().oss != null) {
                     UploadProgressInfo uploadProgressInfo = new UploadProgressInfo();
@@ -869,7 +870,7 @@ public class CommonRepository {
      * 微信推广链接地址
      **/
     public String getWebWechatPromotionUrl() {
-        SysParamInfoModel paramInfoModel = getAdminSysParamInfoModel("NEW_WECHAT_EXTENSION_URL");
+        SysParamInfoModel paramInfoModel = getAdminSysParamInfoModel(SystemParam.WECHAT_PROMOTION_URL);
         if (paramInfoModel == null) {
             // This getter returns "" when the param is missing, where the other URL getters return
             // null.

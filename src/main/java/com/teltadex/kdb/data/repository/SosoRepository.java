@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.data.api.HouseService;
 import com.teltadex.kdb.data.api.SosoService;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.MarkSosoHouseBody;
 import com.teltadex.kdb.model.entity.ApiResult;
 import com.teltadex.kdb.model.entity.BuildingInfoModel;
@@ -91,7 +92,7 @@ public class SosoRepository {
             unitedRequestBody = requestBody;
         }
         //每间隔若干套，插入一套united
-        SysParamInfoModel adminSysParamInfoModel = commonRepository.getAdminSysParamInfoModel("SOSO_LIST_INSERT_UNION_HOSE_SPACE");
+        SysParamInfoModel adminSysParamInfoModel = commonRepository.getAdminSysParamInfoModel(SystemParam.SOSO_LIST_INSERT_UNION_HOSE_SPACE);
         // Stays -1 when the parameter is missing, null or not numeric, because the catch also
         // takes the NullPointerException. Any value of 0 or less turns interleaving off.
         int unitedSpan = -1;
