@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.dao.DicDefinitionDao;
 import com.teltadex.kdb.data.manager.FileManager;
 import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.model.UploadProgressInfo;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.ProgressRequestBody;
 import com.teltadex.kdb.model.entity.AdvModel;
@@ -811,7 +812,7 @@ public class CommonRepository {
      * 获取选时url
      */
     public String getSelectTimeUrl() {
-        SysParamInfoModel url = getAdminSysParamInfoModel("SELECT_TIME_URL");
+        SysParamInfoModel url = getAdminSysParamInfoModel(AdminParamsConfig.SELECT_TIME_URL);
         if (url == null) {
             return null;
         }
@@ -837,7 +838,7 @@ public class CommonRepository {
     }
 
     public boolean isOpenScanHouse() {
-        SysParamInfoModel paramInfoModel = getAdminSysParamInfoModel("CODE_SACN_ROOM_RECORD");
+        SysParamInfoModel paramInfoModel = getAdminSysParamInfoModel(AdminParamsConfig.CODE_SACN_ROOM_RECORD);
         if (paramInfoModel == null) {
             return false;
         }
@@ -848,7 +849,7 @@ public class CommonRepository {
      * 获取VIP跳转链接
      */
     public String getVipUrl() {
-        SysParamInfoModel paramInfoModel = getAdminSysParamInfoModel("PERSONAL_MEMBER_RECHARGE_URL");
+        SysParamInfoModel paramInfoModel = getAdminSysParamInfoModel(AdminParamsConfig.PERSONAL_MEMBER_RECHARGE_URL);
         if (paramInfoModel == null) {
             return null;
         }
@@ -859,7 +860,7 @@ public class CommonRepository {
      * 获取会员权益链接地址
      */
     public String getPersonPlusEquityUrl() {
-        SysParamInfoModel paramInfoModel = getAdminSysParamInfoModel("PERSONAL_MEMBER_EQUITY_URL");
+        SysParamInfoModel paramInfoModel = getAdminSysParamInfoModel(AdminParamsConfig.PERSONAL_MEMBER_EQUITY_URL);
         if (paramInfoModel == null) {
             return null;
         }
@@ -951,7 +952,7 @@ public class CommonRepository {
      * 预约计划管理页面url
      */
     public String getAppointmentPlanManagerUrl() {
-        SysParamInfoModel url = getAdminSysParamInfoModel("APPOINTMENT_PLAN_MANAGER_URL");
+        SysParamInfoModel url = getAdminSysParamInfoModel(AdminParamsConfig.APPOINTMENT_PLAN_MANAGER_URL);
         // An empty value is treated like a missing param and returns null.
         if (url == null || TextUtils.isEmpty(url.getParamValue())) {
             return null;
