@@ -75,6 +75,7 @@ import com.teltadex.kdb.data.repository.LogingRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.data.repository.SmallStoreRepository;
+import com.teltadex.kdb.model.annotation.ResultCode;
 import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ApiResult;
 import com.teltadex.kdb.model.entity.ArchiveModel;
@@ -860,24 +861,24 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
      * 处理业务异常情况
      */
     public void disposeBusinessException(BusinessException e) {
-        // Codes with no case are ignored. Every code that reads getExt(), other than -4043 and
-        // -4004, expects it to be non-null.
+        // Codes with no case are ignored. Every code that reads getExt(), other than CUST_VIP_2 and
+        // USER_RECHARGE_VIP, expects it to be non-null.
         switch (e.getErrorCode()) {
-            case -4101:
-            case -4104:
+            case ResultCode.NEED_MONEY_AND_PLUS_FALSE:
+            case ResultCode.NEED_MONEY_AND_PLUS_FALSE1:
                 showPayTrueHouseMoney(e.getErrorCode());
                 break;
-            case -4027:
+            case ResultCode.SHARE_MONEY_CODE:
                 showCommonDialog(e.getExt());
                 break;
-            case -4021:
+            case ResultCode.HISTORY_TODAY_LIMIT:
                 showHistoryTodayLimit(e.getExt());
                 break;
-            case -4012:
+            case ResultCode.CURR_PAGE_USER_RECHARGE_BOND:
                 vipShowPayTrueHouseMoney();
                 break;
-            case -4043:
-            case -4004: {
+            case ResultCode.CUST_VIP_2:
+            case ResultCode.USER_RECHARGE_VIP: {
                 CustOpenVipDialog custOpenVipDialog = new CustOpenVipDialog();
                 // Texts are applied once the dialog signals it has loaded, after show() below.
                 custOpenVipDialog.getLoadedSubject().subscribe(ignored -> {
@@ -901,7 +902,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
                 custOpenVipDialog.show(getSupportFragmentManager(), "");
                 break;
             }
-            case -4042: {
+            case ResultCode.CUST_VIP: {
                 CustOpenVipDialog dialog = new CustOpenVipDialog();
                 dialog.getLoadedSubject().subscribe(ignored -> {
                     dialog.setTitle(e.getMessage());
@@ -912,20 +913,20 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
                 dialog.show(getSupportFragmentManager(), "");
                 break;
             }
-            case -4105:
+            case ResultCode.BIDDING_FAIL_CODE:
                 showOrderFailDialog(e.getExt());
                 break;
-            case -4103:
+            case ResultCode.NEED_MONEY_AND_PLUS_LIMIT:
                 showTipDialog(e.getExt());
                 break;
-            case -4033:
-            case -4032:
+            case ResultCode.NO_PRIVILIGE_FOR_SHARE_SALE:
+            case ResultCode.PRIVATE_HOUSE_ILMIT:
                 showTipDialog(e);
                 break;
-            case -4031:
+            case ResultCode.AXB_RECHARGE_MONEY:
                 showAxbRechargeMoneyDialog(e);
                 break;
-            case -4003: {
+            case ResultCode.USER_RECHARGE_COIN: {
                 int coinCount = 0;
                 // An empty rechargeCoin means 0 coins; a non-numeric value throws
                 // NumberFormatException.
@@ -937,7 +938,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
                 });
                 break;
             }
-            case -4002:
+            case ResultCode.USER_VALIDATE:
                 showRealNameAuth(e.getExt());
                 break;
             default:
