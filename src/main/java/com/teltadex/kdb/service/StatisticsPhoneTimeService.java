@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
+import com.teltadex.kdb.model.annotation.PhoneTimeType;
+
 import dagger.android.DaggerService;
 
 import java.text.SimpleDateFormat;
@@ -36,16 +38,16 @@ public class StatisticsPhoneTimeService extends DaggerService {
             phoneType = intent.getStringExtra(PHONE_STYPE);
             calledYxId = intent.getStringExtra(CALL_YX_ID);
             String status = intent.getStringExtra(PHONE_STATUS);
-            if ("START_PHONE".equals(status)) {
+            if (PhoneTimeType.START_PHONE.equals(status)) {
                 // These types take startTime from the OFFHOOK state in TeleListener, so it is not
                 // set from this intent.
-                if ("2".equals(phoneType) || "4".equals(phoneType)) {
+                if (PhoneTimeType.PHONE_NORMAL.equals(phoneType) || PhoneTimeType.PHONE_NORMAL_400.equals(phoneType)) {
                     monitorPhoneStatus();
                 } else {
                     startTime = System.currentTimeMillis();
                 }
                 getOurInfo();
-            } else if ("END_PHONE".equals(status)) {
+            } else if (PhoneTimeType.END_PHONE.equals(status)) {
                 endTime = System.currentTimeMillis();
                 // Needs an earlier timed start, and only calls longer than one second are
                 // reported.
