@@ -19,6 +19,7 @@ import com.teltadex.kdb.App;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.AppLifecycleTracker;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.GetuiPushMsgType;
 import com.teltadex.kdb.model.entity.GetuiPushModel;
 import com.teltadex.kdb.model.event.EntrustRefreshEvent;
 import com.teltadex.kdb.model.event.IMEntrusEvent;
@@ -206,17 +207,17 @@ public class EntrustPlugin implements PushMessagePlugin {
     private void setEntrustIntent(Context context, GetuiPushModel getuiPushModel, Intent[] intents) {
         // A zero push log id has no order to open, so a tap lands on MainActivity.
         if (getuiPushModel.getPushLogId() != 0) {
-            if ("CUST_CANCEL_ENTRUST".equals(getuiPushModel.getMsg_type())) {
+            if (GetuiPushMsgType.CUST_CANCEL_ENTRUST.equals(getuiPushModel.getMsg_type())) {
                 intents[1] = new Intent(context, MainActivity.class).putExtra(MainActivity.INTENT_PARAMS_CHOOSE_ORDER, true);
 
-            } else if ("CUST_UPDATE_HOUSEINFO".equals(getuiPushModel.getMsg_type())) {
+            } else if (GetuiPushMsgType.CUST_UPDATE_HOUSEINFO.equals(getuiPushModel.getMsg_type())) {
                 int caseType = StringUtil.parseInt(getuiPushModel.getCaseType(), 0);
                 if (CaseType.CASE_TYPE_SALE == caseType || CaseType.CASE_TYPE_LEASE == caseType) {
                     intents[1] = HouseOrderDetailActivity.navigationToHouseOrderDetailActivity(context, String.valueOf(getuiPushModel.getPushLogId()));
                 } else {
                     intents[1] = CustomerOrderDetailActivity.navigateToCustomerOrderDetailActivity(context, String.valueOf(getuiPushModel.getPushLogId()));
                 }
-            } else if ("CUST_PUB_VIP_ENTRUST".equals(getuiPushModel.getMsg_type())) {
+            } else if (GetuiPushMsgType.CUST_PUB_VIP_ENTRUST.equals(getuiPushModel.getMsg_type())) {
                 int caseType = StringUtil.parseInt(getuiPushModel.getCaseType(), 0);
                 if (CaseType.CASE_TYPE_SALE == caseType || CaseType.CASE_TYPE_LEASE == caseType) {
                     intents[1] = new Intent(context, MainActivity.class).putExtra(MainActivity.INTENT_PARAMS_CHOOSE_ORDER, true);//房源单
