@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.teltadex.kdb.data.api.LogingService;
 import com.teltadex.kdb.data.manager.PrefManager;
+import com.teltadex.kdb.model.annotation.LogingType;
 import com.teltadex.kdb.ui.module.im.model.AlipaySignModel;
 import com.teltadex.kdb.ui.module.loging.body.LogingBody;
 import com.teltadex.kdb.ui.module.loging.model.CodeModel;
@@ -84,9 +85,9 @@ public class LogingRepository {
         map.put("userMobile", userMobile);
         // The constant is compared first, so a null bindtype is allowed. Any value other than the
         // two below leaves thirdAccountType out.
-        if ("bingding_alipay".equals(bindtype)) {
+        if (LogingType.BINGDING_ALIPAY.equals(bindtype)) {
             map.put("thirdAccountType", "2");
-        } else if ("bingding_weichat".equals(bindtype)) {
+        } else if (LogingType.BINGDING_WEICHAT.equals(bindtype)) {
             map.put("thirdAccountType", "1");
         }
         return mLogingService.getRegisterVerificationCode(map).compose(ReactivexCompat.singleTransform());
