@@ -3,6 +3,7 @@ package com.teltadex.kdb.data.repository;
 import android.text.TextUtils;
 
 import com.teltadex.kdb.data.api.EntrustService;
+import com.teltadex.kdb.model.annotation.NewEntrustHouseStatus;
 import com.teltadex.kdb.model.body.GatheringInfoBody;
 import com.teltadex.kdb.model.body.InsetAppointmentRequestBody;
 import com.teltadex.kdb.model.body.ModifyRegionSectionBody;
@@ -398,10 +399,10 @@ public class EntrustRepository {
                         // Only the first house with status 7 or 8 decides the group, then the loop
                         // breaks. A plan with houses 8 then 7 therefore lands in the 8 group.
                         for (EntrustHouseInfoListModel houseInfoListModel : planListModel.getHouseInfoList()) {
-                            if (7 == houseInfoListModel.getHouseStatus()) {
+                            if (NewEntrustHouseStatus.STAY_DEAL == houseInfoListModel.getHouseStatus()) {
                                 entrustTodos.add(planListModel);
                                 break;
-                            } else if (8 == houseInfoListModel.getHouseStatus()) {
+                            } else if (NewEntrustHouseStatus.HAS_DEAL == houseInfoListModel.getHouseStatus()) {
                                 arkeySucceseds.add(planListModel);
                                 break;
                             }

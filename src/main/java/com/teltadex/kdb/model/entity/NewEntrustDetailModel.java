@@ -1,5 +1,6 @@
 package com.teltadex.kdb.model.entity;
 
+import com.teltadex.kdb.model.annotation.NewEntrustHouseStatus;
 import com.teltadex.kdb.ui.module.entrust.model.AppointmentPlanStatistics;
 import com.teltadex.kdb.utils.Lists;
 import com.google.gson.annotations.SerializedName;
@@ -240,7 +241,7 @@ public class NewEntrustDetailModel {
 
                     // Stops at the first match across all plans, so the order of plans and houses
                     // never changes the result, only how soon it is found.
-                    if (houseItem.getHouseStatus() == 8) {
+                    if (houseItem.getHouseStatus() == NewEntrustHouseStatus.HAS_DEAL) {
                         return true;
                     }
                 }
