@@ -4,6 +4,7 @@ import com.teltadex.kdb.data.manager.ImageManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.model.UploadProgressInfo;
+import com.teltadex.kdb.model.annotation.UploadStatus;
 import com.teltadex.kdb.model.body.CreateBuildPhotoBody;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -29,7 +30,7 @@ public class BuildPhotoUploadJob extends UploadJob {
         @Override
         public void onSuccess(PhotoInfoModel uploadFileModel) {
             super.onSuccess(uploadFileModel);
-            notifyJobFinish(2);
+            notifyJobFinish(UploadStatus.SUCCESS);
             if (onUploadHousePhotoResultListener != null) {
                 onUploadHousePhotoResultListener.onUploadSuccess(uploadFileModel);
             }
@@ -38,7 +39,7 @@ public class BuildPhotoUploadJob extends UploadJob {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            notifyJobFinish(0);
+            notifyJobFinish(UploadStatus.FAIL);
             if (onUploadHousePhotoResultListener != null) {
                 onUploadHousePhotoResultListener.onUploadError(e);
             }

@@ -7,6 +7,7 @@ import com.teltadex.kdb.data.manager.ImageManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.WorkBenchRepository;
 import com.teltadex.kdb.model.UploadProgressInfo;
+import com.teltadex.kdb.model.annotation.UploadStatus;
 import com.teltadex.kdb.model.body.CompactPhotoBody;
 import com.teltadex.kdb.model.entity.CompactPhotoInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -31,7 +32,7 @@ public class CompactPhotoUploadJob extends UploadJob {
         @Override
         public void onSuccess(CompactPhotoInfoModel uploadFileModel) {
             super.onSuccess(uploadFileModel);
-            notifyJobFinish(2);
+            notifyJobFinish(UploadStatus.SUCCESS);
             if (onUploadHousePhotoResultListener != null) {
                 onUploadHousePhotoResultListener.onUploadSuccess(uploadFileModel);
             }
@@ -40,7 +41,7 @@ public class CompactPhotoUploadJob extends UploadJob {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            notifyJobFinish(0);
+            notifyJobFinish(UploadStatus.FAIL);
             if (onUploadHousePhotoResultListener != null) {
                 onUploadHousePhotoResultListener.onUploadError(e);
             }

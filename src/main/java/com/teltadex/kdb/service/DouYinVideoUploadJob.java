@@ -3,6 +3,7 @@ package com.teltadex.kdb.service;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.DouYinRepository;
 import com.teltadex.kdb.model.UploadProgressInfo;
+import com.teltadex.kdb.model.annotation.UploadStatus;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.video.model.ShareDouYinBody;
@@ -49,7 +50,7 @@ public class DouYinVideoUploadJob extends UploadJob {
         @Override
         public void onSuccess(CreateHouseVideoBody houseVideoTemp) {
             super.onSuccess(houseVideoTemp);
-            notifyJobFinish(2);
+            notifyJobFinish(UploadStatus.SUCCESS);
             if (onUploadHouseVideoResultListener != null) {
                 onUploadHouseVideoResultListener.onUploadSuccess(houseVideoTemp);
             }
@@ -58,7 +59,7 @@ public class DouYinVideoUploadJob extends UploadJob {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            notifyJobFinish(0);
+            notifyJobFinish(UploadStatus.FAIL);
             if (onUploadHouseVideoResultListener != null) {
                 onUploadHouseVideoResultListener.onUploadError(e);
             }

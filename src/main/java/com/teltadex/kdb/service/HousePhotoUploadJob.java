@@ -9,6 +9,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.model.UploadProgressInfo;
+import com.teltadex.kdb.model.annotation.UploadStatus;
 import com.teltadex.kdb.model.body.CreateHousePhotoBody;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -64,7 +65,7 @@ public class HousePhotoUploadJob extends UploadJob {
         @Override
         public void onSuccess(PhotoInfoModel model) {
             super.onSuccess(model);
-            notifyJobFinish(2);
+            notifyJobFinish(UploadStatus.SUCCESS);
             if (onUploadHousePhotoResultListener != null)
                 onUploadHousePhotoResultListener.onUploadSuccess(model);
             if (onUploadFileResultListener != null)
@@ -75,7 +76,7 @@ public class HousePhotoUploadJob extends UploadJob {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            notifyJobFinish(0);
+            notifyJobFinish(UploadStatus.FAIL);
             if (onUploadHousePhotoResultListener != null)
                 onUploadHousePhotoResultListener.onUploadError(e);
             if (onUploadFileResultListener != null)

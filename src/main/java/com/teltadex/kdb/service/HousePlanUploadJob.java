@@ -4,6 +4,7 @@ import com.teltadex.kdb.data.manager.FrescoManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.model.UploadProgressInfo;
+import com.teltadex.kdb.model.annotation.UploadStatus;
 import com.teltadex.kdb.model.body.CreateHousePhotoBody;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -41,7 +42,7 @@ public class HousePlanUploadJob extends UploadJob {
         public void onSuccess(PhotoInfoModel model) {
             super.onSuccess(model);
             // The finished status is set before the listener runs.
-            notifyJobFinish(2);
+            notifyJobFinish(UploadStatus.SUCCESS);
             if (onUploadHousePlanResultListener != null)
                 onUploadHousePlanResultListener.onUploadSuccess(model);
         }
@@ -49,7 +50,7 @@ public class HousePlanUploadJob extends UploadJob {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            notifyJobFinish(0);
+            notifyJobFinish(UploadStatus.FAIL);
             if (onUploadHousePlanResultListener != null)
                 onUploadHousePlanResultListener.onUploadError(e);
         }

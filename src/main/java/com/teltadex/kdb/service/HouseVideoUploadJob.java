@@ -7,6 +7,7 @@ import com.teltadex.kdb.data.manager.ImageManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.model.UploadProgressInfo;
+import com.teltadex.kdb.model.annotation.UploadStatus;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
 import com.teltadex.kdb.model.entity.VideoInfoModel;
 import com.teltadex.kdb.model.event.DailySignInTaskEvent;
@@ -72,7 +73,7 @@ public class HouseVideoUploadJob extends UploadJob {
         @Override
         public void onSuccess(VideoInfoModel model) {
             super.onSuccess(model);
-            notifyJobFinish(2);
+            notifyJobFinish(UploadStatus.SUCCESS);
             // This event is posted on every success, before the toast and the listener.
             EventBus.getDefault().post(new DailySignInTaskEvent(9));
             if (mShowBackgroundUploadInfo)
@@ -88,7 +89,7 @@ public class HouseVideoUploadJob extends UploadJob {
             // With isNeedUploadAgain set, an error leaves the job unfinished. The listener and the
             // toast still run.
             if (!isNeedUploadAgain) {
-                notifyJobFinish(0);
+                notifyJobFinish(UploadStatus.FAIL);
             }
             if (mShowBackgroundUploadInfo)
                 Toast.makeText(App.getInstance(), "视频上传失败", Toast.LENGTH_SHORT).show();

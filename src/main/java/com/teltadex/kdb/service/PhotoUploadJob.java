@@ -3,6 +3,7 @@ package com.teltadex.kdb.service;
 import com.teltadex.kdb.data.manager.ImageManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.model.UploadProgressInfo;
+import com.teltadex.kdb.model.annotation.UploadStatus;
 import com.teltadex.kdb.model.body.CreatePhotoBody;
 import com.teltadex.kdb.model.entity.UploadFileModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -80,9 +81,8 @@ public class PhotoUploadJob extends UploadJob {
         public void onSuccess(UploadFileModel uploadFileModel) {
             super.onSuccess(uploadFileModel);
 
-            // Status 2 means finished and 0 means failed, against 1 set by the dispatcher while
-            // running. This call removes the job from the uploading map before the listener runs.
-            notifyJobFinish(2);
+            // This call removes the job from the uploading map before the listener runs.
+            notifyJobFinish(UploadStatus.SUCCESS);
             if (onUploadPhotoResultListener != null) {
                 PhotoInfoModel photoInfoModel = new PhotoInfoModel();
                 photoInfoModel.setPath(uploadFileModel.getPath());
@@ -95,7 +95,7 @@ public class PhotoUploadJob extends UploadJob {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            notifyJobFinish(0);
+            notifyJobFinish(UploadStatus.FAIL);
 
             if (onUploadPhotoResultListener != null) {
                 onUploadPhotoResultListener.onUploadError(e);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.teltadex.kdb.model.annotation.UploadStatus;
+
 import dagger.android.DaggerService;
 
 import java.util.ArrayList;
@@ -78,9 +80,9 @@ public class UploadService extends DaggerService {
         // Removing first means a later finishJob from the job finds nothing. Jobs still waiting in
         // sUploadJobQueue are not taken out and will still be dispatched.
         sUploadingJobQueue.remove(getUploadingJobKey(uploadJob));
-        if (uploadJob.getUploadStatus() == 1) {
+        if (uploadJob.getUploadStatus() == UploadStatus.UPLOADING) {
             uploadJob.interrupt();
-            uploadJob.setUploadStatus(0);
+            uploadJob.setUploadStatus(UploadStatus.FAIL);
         }
     }
 
@@ -145,7 +147,7 @@ public class UploadService extends DaggerService {
                 // finishJob has an entry to remove.
                 sUploadingJobQueue.put(getUploadingJobKey(uploadJob), uploadJob);
                 uploadJob.setUploadService(UploadService.this);
-                uploadJob.setUploadStatus(1);
+                uploadJob.setUploadStatus(UploadStatus.UPLOADING);
                 sJobExecutor.execute(uploadJob);
 
             }
