@@ -15,6 +15,7 @@ import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.PushBizType;
 import com.teltadex.kdb.model.entity.PushCommonModel;
 import com.teltadex.kdb.model.event.CompeleteTakeLookEvent;
 import com.teltadex.kdb.receiver.strategy.PushMessageFiller;
@@ -57,13 +58,13 @@ public class SysYunXinPushCommonPlugin implements PushMessagePlugin {
         needShowNotification(context,pushCommonModel);
         // bizType values not listed post no event.
         switch (pushCommonModel.getBizType()) {
-            case 100003:
-            case 100004:
+            case PushBizType.COOPERATION_DETAIL_COMPELETE_TAKE_LOOK:
+            case PushBizType.CUST_DETAIL_COMPELETE_TAKE_TOOK:
                 // Round-trips bizData through JSON to turn the generic map into the event type.
                 CompeleteTakeLookEvent data = gson.fromJson(gson.toJson(result),CompeleteTakeLookEvent.class);
                 EventBus.getDefault().post(data);
                 break;
-            case 100005:
+            case PushBizType.COOPERATION_CHANGE_STEP:
                 if(result == null || result.isEmpty()){
                     EventBus.getDefault().post(new CooperationStepPushEvent());
                 }else {
