@@ -20,6 +20,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.AppLifecycleTracker;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.GetuiPushMsgType;
+import com.teltadex.kdb.model.annotation.PushGroupType;
 import com.teltadex.kdb.model.entity.GetuiPushModel;
 import com.teltadex.kdb.model.event.EntrustRefreshEvent;
 import com.teltadex.kdb.model.event.IMEntrusEvent;
@@ -82,7 +83,7 @@ public class EntrustPlugin implements PushMessagePlugin {
 
     private void choosePushGroup(Context context, GetuiPushModel getuiPushModel) {
         // Other group ids are ignored, so no notification or event is produced for them.
-        if (getuiPushModel.getGroupId() == 1) {
+        if (getuiPushModel.getGroupId() == PushGroupType.ENTRUST) {
             doEntrust(context, getuiPushModel);
             EventBus.getDefault().post(new EntrustRefreshEvent());
         }
@@ -155,7 +156,7 @@ public class EntrustPlugin implements PushMessagePlugin {
         if (!TextUtils.isEmpty(getuiPushModel.getUrl())) {
             Intent intent = new Intent(context, MainActivity.class);
             pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        } else if (getuiPushModel.getGroupId() == 1) {
+        } else if (getuiPushModel.getGroupId() == PushGroupType.ENTRUST) {
             pendingIntent = PendingIntent.getActivities(context, 0, makeIntentStack(context, getuiPushModel), PendingIntent.FLAG_CANCEL_CURRENT);
         }
 
