@@ -23,6 +23,7 @@ import com.teltadex.kdb.buriedpoint.model.NeedBuriedEnumClassName;
 import com.teltadex.kdb.buriedpoint.model.TabLayoutBuriedPointlmlp;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
+import com.teltadex.kdb.model.annotation.BuriedPointType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.common.fragment.WebFragment;
@@ -197,7 +198,7 @@ public class BuriedPointManager {
         }
         BuriedPointModel buriedPointModel = makeBuriedPointModel(href, view);
         buriedPointModel.setEty(2);
-        buriedPointModel.setBuriedPointType(1);
+        buriedPointModel.setBuriedPointType(BuriedPointType.CLICK);
         managePoint(buriedPointModel);
     }
 
@@ -210,23 +211,23 @@ public class BuriedPointManager {
         }
         BuriedPointModel buriedPointModel = makeBuriedPointModel(className, view);
         buriedPointModel.setEty(2);
-        buriedPointModel.setBuriedPointType(3);
+        buriedPointModel.setBuriedPointType(BuriedPointType.TABLAYOUT);
         managePoint(buriedPointModel);
     }
 
     /**
-     * Serialises dispatch, including lazy creation of the tab and lifecycle handlers. Types: 1
-     * click, 2 page stay, 3 tab; any other type is ignored.
+     * Serialises dispatch, including lazy creation of the tab and lifecycle handlers. Click,
+     * browse and tab types are handled; any other type is ignored.
      */
     private static synchronized void managePoint(BuriedPointModel buriedPointModel) {
         switch (buriedPointModel.getBuriedPointType()) {
-            case 1:
+            case BuriedPointType.CLICK:
                 resolveBuriedPointClick(buriedPointModel);
                 break;
-            case 2:
+            case BuriedPointType.BROWSE:
                 resolveBrowser(buriedPointModel);
                 break;
-            case 3:
+            case BuriedPointType.TABLAYOUT:
                 reolveTabLayout(buriedPointModel);
             default:
                 break;
@@ -378,7 +379,7 @@ public class BuriedPointManager {
         }
         BuriedPointModel buriedPointModel = makeBuriedPointModel(className,null);
         buriedPointModel.setEty(1);
-        buriedPointModel.setBuriedPointType(2);
+        buriedPointModel.setBuriedPointType(BuriedPointType.BROWSE);
         managePoint(buriedPointModel);
     }
 
@@ -407,7 +408,7 @@ public class BuriedPointManager {
         if (sKeepWebBuriedPointModel!=null) stopKeepTimeWithWeb();
         sKeepWebBuriedPointModel = makeBuriedPointModel(className, null);
         sKeepWebBuriedPointModel.setEty(1);
-        sKeepWebBuriedPointModel.setBuriedPointType(2);
+        sKeepWebBuriedPointModel.setBuriedPointType(BuriedPointType.BROWSE);
         // Promotion urls get SHARE_GUEST with no url attached. Other urls get CUSTOM_WEB_BROWSER
         // with extJson {"web_url": url}.
         if (WebBuriedPointUtil.isWechatPromotionUrl(url)){
