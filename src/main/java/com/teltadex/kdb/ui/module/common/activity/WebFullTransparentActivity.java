@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.model.entity.ZhiyeClassInfoModel;
 import com.teltadex.kdb.ui.module.common.IAppointmentWeb;
@@ -154,8 +155,7 @@ public class WebFullTransparentActivity extends FrameActivity implements IAppoin
             mImgBack.setVisibility(View.GONE);
             showToolBar();
         }
-        // A missing case type defaults to 1.
-        int houseType = getIntent().getIntExtra(INTENT_PARAM_CASE_TYPE, 1);
+        int houseType = getIntent().getIntExtra(INTENT_PARAM_CASE_TYPE, CaseType.CASE_TYPE_SALE);
         String shareContent = getIntent().getStringExtra(INTENT_PARAM_SHARE_CONTENT);
         ArrayList<PhotoInfoModel> pictures = getIntent().getParcelableArrayListExtra(INTENT_PARAM_WEB_PHOTOS);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();

@@ -14,6 +14,7 @@ import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.NewHouseDetailModel;
@@ -314,7 +315,7 @@ public class NewBuildDetailWebPresenter extends BasePresenter<NewBuildDetailWebC
      */
     private HouseInfoModel getHouseInfoModel() {
         HouseInfoModel mHouseInfoModel = new HouseInfoModel();
-        mHouseInfoModel.setCaseType(6);
+        mHouseInfoModel.setCaseType(CaseType.CASE_TYPE_NEW_BUILD);
         mHouseInfoModel.setHouseId(newBuildDetailModel.getBuildId());
         mHouseInfoModel.setCityId(newBuildDetailModel.getBCityId());
         return mHouseInfoModel;

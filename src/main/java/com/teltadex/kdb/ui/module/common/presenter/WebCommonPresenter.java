@@ -23,6 +23,7 @@ import com.teltadex.kdb.data.repository.SmallStoreRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.BuriedPointCallRequestBody;
 import com.teltadex.kdb.model.body.InsetAppointmentRequestBody;
 import com.teltadex.kdb.model.entity.AdminAppointmentTaskModel;
@@ -347,7 +348,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                 // 是求购类客户并且是报名客户可继续后续查询是否参与的逻辑
                 .map(isCommisstionActivitySwitch -> {
                     if (isCommisstionActivitySwitch) {
-                        return 3 == clientModel.getVipCaseType() && clientModel.getIsCommissionActivity() == 1;
+                        return CaseType.CASE_TYPE_BUY_SALE == clientModel.getVipCaseType() && clientModel.getIsCommissionActivity() == 1;
                     }
                     return false;
                 })
@@ -785,10 +786,10 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
         int entrustCaseType = 0;
         // caseType 3 maps to entrustCaseType 1 and 4 maps to 2. Any other value sends 0 with a
         // null label.
-        if (3 == caseType) {
+        if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
             entrustCaseType = 1;
             caseTypeName = "【求购】";
-        } else if (4 == caseType) {
+        } else if (CaseType.CASE_TYPE_BUY_LEASE == caseType) {
             entrustCaseType = 2;
             caseTypeName = "【求租】";
         }
@@ -841,7 +842,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
         int caseType = mDetailModel.getCaseType();
         // The appointment caseType is 1 for caseType 3 and 2 otherwise. customerType keeps the raw
         // caseType.
-        if (3 == caseType) {
+        if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
             // 预约看房类型 求购客户为1，其余为2
             body.setCaseType(1);
         } else {

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.App;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CooperateArchiveModel;
 import com.teltadex.kdb.model.entity.CooperateListItemModel;
@@ -375,7 +376,7 @@ public class CooperationRecordAdapter extends RecyclerView.Adapter<CooperationRe
         setHouseTags(holder.mLayoutHouseTags, houseInfo);
         // Case type 2 shows the total price with the model's own unit text and no unit price.
         // Every other type uses the string resources and also shows the unit price.
-        if (houseInfo.getCaseType() == 2) {
+        if (houseInfo.getCaseType() == CaseType.CASE_TYPE_LEASE) {
             String resource = TextUtils.isEmpty(houseInfo.getHousePriceUnitCn()) ? "" : houseInfo.getHousePriceUnitCn();
             String price = decimalFormat.format(houseInfo.getHouseTotalPrice()) + resource;
             SpannableString spannableString = new SpannableString(price);

@@ -24,6 +24,7 @@ import butterknife.Unbinder;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.TrackListModel;
@@ -180,7 +181,7 @@ public class HouseCooperationDetailInformationFragment extends FrameFragment
 
             // Rental houses (caseType 2) under the rent-verify rule show "apply" until verified
             // and "info" afterwards. verifyInfo uses the same condition to pick the target screen.
-            if (model.getCaseType() == 2 && houseDetailInformationPresenter.isRentHouseToVerify()) {
+            if (model.getCaseType() == CaseType.CASE_TYPE_LEASE && houseDetailInformationPresenter.isRentHouseToVerify()) {
                 // 未核验显示核验申请，已核验显示核验信息
                 mTvVerifyInfor.setText(houseDetailInformationPresenter.isHouseVerified(model) == false
                         ? "核验申请" : "核验信息"
@@ -407,7 +408,7 @@ public class HouseCooperationDetailInformationFragment extends FrameFragment
             // core selling point.
             String houseDes = "";
             if (!TextUtils.isEmpty(infoModel.getOnlyTextCore())) {
-                if (2 == infoModel.getCaseType()) {
+                if (CaseType.CASE_TYPE_LEASE == infoModel.getCaseType()) {
                     houseDes += "<b>房屋优势：</b>" + infoModel.getOnlyTextCore();
                 } else {
                     houseDes += "<b>核心卖点：</b>" + infoModel.getOnlyTextCore();
@@ -537,7 +538,7 @@ public class HouseCooperationDetailInformationFragment extends FrameFragment
     @OnClick(R.id.ll_verify)
     public void verifyInfo() {
         HouseDetailModel houseDetailModel = houseDetailInformationPresenter.getmHouseDetailModel();
-        if (houseDetailModel.getCaseType() == 2 && houseDetailInformationPresenter.isRentHouseToVerify()) {
+        if (houseDetailModel.getCaseType() == CaseType.CASE_TYPE_LEASE && houseDetailInformationPresenter.isRentHouseToVerify()) {
             if (!houseDetailInformationPresenter.isHouseVerified(houseDetailModel)) {
                 // When the presenter requires a real name, the click ends without opening the edit
                 // screen.

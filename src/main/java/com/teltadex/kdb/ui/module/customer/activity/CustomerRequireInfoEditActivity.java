@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.ui.module.customer.adapter.ParmSelectAdapter;
 import com.teltadex.kdb.ui.module.customer.model.body.CusRegistIntentParmBody;
@@ -209,7 +210,7 @@ public class CustomerRequireInfoEditActivity extends FrameActivity implements Cu
         }
         houseBudgetPicker.setTitle("选择预算");
         // A case type of 3 switches the budget unit to 万元; every other value uses 元.
-        houseBudgetPicker.setUnit(mPresenter.getCaseType() == 3 ? "万元" : "元");
+        houseBudgetPicker.setUnit(mPresenter.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? "万元" : "元");
         houseBudgetPicker.showBetweenIndicator(true);
         houseBudgetPicker.setSelectOptions(mainIndex, subIndex);
         // The listener is replaced on every call, so it closes over the lists and text view of the

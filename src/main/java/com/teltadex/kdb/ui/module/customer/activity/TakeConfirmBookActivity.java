@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.TakeLookBookListModel;
 import com.teltadex.kdb.model.entity.TakeLookBookModel;
@@ -230,9 +231,9 @@ public class TakeConfirmBookActivity extends FrameActivity implements TakeConfir
     @Override
     public void gotoOrder(CustomerModel customerInfoModel) {
         String custType = null;
-        if (3 == customerInfoModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_SALE == customerInfoModel.getCaseType()) {
             custType = "【求购】";
-        } else if (4 == customerInfoModel.getCaseType()) {
+        } else if (CaseType.CASE_TYPE_BUY_LEASE == customerInfoModel.getCaseType()) {
             custType = "【求租】";
         }
         startActivityForResult(ConfirmBookDetailActivity.navageteConfimBookDetailActivity(this, StringUtil.parseInteger(customerInfoModel.getCaseId()),

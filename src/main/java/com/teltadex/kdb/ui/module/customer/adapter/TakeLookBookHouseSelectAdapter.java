@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.EntrustHouseInfoListModel;
 
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public class TakeLookBookHouseSelectAdapter extends RecyclerView.Adapter<TakeLoo
         holder.mTvHouseInfo.setText(info.toString());
         if (TextUtils.isEmpty(house.getTotalPrice())) {
             holder.mTvPrice.setText(null);
-        } else if (house.getCaseType() == 1) {
+        } else if (house.getCaseType() == CaseType.CASE_TYPE_SALE) {
             holder.mTvPrice.setText(house.getTotalPrice() + "万");
         } else {
             holder.mTvPrice.setText(house.getTotalPrice() + (TextUtils.isEmpty(house.getHousePriceUnitCn()) ? "元/月" : house.getHousePriceUnitCn()));

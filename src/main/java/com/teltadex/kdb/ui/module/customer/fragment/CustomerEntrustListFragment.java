@@ -22,6 +22,7 @@ import com.classic.common.MultipleStatusView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.FilterCommonBean;
 import com.teltadex.kdb.ui.module.customer.activity.CustomerDetailActivity;
 import com.teltadex.kdb.ui.module.customer.activity.CustomerSearchActivity;
@@ -116,7 +117,7 @@ public class CustomerEntrustListFragment extends FrameFragment implements Custom
      * the result.
      */
     public static CustomerEntrustListFragment newInstance(int caseType, boolean checkMode) {
-        if (caseType != 3 && caseType != 4) return null;
+        if (caseType != CaseType.CASE_TYPE_BUY_SALE && caseType != CaseType.CASE_TYPE_BUY_LEASE) return null;
 
         CustomerEntrustListFragment fragment = new CustomerEntrustListFragment();
 

@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.EntrustRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.CreateComfiBokkBody;
 import com.teltadex.kdb.model.entity.ConfimBookBean;
 import com.teltadex.kdb.model.entity.ConfimBookCommitModel;
@@ -134,7 +135,7 @@ public class ConfimBookDetailPresenter extends BasePresenter<ConfimBookDetailCon
 
         // Case type 3 maps to 1 and every other type maps to 2, the same mapping navegateHouse
         // uses. The atId and the last flag depend only on whether a plan model was passed.
-        mHouseRepository.getRecentPlanAndHouse(3 == caseType ? 1 : 2, caseId, planListModel != null ? planListModel.getAtId() : null, planListModel != null ? true : false)
+        mHouseRepository.getRecentPlanAndHouse(CaseType.CASE_TYPE_BUY_SALE == caseType ? 1 : 2, caseId, planListModel != null ? planListModel.getAtId() : null, planListModel != null ? true : false)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<HouseListInPlan>() {
                     @Override
@@ -212,7 +213,7 @@ public class ConfimBookDetailPresenter extends BasePresenter<ConfimBookDetailCon
                 houseNos.add(houseInfo.getHouseId());
             }
         }
-        chooseType = 3 == caseType ? 1 : 2;
+        chooseType = CaseType.CASE_TYPE_BUY_SALE == caseType ? 1 : 2;
         getView().toHouse(chooseType, houseNos, false);
     }
 

@@ -17,6 +17,7 @@ import com.teltadex.kdb.data.repository.EntrustRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.BuriedPointCallRequestBody;
 import com.teltadex.kdb.model.body.InsetAppointmentRequestBody;
 import com.teltadex.kdb.model.entity.AdminAppointmentTaskModel;
@@ -306,10 +307,10 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .filter(dicDefinitionModel -> {
-                    if (dicDefinitionModel.getDicCnMsg().equals("投资") && customerModel.getCaseType() == 4) {
+                    if (dicDefinitionModel.getDicCnMsg().equals("投资") && customerModel.getCaseType() == CaseType.CASE_TYPE_BUY_LEASE) {
                         return false;
                     }
-                    if (dicDefinitionModel.getDicCnMsg().equals("刚需") && customerModel.getCaseType() == 4) {
+                    if (dicDefinitionModel.getDicCnMsg().equals("刚需") && customerModel.getCaseType() == CaseType.CASE_TYPE_BUY_LEASE) {
                         return false;
                     }
                     return true;
@@ -521,7 +522,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
         // 职业
         labelMap.put("CAREER_TYPE", "职业");
         // 目的
-        if (4 == customerModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_LEASE == customerModel.getCaseType()) {
             labelMap.put("GOAL_TYPE", "租房目的");
         } else {
             labelMap.put("GOAL_TYPE", "购房目的");
@@ -529,13 +530,13 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
         // 期限
         labelMap.put("LENGTH_TYPE", "需求期限");
         // 能力
-        if (4 == customerModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_LEASE == customerModel.getCaseType()) {
             labelMap.put("ABILITY_TYPE", "承租能力");
         } else {
             labelMap.put("ABILITY_TYPE", "购买能力");
         }
         // 征信情况 求购才有此选项
-        if (3 == customerModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_SALE == customerModel.getCaseType()) {
             labelMap.put("CREDIT_TYPE", "征信情况");
         }
         // 交通工具
@@ -546,7 +547,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
         labelMap.put("CURRENT_STATUS", "客户现状");
 
         // 租客无购买资格字段
-        if (3 == customerModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_SALE == customerModel.getCaseType()) {
             // 购房资格
             labelMap.put("BUY_QUALIFY", "购房资格");
             // 家庭第几套购房
@@ -698,7 +699,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
         demandMap.put("HOUSE_USEAGE", "用途");
         demandMap.put("HOUSE_DIRECT", "朝向");
         demandMap.put("HOUSE_FITMENT", "装修");
-        if (4 == customerModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_LEASE == customerModel.getCaseType()) {
             demandMap.put("RENT_ACCOUNT", "付款方式");
         } else {
             demandMap.put("BUY_PAYTYPE", "付款方式");
@@ -826,7 +827,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
 
     private String getTargetType(String typeOfBuyOrRent) {
         // Rent customers with no type show "不限". Other types with no type show the placeholder.
-        if (TextUtils.isEmpty(typeOfBuyOrRent) && customerModel.getCaseType() == 4) {
+        if (TextUtils.isEmpty(typeOfBuyOrRent) && customerModel.getCaseType() == CaseType.CASE_TYPE_BUY_LEASE) {
             return "不限";
         }
         if (!TextUtils.isEmpty(typeOfBuyOrRent)) {
@@ -838,7 +839,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
                 if (builder.length() != 0) {
                     builder.append("/");
                 }
-                if (customerModel.getCaseType() == 3) {
+                if (customerModel.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
                     builder.append(parmParserUtil.parseBuyHouseType(type));
                 } else {
                     builder.append(parmParserUtil.parseRentHouseType(type));
@@ -939,7 +940,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
 
     private void getConfirmBookList() {
         // Buy customers (caseType 3) query with "1", and every other type with "2".
-        mCustomerRepository.getTakeLookBookList(customerModel.getCaseId(), customerModel.getCaseType() == 3 ? "1" : "2")
+        mCustomerRepository.getTakeLookBookList(customerModel.getCaseId(), customerModel.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? "1" : "2")
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<TakeLookBookListModel>(getView()) {
                     @Override
@@ -964,9 +965,9 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
 
     private void navigateToConfirmBookActivity(CustomerModel customerModel) {
         String custType = null;
-        if (3 == customerModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_SALE == customerModel.getCaseType()) {
             custType = "【求购】";
-        } else if (4 == customerModel.getCaseType()) {
+        } else if (CaseType.CASE_TYPE_BUY_LEASE == customerModel.getCaseType()) {
             custType = "【求租】";
         }
         Intent intent = ConfirmBookDetailActivity.navageteConfimBookDetailActivity(getActivity(), StringUtil.parseInteger(customerModel.getCaseId()), customerModel.getCaseType(),
@@ -1032,16 +1033,16 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
     private void navigateToChooseHouseList(String startTime, String endTime, String customerId, int caseType,
                                            String custPhoto, String custName) {
         String custType = null;
-        if (3 == caseType) {
+        if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
             custType = "【求购】";
-        } else if (4 == caseType) {
+        } else if (CaseType.CASE_TYPE_BUY_LEASE == caseType) {
             custType = "【求租】";
         }
         // The house list expects 1 for buy (3), 2 for rent (4), and 0 for any other type.
         int outCustType = 0;
-        if (caseType == 3) {
+        if (caseType == CaseType.CASE_TYPE_BUY_SALE) {
             outCustType = 1;
-        } else if (caseType == 4) {
+        } else if (caseType == CaseType.CASE_TYPE_BUY_LEASE) {
             outCustType = 2;
         }
         Intent intent = HouseSelectListActivity.navigateToHouseSelectListActivity(getActivity(), outCustType, null, custName, custPhoto, startTime, endTime, custType,
@@ -1079,7 +1080,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
         int custType = customerModel.getCaseType();
         // The request maps buy (3) to 1 and every other type to 2. customerType still carries the
         // raw case type.
-        if (3 == custType) {
+        if (CaseType.CASE_TYPE_BUY_SALE == custType) {
             insetAppointmentRequestBody.setCaseType(1);
         } else {
             insetAppointmentRequestBody.setCaseType(2);

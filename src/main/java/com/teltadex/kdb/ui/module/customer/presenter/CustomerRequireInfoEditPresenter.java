@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.CustomerRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.CityRegSectionModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -154,7 +155,7 @@ public class CustomerRequireInfoEditPresenter extends BasePresenter<CustomerRequ
                     // An empty string is passed when creating a customer, since there is no
                     // previous section name to show.
                     String regSectionNameCn = custDetailModel != null ? custDetailModel.getRegSectionNameCn() : "";
-                    if (3 == cusRegistIntentParmBody.getCaseType()) {
+                    if (CaseType.CASE_TYPE_BUY_SALE == cusRegistIntentParmBody.getCaseType()) {
                         List<DicDefinitionModel> houseBuyTypes = getBuyTypeSelParm();
                         List<String> houseBuyTypeDefault = getHouseBuyTypeDefault(houseBuyTypes);
                         // The computed default is written into the request body before the
@@ -163,7 +164,7 @@ public class CustomerRequireInfoEditPresenter extends BasePresenter<CustomerRequ
                         setBuyOrRentType(houseBuyTypeDefault);
 
                         getView().showBuyTypeSel(houseBuyTypes, houseBuyTypeDefault);
-                    } else if (4 == cusRegistIntentParmBody.getCaseType()) {
+                    } else if (CaseType.CASE_TYPE_BUY_LEASE == cusRegistIntentParmBody.getCaseType()) {
                         List<DicDefinitionModel> houseRentTypes = getLeaseTypeSelParm();
                         List<String> houseRentTypeDefault = getHouseRentTypeDefault(houseRentTypes);
                         setBuyOrRentType(houseRentTypeDefault);
@@ -369,7 +370,7 @@ public class CustomerRequireInfoEditPresenter extends BasePresenter<CustomerRequ
                         String budgetArray;
                         // caseType 3 uses the sale price array; every other case type uses the
                         // lease array.
-                        if (caseType == 3) {
+                        if (caseType == CaseType.CASE_TYPE_BUY_SALE) {
                             budgetArray = value.getCity().getPriceSaleArray();
                         } else {
                             budgetArray = value.getCity().getPriceLeaseArray();
@@ -395,7 +396,7 @@ public class CustomerRequireInfoEditPresenter extends BasePresenter<CustomerRequ
                             // becomes "150" and "25000" becomes "2". Other case types keep the raw
                             // value. Every entry must parse as an integer, otherwise parseInt
                             // throws inside onSuccess.
-                            if (caseType == 3) {
+                            if (caseType == CaseType.CASE_TYPE_BUY_SALE) {
                                 budgetLowList.add(String.valueOf(Integer.parseInt(budgetArr[i]) / 10000));
                             } else {
                                 budgetLowList.add(String.valueOf(Integer.parseInt(budgetArr[i])));

@@ -9,6 +9,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.CustomerRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.CityRegSectionModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.common.model.GroupLabelModel;
@@ -99,7 +100,7 @@ public class NewCustomerDemandInfoPresenter extends BaseHousePresenter<NewCustom
         // The Gson round trip gives a separate copy, so later edits to data leave backUp at the
         // values the screen opened with; getChangeParams diffs against it.
         backUp = mGson.fromJson(mGson.toJson(data), NewCustomerDemandInfo.class);
-        getActivity().setTitle(data.getCaseType() == 3 ? "购房需求编辑" : "租房需求编辑");
+        getActivity().setTitle(data.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? "购房需求编辑" : "租房需求编辑");
         initBudget();
         initProportion();
         initRoom();
@@ -126,10 +127,10 @@ public class NewCustomerDemandInfoPresenter extends BaseHousePresenter<NewCustom
                         super.onSuccess(model);
                         // Case type 3 reads the sale list and uses unit 万; every other case type
                         // reads the lease list and uses unit 元.
-                        String priceSaleArray = data.getCaseType() == 3 ? model.getCity().getPriceSaleArray() : model.getCity().getPriceLeaseArray();
+                        String priceSaleArray = data.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? model.getCity().getPriceSaleArray() : model.getCity().getPriceLeaseArray();
                         // fall back to the built-in ranges when the city has none configured
                         if (TextUtils.isEmpty(priceSaleArray)) {
-                            if (3 == data.getCaseType()) {
+                            if (CaseType.CASE_TYPE_BUY_SALE == data.getCaseType()) {
                                 priceData = getActivity().getResources().getIntArray(R.array.customer_detail_edit_budget);
                             } else {
                                 priceData = getActivity().getResources().getIntArray(R.array.customer_detail_rent_budget);
@@ -143,7 +144,7 @@ public class NewCustomerDemandInfoPresenter extends BaseHousePresenter<NewCustom
                             }
                             priceData = new int[priceArrStr.length];
                             for (int i = 0; i < priceArrStr.length; i++) {
-                                if (data.getCaseType() == 3) {
+                                if (data.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
                                     // Sale prices from the city are divided by 10000 to match the
                                     // "万" unit, using integer division. For example, "1500000"
                                     // becomes 150 and "15000" becomes 1.
@@ -153,7 +154,7 @@ public class NewCustomerDemandInfoPresenter extends BaseHousePresenter<NewCustom
                                 }
                             }
                         }
-                        String unit = data.getCaseType() == 3 ? "万" : "元";
+                        String unit = data.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? "万" : "元";
                         getView().onInitBudgetFilter(BUDGET_MIN, BUDGET_MAX, format(data.getBudgetLow()), format(data.getBudgetHigh()),
                                 unit, priceData);
                     }
@@ -294,7 +295,7 @@ public class NewCustomerDemandInfoPresenter extends BaseHousePresenter<NewCustom
 
     private void initPayType() {
         mCommonRepository
-                .queryDicDefinitionsByTypes(4 == data.getCaseType() ? "RENT_ACCOUNT":"BUY_PAYTYPE")
+                .queryDicDefinitionsByTypes(CaseType.CASE_TYPE_BUY_LEASE == data.getCaseType() ? "RENT_ACCOUNT":"BUY_PAYTYPE")
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .map(model -> GroupLabelModel.LabelModel.convert(model))

@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.CustomerRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.BuildingModel;
 import com.teltadex.kdb.model.entity.RegionModel;
@@ -77,7 +78,7 @@ public class NewCustomerIntentionInfoEditPresenter extends BasePresenter<NewCust
         // list, never reach backUp.
         backUp = mGson.fromJson(mGson.toJson(data), NewCustomerIntentionInfo.class);
         // Case type 3 gets the purchase title; every other value gets the rental title.
-        getActivity().setTitle(data.getCaseType() == 3 ? "购房意向编辑" : "租房意向编辑");
+        getActivity().setTitle(data.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? "购房意向编辑" : "租房意向编辑");
         showIntentionRegion();
         showIntentionBuild();
     }

@@ -19,6 +19,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.CustomerRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.CityRegSectionModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -155,7 +156,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
         if (!TextUtils.isEmpty(userMobile)) newData.getPhones().get(0).setPhone(userMobile);
         if (!TextUtils.isEmpty(userName)) newData.getPhones().get(0).setOwnerName(userName);
         parmParserUtil.fill(newData, custDetailModel);
-        getActivity().setTitle(cusRegistIntentParmBody.getCaseType() == 3 ? "求购登记" : "求租登记");
+        getActivity().setTitle(cusRegistIntentParmBody.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? "求购登记" : "求租登记");
         showHead();
         showName();
         showSex();
@@ -250,7 +251,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
      */
     private void initTargetTypeData() {
         List<GroupLabelModel.LabelModel> targetData = new ArrayList<>();
-        if (cusRegistIntentParmBody.getCaseType() == 3) {
+        if (cusRegistIntentParmBody.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
             targetData.add(new GroupLabelModel.LabelModel("1", "二手房"));
             targetData.add(new GroupLabelModel.LabelModel("2", "新房"));
         } else {
@@ -365,7 +366,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
                     @Override
                     public void onSuccess(CityRegSectionModel model) {
                         super.onSuccess(model);
-                        String budget = cusRegistIntentParmBody.getCaseType() == 3 ? model.getCity()
+                        String budget = cusRegistIntentParmBody.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? model.getCity()
                                 .getPriceSaleArray() : model.getCity()
                                 .getPriceLeaseArray();
                         if (TextUtils.isEmpty(budget)) return;
@@ -376,7 +377,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
                             // Purchase prices from the city config are divided by 10000 so the
                             // wheel is in 万. For example, "1500000" becomes 150. Integer division
                             // drops the remainder, so "15000" becomes 1. Rent prices stay in 元.
-                            if (cusRegistIntentParmBody.getCaseType() == 3) {
+                            if (cusRegistIntentParmBody.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
                                 priceData[i] = Integer.parseInt(array[i]) / 10000;
                             } else {
                                 priceData[i] = Integer.parseInt(array[i]);
@@ -392,7 +393,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
      */
     private void showIntentionBudget() {
         if (null != newData.getHousePriceLow() && null != newData.getHousePriceHigh()) {
-            String unit = cusRegistIntentParmBody.getCaseType() == 3 ? "万" : "元";
+            String unit = cusRegistIntentParmBody.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? "万" : "元";
             getView().showIntentionBudget(String.format("%d-%d%s", newData.getHousePriceLow()
                             .intValue(),
                     newData.getHousePriceHigh()
@@ -522,10 +523,10 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
                 .filter(model -> {
                     // For rent (case type 4), the "投资" and "刚需" entries are left out.
                     if (model.getDicCnMsg().equals("投资")
-                            && cusRegistIntentParmBody.getCaseType() == 4)
+                            && cusRegistIntentParmBody.getCaseType() == CaseType.CASE_TYPE_BUY_LEASE)
                         return false;
                     if (model.getDicCnMsg().equals("刚需")
-                            && cusRegistIntentParmBody.getCaseType() == 4)
+                            && cusRegistIntentParmBody.getCaseType() == CaseType.CASE_TYPE_BUY_LEASE)
                         return false;
                     // In the level group, only dic values 1, 2 and 3 are kept, and their display
                     // text gets "级" appended. Note this changes the dictionary model itself.
@@ -771,29 +772,29 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
         labelMap.put("CUST_LEVEL", "等级");
         labelMap.put("AGE_TYPE", "年龄");
         labelMap.put("CAREER_TYPE", "职业");
-        if (4 == cusRegistIntentParmBody.getCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_LEASE == cusRegistIntentParmBody.getCaseType()) {
             labelMap.put("RENT_ACCOUNT", "付款方式");
         } else {
             labelMap.put("BUY_PAYTYPE", "付款方式");
         }
-        if (4 == cusRegistIntentParmBody.getCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_LEASE == cusRegistIntentParmBody.getCaseType()) {
             labelMap.put("GOAL_TYPE", "租房目的");
         } else {
             labelMap.put("GOAL_TYPE", "购房目的");
         }
         labelMap.put("LENGTH_TYPE", "需求期限");
-        if (4 == cusRegistIntentParmBody.getCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_LEASE == cusRegistIntentParmBody.getCaseType()) {
             labelMap.put("ABILITY_TYPE", "承租能力");
         } else {
             labelMap.put("ABILITY_TYPE", "购买能力");
         }
-        if (3 == cusRegistIntentParmBody.getCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_SALE == cusRegistIntentParmBody.getCaseType()) {
             labelMap.put("CREDIT_TYPE", "征信情况");
         }
         labelMap.put("VEHICLE_TYPE", "交通工具");
         labelMap.put("MENTALITY_TYPE", "客户心态");
         labelMap.put("CURRENT_STATUS", "客户现状");
-        if (3 == cusRegistIntentParmBody.getCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_SALE == cusRegistIntentParmBody.getCaseType()) {
             labelMap.put("BUY_QUALIFY", "购房资格");
             labelMap.put("BUY_NUM", "家庭第几套购房");
         }
@@ -1072,7 +1073,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
                             .intValue(), newData.getHousePriceHigh()
                             .intValue() + "");
         }
-        MyDialog.showBottomChoiceInputDialog(getActivity(), "预算", "最低价格", "最高价格", minList, maxList, min, max, "自定义预算", cusRegistIntentParmBody.getCaseType() == 3 ? "万" : "元", BUDGET_MIN, BUDGET_MAX, new Callback<Pair<String, String>>() {
+        MyDialog.showBottomChoiceInputDialog(getActivity(), "预算", "最低价格", "最高价格", minList, maxList, min, max, "自定义预算", cusRegistIntentParmBody.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? "万" : "元", BUDGET_MIN, BUDGET_MAX, new Callback<Pair<String, String>>() {
             @Override
             public void onHandle(Pair<String, String> stringStringPair) {
                 // The dialog's strings are parsed as doubles. A non-numeric string throws
@@ -1478,7 +1479,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
             return false;
         }
         if (null == newData.getCustomerBuyOrRentType()) {
-            getView().toast("请选择" + (cusRegistIntentParmBody.getCaseType() == 3 ? "购房类型" : "租房类型"));
+            getView().toast("请选择" + (cusRegistIntentParmBody.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? "购房类型" : "租房类型"));
             return false;
         }
         if (TextUtils.isEmpty(newData.getSectionId())) {

@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.TakeLookBookListModel;
 import com.teltadex.kdb.model.entity.TakeLookBookModel;
@@ -85,7 +86,7 @@ public class TakeConfirmBookPresenter extends BasePresenter<TakeConfirmBookContr
         if (mCustomerInfoModel == null) {
             return;
         }
-        mCustomerRepository.getTakeLookBookList(mCustomerInfoModel.getCaseId(), mCustomerInfoModel.getCaseType() == 3 ? "1" : "2")
+        mCustomerRepository.getTakeLookBookList(mCustomerInfoModel.getCaseId(), mCustomerInfoModel.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? "1" : "2")
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<TakeLookBookListModel>() {
                     @Override
