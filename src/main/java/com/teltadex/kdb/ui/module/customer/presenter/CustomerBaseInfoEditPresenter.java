@@ -12,6 +12,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.CustomerRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.UploadFileModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -134,8 +135,8 @@ public class CustomerBaseInfoEditPresenter extends BasePresenter<CustomerBaseInf
         // "CAREER_TYPE". toMultimap groups values into ArrayList by default, which is what lets
         // the getters below cast to List.
         mCommonRepository.queryDicDefinitionsByTypes(
-                "AGE_TYPE",
-                "CAREER_TYPE"
+                DicType.AGE_TYPE,
+                DicType.CAREER_TYPE
         ).compose(getView().getLifecycleProvider().bindToLifecycle())
                 .toObservable()
                 .flatMap(Observable::fromIterable)
@@ -190,12 +191,12 @@ public class CustomerBaseInfoEditPresenter extends BasePresenter<CustomerBaseInf
 
     // 获取职业选择选项的数据
     private List<DicDefinitionModel> getCusProfessionSelParm() {
-        return (List<DicDefinitionModel>) mCusSelectedData.get("CAREER_TYPE");
+        return (List<DicDefinitionModel>) mCusSelectedData.get(DicType.CAREER_TYPE);
     }
 
     // 获取年龄选择选项的数据
     private List<DicDefinitionModel> getCusAgeSelParm() {
-        return (List<DicDefinitionModel>) mCusSelectedData.get("AGE_TYPE");
+        return (List<DicDefinitionModel>) mCusSelectedData.get(DicType.AGE_TYPE);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.body.BuriedPointCallRequestBody;
 import com.teltadex.kdb.model.body.InsetAppointmentRequestBody;
 import com.teltadex.kdb.model.entity.AdminAppointmentTaskModel;
@@ -210,7 +211,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
     }
 
     private void initLevel() {
-        mCommonRepository.queryDicDefinitionsByTypes("CUST_LEVEL")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.CUST_LEVEL)
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .filter(dicDefinitionModel -> {
@@ -518,40 +519,40 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
     private Map<String, String> getLabelMap() {
         Map<String, String> labelMap = new LinkedHashMap<>();
         // 年龄
-        labelMap.put("AGE_TYPE", "年龄");
+        labelMap.put(DicType.AGE_TYPE, "年龄");
         // 职业
-        labelMap.put("CAREER_TYPE", "职业");
+        labelMap.put(DicType.CAREER_TYPE, "职业");
         // 目的
         if (CaseType.CASE_TYPE_BUY_LEASE == customerModel.getCaseType()) {
-            labelMap.put("GOAL_TYPE", "租房目的");
+            labelMap.put(DicType.GOAL_TYPE, "租房目的");
         } else {
-            labelMap.put("GOAL_TYPE", "购房目的");
+            labelMap.put(DicType.GOAL_TYPE, "购房目的");
         }
         // 期限
-        labelMap.put("LENGTH_TYPE", "需求期限");
+        labelMap.put(DicType.LENGTH_TYPE, "需求期限");
         // 能力
         if (CaseType.CASE_TYPE_BUY_LEASE == customerModel.getCaseType()) {
-            labelMap.put("ABILITY_TYPE", "承租能力");
+            labelMap.put(DicType.ABILITY_TYPE, "承租能力");
         } else {
-            labelMap.put("ABILITY_TYPE", "购买能力");
+            labelMap.put(DicType.ABILITY_TYPE, "购买能力");
         }
         // 征信情况 求购才有此选项
         if (CaseType.CASE_TYPE_BUY_SALE == customerModel.getCaseType()) {
-            labelMap.put("CREDIT_TYPE", "征信情况");
+            labelMap.put(DicType.CREDIT_TYPE, "征信情况");
         }
         // 交通工具
-        labelMap.put("VEHICLE_TYPE", "交通工具");
+        labelMap.put(DicType.VEHICLE_TYPE, "交通工具");
         // 心态
-        labelMap.put("MENTALITY_TYPE", "客户心态");
+        labelMap.put(DicType.MENTALITY_TYPE, "客户心态");
         // 现状
-        labelMap.put("CURRENT_STATUS", "客户现状");
+        labelMap.put(DicType.CURRENT_STATUS, "客户现状");
 
         // 租客无购买资格字段
         if (CaseType.CASE_TYPE_BUY_SALE == customerModel.getCaseType()) {
             // 购房资格
-            labelMap.put("BUY_QUALIFY", "购房资格");
+            labelMap.put(DicType.BUY_QUALIFY, "购房资格");
             // 家庭第几套购房
-            labelMap.put("BUY_NUM", "家庭第几套购房");
+            labelMap.put(DicType.BUY_NUM, "家庭第几套购房");
         }
         return labelMap;
     }
@@ -696,13 +697,13 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
      */
     private Map<String, String> getDemandMap() {
         Map<String, String> demandMap = new LinkedHashMap<>();
-        demandMap.put("HOUSE_USEAGE", "用途");
-        demandMap.put("HOUSE_DIRECT", "朝向");
-        demandMap.put("HOUSE_FITMENT", "装修");
+        demandMap.put(DicType.HOUSE_USEAGE, "用途");
+        demandMap.put(DicType.HOUSE_DIRECT, "朝向");
+        demandMap.put(DicType.HOUSE_FITMENT, "装修");
         if (CaseType.CASE_TYPE_BUY_LEASE == customerModel.getCaseType()) {
-            demandMap.put("RENT_ACCOUNT", "付款方式");
+            demandMap.put(DicType.RENT_ACCOUNT, "付款方式");
         } else {
-            demandMap.put("BUY_PAYTYPE", "付款方式");
+            demandMap.put(DicType.BUY_PAYTYPE, "付款方式");
         }
         return demandMap;
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.CustomerRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.event.NewEntrustDetailRefreshEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -95,7 +96,7 @@ public class CustomerOtherRequireEditPresenter extends BasePresenter<CustomerOth
         // Both dictionary types come from one call, and the list is grouped by dic type. Five
         // entries (3 HOUSE_DIRECT, 2 HOUSE_FITMENT) become a map with two keys. bindToLifecycle
         // drops the result once the view's lifecycle ends.
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_DIRECT", "HOUSE_FITMENT")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_DIRECT, DicType.HOUSE_FITMENT)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .toObservable()
                 .flatMap(Observable::fromIterable)
@@ -106,9 +107,9 @@ public class CustomerOtherRequireEditPresenter extends BasePresenter<CustomerOth
                             this.mCusSelectedData = mCusSelectedData;
                             // The cast to List holds because toMultimap collects into ArrayList by
                             // default. A type with no entries gives null here.
-                            getView().showHouseOrientationSel((List<DicDefinitionModel>) this.mCusSelectedData.get("HOUSE_DIRECT"),
+                            getView().showHouseOrientationSel((List<DicDefinitionModel>) this.mCusSelectedData.get(DicType.HOUSE_DIRECT),
                                     parmParserUtil.parseSelectedDicValue(newRequestBody.getHouseDirect(), " "));
-                            getView().showHouseDecorationSel((List<DicDefinitionModel>) this.mCusSelectedData.get("HOUSE_FITMENT"),
+                            getView().showHouseDecorationSel((List<DicDefinitionModel>) this.mCusSelectedData.get(DicType.HOUSE_FITMENT),
                                     parmParserUtil.parseSelectedDicValue(newRequestBody.getHouseFitment(), " "));
                             getView().showRemark(newRequestBody.getCustMemo());
                         }

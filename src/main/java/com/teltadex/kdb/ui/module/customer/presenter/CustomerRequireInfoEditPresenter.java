@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.CustomerRepository;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.CityRegSectionModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -144,7 +145,7 @@ public class CustomerRequireInfoEditPresenter extends BasePresenter<CustomerRequ
 
         getView().showProgressBar();
 
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_USEAGE")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_USEAGE)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .toObservable()
                 .flatMap(Observable::fromIterable)
@@ -172,9 +173,9 @@ public class CustomerRequireInfoEditPresenter extends BasePresenter<CustomerRequ
                         getView().showLeaseTypeSel(houseRentTypes, houseRentTypeDefault);
                     }
 
-                    List<DicDefinitionModel> houseUsageTypes = (List<DicDefinitionModel>) mCusSelectedData.get("HOUSE_USEAGE");
+                    List<DicDefinitionModel> houseUsageTypes = (List<DicDefinitionModel>) mCusSelectedData.get(DicType.HOUSE_USEAGE);
                     getView().showHouseUsageSel(
-                            (List<DicDefinitionModel>) mCusSelectedData.get("HOUSE_USEAGE"),
+                            (List<DicDefinitionModel>) mCusSelectedData.get(DicType.HOUSE_USEAGE),
                             parmParserUtil.parseSelectedDicValue(newRequestBody.getHouseUseage(), " ", houseUsageTypes));
 
                     getView().loadDataSuc(newRequestBody, regSectionNameCn);
@@ -320,12 +321,12 @@ public class CustomerRequireInfoEditPresenter extends BasePresenter<CustomerRequ
 
     @SuppressWarnings("unchecked")
     private List<DicDefinitionModel> getCusProfessionSelParm() {
-        return (List<DicDefinitionModel>) mCusSelectedData.get("CAREER_TYPE");
+        return (List<DicDefinitionModel>) mCusSelectedData.get(DicType.CAREER_TYPE);
     }
 
     @SuppressWarnings("unchecked")
     private List<DicDefinitionModel> getCusAgeSelParm() {
-        return (List<DicDefinitionModel>) mCusSelectedData.get("AGE_TYPE");
+        return (List<DicDefinitionModel>) mCusSelectedData.get(DicType.AGE_TYPE);
     }
 
     @Override

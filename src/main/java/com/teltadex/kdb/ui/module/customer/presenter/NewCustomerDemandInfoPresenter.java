@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.CustomerRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.CityRegSectionModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.common.model.GroupLabelModel;
@@ -190,7 +191,7 @@ public class NewCustomerDemandInfoPresenter extends BaseHousePresenter<NewCustom
 
     private void initHouseUsage() {
         mCommonRepository
-                .queryDicDefinitionsByTypes("HOUSE_USEAGE")
+                .queryDicDefinitionsByTypes(DicType.HOUSE_USEAGE)
                 .toObservable()
                 .flatMap(list -> Observable.fromIterable(list))
                 .map(model -> GroupLabelModel.LabelModel.convert(model))
@@ -228,7 +229,7 @@ public class NewCustomerDemandInfoPresenter extends BaseHousePresenter<NewCustom
 
     private void initHouseDirect() {
         mCommonRepository
-                .queryDicDefinitionsByTypes("HOUSE_DIRECT")
+                .queryDicDefinitionsByTypes(DicType.HOUSE_DIRECT)
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .map(model -> GroupLabelModel.LabelModel.convert(model))
@@ -262,7 +263,7 @@ public class NewCustomerDemandInfoPresenter extends BaseHousePresenter<NewCustom
 
     private void initHouseFitment() {
         mCommonRepository
-                .queryDicDefinitionsByTypes("HOUSE_FITMENT")
+                .queryDicDefinitionsByTypes(DicType.HOUSE_FITMENT)
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .filter(model -> "1".equals(model.getDicValue())
@@ -295,7 +296,7 @@ public class NewCustomerDemandInfoPresenter extends BaseHousePresenter<NewCustom
 
     private void initPayType() {
         mCommonRepository
-                .queryDicDefinitionsByTypes(CaseType.CASE_TYPE_BUY_LEASE == data.getCaseType() ? "RENT_ACCOUNT":"BUY_PAYTYPE")
+                .queryDicDefinitionsByTypes(CaseType.CASE_TYPE_BUY_LEASE == data.getCaseType() ? DicType.RENT_ACCOUNT:DicType.BUY_PAYTYPE)
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .map(model -> GroupLabelModel.LabelModel.convert(model))

@@ -20,6 +20,7 @@ import com.teltadex.kdb.data.repository.CustomerRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.CityRegSectionModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -216,7 +217,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
      * 初始化用途数据
      */
     private void initHouseUsageData() {
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_USEAGE").toObservable()
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_USEAGE).toObservable()
                 .flatMap(list -> Observable.fromIterable(list))
                 .map(model -> GroupLabelModel.LabelModel.convert(model))
                 .toList()
@@ -458,7 +459,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
      * name from dicCnMsg. If nothing matches, both are cleared.
      */
     private void initHouseDirectData() {
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_DIRECT").toObservable()
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_DIRECT).toObservable()
                 .flatMap(Observable::fromIterable)
                 .toList()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -485,7 +486,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
      * is cleared after loading.
      */
     private void initFitmentData() {
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_FITMENT").toObservable()
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_FITMENT).toObservable()
                 .flatMap(Observable::fromIterable)
                 .filter(model -> {
                     return "1".equals(model.getDicValue()) || "2".equals(model.getDicValue()) || "3".equals(model.getDicValue()) || "6".equals(model.getDicValue());
@@ -769,34 +770,34 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
      */
     private Map<String, String> getLabelMap() {
         Map<String, String> labelMap = new LinkedHashMap<>();
-        labelMap.put("CUST_LEVEL", "等级");
-        labelMap.put("AGE_TYPE", "年龄");
-        labelMap.put("CAREER_TYPE", "职业");
+        labelMap.put(DicType.CUST_LEVEL, "等级");
+        labelMap.put(DicType.AGE_TYPE, "年龄");
+        labelMap.put(DicType.CAREER_TYPE, "职业");
         if (CaseType.CASE_TYPE_BUY_LEASE == cusRegistIntentParmBody.getCaseType()) {
-            labelMap.put("RENT_ACCOUNT", "付款方式");
+            labelMap.put(DicType.RENT_ACCOUNT, "付款方式");
         } else {
-            labelMap.put("BUY_PAYTYPE", "付款方式");
+            labelMap.put(DicType.BUY_PAYTYPE, "付款方式");
         }
         if (CaseType.CASE_TYPE_BUY_LEASE == cusRegistIntentParmBody.getCaseType()) {
-            labelMap.put("GOAL_TYPE", "租房目的");
+            labelMap.put(DicType.GOAL_TYPE, "租房目的");
         } else {
-            labelMap.put("GOAL_TYPE", "购房目的");
+            labelMap.put(DicType.GOAL_TYPE, "购房目的");
         }
-        labelMap.put("LENGTH_TYPE", "需求期限");
+        labelMap.put(DicType.LENGTH_TYPE, "需求期限");
         if (CaseType.CASE_TYPE_BUY_LEASE == cusRegistIntentParmBody.getCaseType()) {
-            labelMap.put("ABILITY_TYPE", "承租能力");
+            labelMap.put(DicType.ABILITY_TYPE, "承租能力");
         } else {
-            labelMap.put("ABILITY_TYPE", "购买能力");
+            labelMap.put(DicType.ABILITY_TYPE, "购买能力");
         }
         if (CaseType.CASE_TYPE_BUY_SALE == cusRegistIntentParmBody.getCaseType()) {
-            labelMap.put("CREDIT_TYPE", "征信情况");
+            labelMap.put(DicType.CREDIT_TYPE, "征信情况");
         }
-        labelMap.put("VEHICLE_TYPE", "交通工具");
-        labelMap.put("MENTALITY_TYPE", "客户心态");
-        labelMap.put("CURRENT_STATUS", "客户现状");
+        labelMap.put(DicType.VEHICLE_TYPE, "交通工具");
+        labelMap.put(DicType.MENTALITY_TYPE, "客户心态");
+        labelMap.put(DicType.CURRENT_STATUS, "客户现状");
         if (CaseType.CASE_TYPE_BUY_SALE == cusRegistIntentParmBody.getCaseType()) {
-            labelMap.put("BUY_QUALIFY", "购房资格");
-            labelMap.put("BUY_NUM", "家庭第几套购房");
+            labelMap.put(DicType.BUY_QUALIFY, "购房资格");
+            labelMap.put(DicType.BUY_NUM, "家庭第几套购房");
         }
         return labelMap;
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.ui.module.customer.model.body.CustomerRegistOrUpdateBody;
 import com.teltadex.kdb.ui.module.customer.model.body.FunPhoneParam;
@@ -85,8 +86,8 @@ public class ParmParserUtil {
      * own keys.
      */
     public String getCustAge(String code, Map<String, Collection<DicDefinitionModel>> map) {
-        if (!TextUtils.isEmpty(code) && map != null && map.size() != 0 && map.get("AGE_TYPE") != null) {
-            for (DicDefinitionModel model : map.get("AGE_TYPE")) {
+        if (!TextUtils.isEmpty(code) && map != null && map.size() != 0 && map.get(DicType.AGE_TYPE) != null) {
+            for (DicDefinitionModel model : map.get(DicType.AGE_TYPE)) {
                 if (code.equals(model.getDicValue())) {
                     return model.getDicCnMsg();
                 }
@@ -98,8 +99,8 @@ public class ParmParserUtil {
 
     // 职业
     public String getCustCareer(String code, Map<String, Collection<DicDefinitionModel>> map) {
-        if (!TextUtils.isEmpty(code) && map != null && map.size() != 0 && map.get("CAREER_TYPE") != null) {
-            for (DicDefinitionModel model : map.get("CAREER_TYPE")) {
+        if (!TextUtils.isEmpty(code) && map != null && map.size() != 0 && map.get(DicType.CAREER_TYPE) != null) {
+            for (DicDefinitionModel model : map.get(DicType.CAREER_TYPE)) {
                 if (code.equals(model.getDicValue())) {
                     return model.getDicCnMsg();
                 }
@@ -113,8 +114,8 @@ public class ParmParserUtil {
      * The key here is HOUSE_USEAGE, spelled exactly as the dictionary key.
      */
     public CharSequence getUseage(String code, Map<String, Collection<DicDefinitionModel>> map) {
-        if (!TextUtils.isEmpty(code) && map != null && map.size() != 0 && map.get("HOUSE_USEAGE") != null) {
-            for (DicDefinitionModel model : map.get("HOUSE_USEAGE")) {
+        if (!TextUtils.isEmpty(code) && map != null && map.size() != 0 && map.get(DicType.HOUSE_USEAGE) != null) {
+            for (DicDefinitionModel model : map.get(DicType.HOUSE_USEAGE)) {
                 if (code.equals(model.getDicValue())) {
                     return model.getDicCnMsg();
                 }
@@ -126,8 +127,8 @@ public class ParmParserUtil {
 
     // 朝向
     public CharSequence getHouseOrientation(String code, Map<String, Collection<DicDefinitionModel>> map) {
-        if (!TextUtils.isEmpty(code) && map != null && map.size() != 0 && map.get("HOUSE_DIRECT") != null) {
-            for (DicDefinitionModel model : map.get("HOUSE_DIRECT")) {
+        if (!TextUtils.isEmpty(code) && map != null && map.size() != 0 && map.get(DicType.HOUSE_DIRECT) != null) {
+            for (DicDefinitionModel model : map.get(DicType.HOUSE_DIRECT)) {
                 if (code.equals(model.getDicValue())) {
                     return model.getDicCnMsg();
                 }
@@ -139,8 +140,8 @@ public class ParmParserUtil {
 
     // 装修风格
     public CharSequence getDecorationStyle(String code, Map<String, Collection<DicDefinitionModel>> map) {
-        if (!TextUtils.isEmpty(code) && map != null && map.size() != 0 && map.get("HOUSE_FITMENT") != null) {
-            for (DicDefinitionModel model : map.get("HOUSE_FITMENT")) {
+        if (!TextUtils.isEmpty(code) && map != null && map.size() != 0 && map.get(DicType.HOUSE_FITMENT) != null) {
+            for (DicDefinitionModel model : map.get(DicType.HOUSE_FITMENT)) {
                 if (code.equals(model.getDicValue())) {
                     return model.getDicCnMsg();
                 }
