@@ -23,7 +23,9 @@ import com.teltadex.kdb.data.repository.SmallStoreRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.BuriedPointCallRequestBody;
 import com.teltadex.kdb.model.body.InsetAppointmentRequestBody;
 import com.teltadex.kdb.model.entity.AdminAppointmentTaskModel;
@@ -259,7 +261,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                         getView().dismissProgressBar();
 
                         SysParamInfoModel routeUrl =
-                                paramInfoModelMap.get("ZHIYE_ANDROID_ROUTE_URL");
+                                paramInfoModelMap.get(AdminParamsConfig.ZHIYE_ANDROID_ROUTE_URL);
                         if (routeUrl != null) {
                             getView().navigateToZalentWebActivity(routeUrl.getParamValue());
                         }
@@ -386,7 +388,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                         dialog.getBtnRightSubject().subscribe(commonDailog -> {
                             // 获取公共参数, 获取参与活动路径
                             SysParamInfoModel bannerRoute =
-                                    mCommonRepository.getAdminSysParamInfoModel("COMMISSION_ACTIVITY_B_BANNER_ROUTE_URL");
+                                    mCommonRepository.getAdminSysParamInfoModel(SystemParam.COMMISSION_ACTIVITY_B_BANNER_ROUTE_URL);
                             // The join page opens only when the cached route parameter exists and
                             // is non-empty. Otherwise the button does nothing.
                             if (bannerRoute != null && !TextUtils.isEmpty(bannerRoute.getParamValue())) {
@@ -409,8 +411,8 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
      */
     private boolean isCommissionActivitySwitch(Map<String, SysParamInfoModel> adminSysParams) {
         return null != adminSysParams
-                && adminSysParams.get("COMMISSION_ACTIVITY_SWITCH") != null
-                && "1".equals(adminSysParams.get("COMMISSION_ACTIVITY_SWITCH").getParamValue());
+                && adminSysParams.get(SystemParam.COMMISSION_ACTIVITY_SWITCH) != null
+                && "1".equals(adminSysParams.get(SystemParam.COMMISSION_ACTIVITY_SWITCH).getParamValue());
     }
 
     /**
@@ -519,7 +521,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
     public void getInjectJs(String url) {
 
         SysParamInfoModel sysParamInfoModel =
-                mCommonRepository.getAdminSysParamInfoModel("SCRIPT_INJECT_CONFIG_AJGW");
+                mCommonRepository.getAdminSysParamInfoModel(AdminParamsConfig.SCRIPT_INJECT_CONFIG_AJGW);
         if (sysParamInfoModel == null || TextUtils.isEmpty(sysParamInfoModel.getParamValue())) {
             return;
         }
@@ -609,7 +611,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
 
     public String getWechatPosterPriceUnit() {
         SysParamInfoModel priceUnit = mCommonRepository
-                .getAdminSysParamInfoModel("WEIXIN_POSTER_PRICE_UNIT");
+                .getAdminSysParamInfoModel(SystemParam.WEIXIN_POSTER_PRICE_UNIT);
         // Falls back to AppNameUtils.ANBI only when the parameter is absent. A present but empty
         // value is returned as-is.
         return priceUnit != null ? priceUnit.getParamValue() : AppNameUtils.ANBI;

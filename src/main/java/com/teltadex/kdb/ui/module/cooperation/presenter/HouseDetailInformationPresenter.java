@@ -8,6 +8,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.TrackRecordListReqBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildingInfoModel;
@@ -303,7 +304,7 @@ public class HouseDetailInformationPresenter
 
     public boolean isRentHouseToVerify() {
         // Verification is on only when the param exists and its value is exactly "1".
-        SysParamInfoModel sysParamInfoModelCase = mCommonRepository.getAdminSysParamInfoModel("CHECK_FUN_SWITCH");
+        SysParamInfoModel sysParamInfoModelCase = mCommonRepository.getAdminSysParamInfoModel(SystemParam.RENT_HOUSE_VERIFY_SWITCH);
         return sysParamInfoModelCase != null && "1".equals(sysParamInfoModelCase.getParamValue());
     }
 
