@@ -20,6 +20,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
 import com.teltadex.kdb.ui.module.customer.adapter.CustomerSearchHisAdapter;
+import com.teltadex.kdb.ui.module.customer.model.anotation.SearchType;
 import com.teltadex.kdb.ui.module.customer.model.entity.CusSearchHistoryModel;
 import com.teltadex.kdb.ui.module.customer.presenter.CustomerSearchContract;
 import com.teltadex.kdb.ui.module.customer.presenter.CustomerSearchPresenter;
@@ -157,10 +158,9 @@ public class CustomerSearchActivity extends FrameActivity implements CustomerSea
                 showSearchHis();
                 break;
             case R.id.ll_tip_to_search:
-                // "1" means phone and "2" means name. Digits that fail checkPhone stop here, and
-                // empty text also goes through this check.
-                String searchType = Pattern.matches(REGEX_ONLY_NUMBER_SIMPLE, editSearchBuilds.getText().toString()) ? "1" : "2";
-                if (searchType == "1" && !PhoneNumberUtil.checkPhone(searchKey)) {
+                // Digits that fail checkPhone stop here, and empty text also goes through this check.
+                String searchType = Pattern.matches(REGEX_ONLY_NUMBER_SIMPLE, editSearchBuilds.getText().toString()) ? SearchType.SEARCH_TYPE_PHONE : SearchType.SEARCH_TYPE_NAME;
+                if (searchType == SearchType.SEARCH_TYPE_PHONE && !PhoneNumberUtil.checkPhone(searchKey)) {
                         toast("请输入完整的手机号码");
                     return;
                 }
@@ -185,8 +185,8 @@ public class CustomerSearchActivity extends FrameActivity implements CustomerSea
     @Override
     public void setResult(String searchType, String searchKey) {
         Intent intent = new Intent();
-        intent.putExtra("SEARCH_TYPE", searchType);
-        intent.putExtra("SEARCH_KEY", searchKey);
+        intent.putExtra(SearchType.SEARCH_TYPE, searchType);
+        intent.putExtra(SearchType.SEARCH_KEY, searchKey);
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.ui.module.customer.model.anotation.SearchType;
 import com.teltadex.kdb.ui.module.customer.model.entity.CusSearchHistoryModel;
 
 import io.reactivex.subjects.PublishSubject;
@@ -66,7 +67,7 @@ public class CustomerSearchHisAdapter extends RecyclerView.Adapter<CustomerSearc
         final CusSearchHistoryModel item = datas.get(position);
         holder.tvSearchText.setText(item.getSearchValue());
         // Only type "2" is labelled as a name. Null and every other value are labelled as a phone.
-        holder.tvSearchType.setText("2".equals(item.getSearchType()) ? "姓名" : "电话");
+        holder.tvSearchType.setText(SearchType.SEARCH_TYPE_NAME.equals(item.getSearchType()) ? "姓名" : "电话");
         holder.itemView.setOnClickListener(v -> {
             itemClickSubject.onNext(item);
         });

@@ -27,6 +27,7 @@ import com.teltadex.kdb.model.entity.FilterCommonBean;
 import com.teltadex.kdb.ui.module.customer.activity.CustomerDetailActivity;
 import com.teltadex.kdb.ui.module.customer.activity.CustomerSearchActivity;
 import com.teltadex.kdb.ui.module.customer.adapter.CustomerListAdapter;
+import com.teltadex.kdb.ui.module.customer.model.anotation.SearchType;
 import com.teltadex.kdb.ui.module.customer.model.event.CusListUpdateEvent;
 import com.teltadex.kdb.ui.module.customer.presenter.CustomerEntrustListContract;
 import com.teltadex.kdb.ui.module.customer.presenter.CustomerEntrustListPresenter;
@@ -510,8 +511,8 @@ public class CustomerEntrustListFragment extends FrameFragment implements Custom
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == REQ_SEARCH_KEY) {
 
-            String searchKey = data.getStringExtra("SEARCH_KEY");
-            String searchType = data.getStringExtra("SEARCH_TYPE");
+            String searchKey = data.getStringExtra(SearchType.SEARCH_KEY);
+            String searchType = data.getStringExtra(SearchType.SEARCH_TYPE);
 
             // A missing key shows empty text, and the hint appears only while the text is empty.
             tvSearchText.setText(searchKey != null ? searchKey : "");

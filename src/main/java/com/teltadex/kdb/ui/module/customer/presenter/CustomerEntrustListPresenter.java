@@ -17,6 +17,7 @@ import com.teltadex.kdb.model.entity.FilterCommonBean;
 import com.teltadex.kdb.model.entity.SectionModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.customer.model.anotation.SearchType;
 import com.teltadex.kdb.ui.module.customer.model.body.CustomerRequestBody;
 import com.teltadex.kdb.ui.module.customer.model.entity.CustomerListModel;
 import com.teltadex.kdb.ui.module.customer.model.entity.CustomerModel;
@@ -330,11 +331,11 @@ public class CustomerEntrustListPresenter extends BasePresenter<CustomerEntrustL
         // Only one key is sent: "1" searches by phone, "2" by name, and the other field is
         // cleared. Any other type leaves the body unchanged.
         switch (searchType) {
-            case "1":
+            case SearchType.SEARCH_TYPE_PHONE:
                 mRequestModelBody.setCustName(null);
                 mRequestModelBody.setCellPhone(key);
                 break;
-            case "2":
+            case SearchType.SEARCH_TYPE_NAME:
                 mRequestModelBody.setCellPhone(null);
                 mRequestModelBody.setCustName(key);
                 break;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.ui.module.customer.model.anotation.SearchType;
 import com.teltadex.kdb.ui.module.customer.model.entity.CusSearchHistoryModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -61,7 +62,7 @@ public class CustomerSearchPresenter extends BasePresenter<CustomerSearchContrac
             }
 
             // keep at most 10 entries, the current search first
-            for (int i = 0; list != null && i < list.size() && newList.size() < 10; i++) {
+            for (int i = 0; list != null && i < list.size() && newList.size() < SearchType.HISTORY_LIMIT; i++) {
                 // Skips the matched entry so it appears only once. Example: [a,b,c] searching b
                 // gives [b,a,c]. With 10 old entries and a new value, the last old entry is
                 // dropped.
