@@ -15,6 +15,8 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.ui.module.customer.model.anotation.CustmerLevel;
+import com.teltadex.kdb.ui.module.customer.model.anotation.CustomerStatus;
 import com.teltadex.kdb.ui.module.customer.model.entity.CustomerModel;
 import com.teltadex.kdb.ui.module.customer.utils.ParmParserUtil;
 import com.teltadex.kdb.utils.DateTimeHelper;
@@ -229,13 +231,13 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
         int drawableResourceId = 0;
         if (grade != null) {
             switch (grade) {
-                case "1"://A
+                case CustmerLevel.LEVEL_A:
                     drawableResourceId = R.drawable.icon_cust_level_a;
                     break;
-                case "2"://B
+                case CustmerLevel.LEVEL_B:
                     drawableResourceId = R.drawable.icon_cust_level_b;
                     break;
-                case "3"://C
+                case CustmerLevel.LEVEL_C:
                     drawableResourceId = R.drawable.icon_cust_level_c;
                     break;
                 default:
@@ -254,7 +256,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
      */
     private void setStatusStyle(ImageView imageView, String status) {
         // Only "0" shows the invalid icon. Null and every other value hide it.
-        if ("0".equals(status)) {
+        if (CustomerStatus.STATUS_INVALID.equals(status)) {
             imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(R.drawable.icon_cust_level_invalid);
         } else {

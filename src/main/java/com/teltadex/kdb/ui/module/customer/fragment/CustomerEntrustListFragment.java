@@ -27,6 +27,7 @@ import com.teltadex.kdb.model.entity.FilterCommonBean;
 import com.teltadex.kdb.ui.module.customer.activity.CustomerDetailActivity;
 import com.teltadex.kdb.ui.module.customer.activity.CustomerSearchActivity;
 import com.teltadex.kdb.ui.module.customer.adapter.CustomerListAdapter;
+import com.teltadex.kdb.ui.module.customer.model.anotation.CustomerStatus;
 import com.teltadex.kdb.ui.module.customer.model.anotation.SearchType;
 import com.teltadex.kdb.ui.module.customer.model.event.CusListUpdateEvent;
 import com.teltadex.kdb.ui.module.customer.presenter.CustomerEntrustListContract;
@@ -162,7 +163,7 @@ public class CustomerEntrustListFragment extends FrameFragment implements Custom
         // A customer whose status is "0" cannot be dialled. Otherwise the customer is recorded
         // before dialling so the REQ_CALL_PHONE result can be tied to the call.
         adapter.getCallPhoneClickSubject().subscribe(customerModel -> {
-            if ("0".equals(customerModel.getCustStatus())) {
+            if (CustomerStatus.STATUS_INVALID.equals(customerModel.getCustStatus())) {
                 toast("无法联系无效客户");
                 return;
             }

@@ -16,6 +16,7 @@ import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.UploadFileModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.customer.model.anotation.CustmerLevel;
 import com.teltadex.kdb.ui.module.customer.model.body.CusRegistIntentParmBody;
 import com.teltadex.kdb.ui.module.customer.model.body.CustomerRegistOrUpdateBody;
 import com.teltadex.kdb.ui.module.customer.model.body.FunPhoneParam;
@@ -184,9 +185,9 @@ public class CustomerBaseInfoEditPresenter extends BasePresenter<CustomerBaseInf
 
     private void initDicList() {
         // The level codes "1" to "3" must stay in step with the switch in getCusLevelText.
-        cusLevelDicList.add(new DicDefinitionModel("A级", "1"));
-        cusLevelDicList.add(new DicDefinitionModel("B级", "2"));
-        cusLevelDicList.add(new DicDefinitionModel("C级", "3"));
+        cusLevelDicList.add(new DicDefinitionModel("A级", CustmerLevel.LEVEL_A));
+        cusLevelDicList.add(new DicDefinitionModel("B级", CustmerLevel.LEVEL_B));
+        cusLevelDicList.add(new DicDefinitionModel("C级", CustmerLevel.LEVEL_C));
     }
 
     // 获取职业选择选项的数据
@@ -284,11 +285,11 @@ public class CustomerBaseInfoEditPresenter extends BasePresenter<CustomerBaseInf
     public CharSequence getCusLevelText(String dicValue) {
         if (TextUtils.isEmpty(dicValue)) return "";
         switch (dicValue) {
-            case "1":
+            case CustmerLevel.LEVEL_A:
                 return "A级";
-            case "2":
+            case CustmerLevel.LEVEL_B:
                 return "B级";
-            case "3":
+            case CustmerLevel.LEVEL_C:
                 return "C级";
         }
         return "";

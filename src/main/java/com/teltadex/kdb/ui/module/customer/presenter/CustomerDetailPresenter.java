@@ -40,6 +40,7 @@ import com.teltadex.kdb.ui.module.customer.activity.NewCustomerDemandInfoActivit
 import com.teltadex.kdb.ui.module.customer.activity.NewCustomerIntentionInfoEditActivity;
 import com.teltadex.kdb.ui.module.customer.activity.NewCustomersLabelActivity;
 import com.teltadex.kdb.ui.module.customer.activity.TakeConfirmBookActivity;
+import com.teltadex.kdb.ui.module.customer.model.anotation.CustomerStatus;
 import com.teltadex.kdb.ui.module.customer.model.body.CustomerRegistOrUpdateBody;
 import com.teltadex.kdb.ui.module.customer.model.body.FunPhoneParam;
 import com.teltadex.kdb.ui.module.customer.model.entity.CustomerDetailModel;
@@ -295,7 +296,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
 
     private void initNotEffectiveStatus() {
         // 0-无效
-        getView().onInitInvalidStatus("0".equals(customerDetailModel.getCustStatus()));
+        getView().onInitInvalidStatus(CustomerStatus.STATUS_INVALID.equals(customerDetailModel.getCustStatus()));
     }
 
     private void initLabel() {
@@ -1014,7 +1015,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
     }
 
     public boolean isInvalidCustomer() {
-        return customerDetailModel != null && "0".equals(customerDetailModel.getCustStatus());
+        return customerDetailModel != null && CustomerStatus.STATUS_INVALID.equals(customerDetailModel.getCustStatus());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,6 +17,8 @@ import com.teltadex.kdb.model.entity.FilterCommonBean;
 import com.teltadex.kdb.model.entity.SectionModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.customer.model.anotation.CustmerLevel;
+import com.teltadex.kdb.ui.module.customer.model.anotation.CustomerStatus;
 import com.teltadex.kdb.ui.module.customer.model.anotation.SearchType;
 import com.teltadex.kdb.ui.module.customer.model.body.CustomerRequestBody;
 import com.teltadex.kdb.ui.module.customer.model.entity.CustomerListModel;
@@ -105,18 +107,18 @@ public class CustomerEntrustListPresenter extends BasePresenter<CustomerEntrustL
         // The default entry has a null value, so custLevel starts out null.
         FilterCommonBean gradeDefault = new FilterCommonBean("不限", null, true);
         gradeFilterList.add(gradeDefault);
-        gradeFilterList.add(new FilterCommonBean("A级", "1"));
-        gradeFilterList.add(new FilterCommonBean("B级", "2"));
-        gradeFilterList.add(new FilterCommonBean("C级", "3"));
+        gradeFilterList.add(new FilterCommonBean("A级", CustmerLevel.LEVEL_A));
+        gradeFilterList.add(new FilterCommonBean("B级", CustmerLevel.LEVEL_B));
+        gradeFilterList.add(new FilterCommonBean("C级", CustmerLevel.LEVEL_C));
         setGrade(gradeDefault.getUploadValue1());
 
         // 客户状态
         stateFilterList.clear();
         // The default is the second entry. "不限" comes first but is not preselected.
-        FilterCommonBean stateDefault = new FilterCommonBean("有效", "1", true);
-        stateFilterList.add(new FilterCommonBean("不限", null));
+        FilterCommonBean stateDefault = new FilterCommonBean("有效", CustomerStatus.STATUS_VALID, true);
+        stateFilterList.add(new FilterCommonBean("不限", CustomerStatus.STATUS_NOT_FILTER));
         stateFilterList.add(stateDefault);
-        stateFilterList.add(new FilterCommonBean("无效", "0"));
+        stateFilterList.add(new FilterCommonBean("无效", CustomerStatus.STATUS_INVALID));
         setCustState(stateDefault.getUploadValue1());
         getView().setCustStateStyle(stateDefault);
     }
