@@ -33,6 +33,7 @@ import com.teltadex.kdb.ui.module.common.adapter.CommonTextAdapter;
 import com.teltadex.kdb.ui.module.common.model.CommonText;
 import com.teltadex.kdb.ui.module.common.model.GroupLabelModel;
 import com.teltadex.kdb.ui.module.customer.activity.NewCustomersLabelActivity;
+import com.teltadex.kdb.ui.module.customer.model.anotation.RentHouseType;
 import com.teltadex.kdb.ui.module.customer.model.body.CusRegistIntentParmBody;
 import com.teltadex.kdb.ui.module.customer.model.body.CustomerRegistOrUpdateBody;
 import com.teltadex.kdb.ui.module.customer.model.body.FunPhoneParam;
@@ -257,8 +258,8 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
             targetData.add(new GroupLabelModel.LabelModel("2", "新房"));
         } else {
             targetData.add(new GroupLabelModel.LabelModel("", "不限"));
-            targetData.add(new GroupLabelModel.LabelModel("1", "合租"));
-            targetData.add(new GroupLabelModel.LabelModel("2", "整租"));
+            targetData.add(new GroupLabelModel.LabelModel(RentHouseType.JOINT_RENT, "合租"));
+            targetData.add(new GroupLabelModel.LabelModel(RentHouseType.ENTIRE_TENANCY, "整租"));
         }
         getView().onInitTargetTypeData(targetData);
         // The stored type is compared, ignoring case, against each option's id. If nothing

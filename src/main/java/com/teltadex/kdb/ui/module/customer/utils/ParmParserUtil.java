@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
+import com.teltadex.kdb.ui.module.customer.model.anotation.RentHouseType;
 import com.teltadex.kdb.ui.module.customer.model.body.CustomerRegistOrUpdateBody;
 import com.teltadex.kdb.ui.module.customer.model.body.FunPhoneParam;
 import com.teltadex.kdb.ui.module.customer.model.entity.CustomerDetailModel;
@@ -70,9 +71,9 @@ public class ParmParserUtil {
      */
     public String parseRentHouseType(String str) {
         switch (str) {
-            case "2":
+            case RentHouseType.ENTIRE_TENANCY:
                 return "整租";
-            case "1":
+            case RentHouseType.JOINT_RENT:
                 return "合租";
             default:
                 return "";
