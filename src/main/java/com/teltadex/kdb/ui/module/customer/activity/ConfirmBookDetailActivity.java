@@ -20,6 +20,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.SelectTimeType;
 import com.teltadex.kdb.model.entity.ConfimBookBean;
 import com.teltadex.kdb.model.entity.ConfimBookCommitModel;
 import com.teltadex.kdb.model.entity.EntrustHouseInfoListModel;
@@ -284,7 +285,7 @@ public class ConfirmBookDetailActivity extends FrameActivity implements ConfimBo
 
     @Override
     public void navigateToSelectTime(String time1, String time2) {
-        startActivity(WebFullTransparentActivity.navigateToWebActivityFoeSelectTime(this, time1, 2, null, time2));
+        startActivity(WebFullTransparentActivity.navigateToWebActivityFoeSelectTime(this, time1, SelectTimeType.CONFIM_BOOK_DETAIL, null, time2));
 
     }
 

@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.SelectTimeType;
 import com.teltadex.kdb.model.body.CreateComfiBokkBody;
 import com.teltadex.kdb.model.entity.ConfimBookBean;
 import com.teltadex.kdb.model.entity.ConfimBookCommitModel;
@@ -419,7 +420,7 @@ public class ConfimBookDetailPresenter extends BasePresenter<ConfimBookDetailCon
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTimeEvent(SelectTimeEvent selectTimeEvent) {
         // Only events of type 2 are handled here. All other types are ignored.
-        if (2 != selectTimeEvent.getSelectTimeType()) {
+        if (SelectTimeType.CONFIM_BOOK_DETAIL != selectTimeEvent.getSelectTimeType()) {
             return;
         }
         // Both times are overwritten even when one is empty, but the label updates only when both

@@ -19,6 +19,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.SelectTimeType;
 import com.teltadex.kdb.model.body.BuriedPointCallRequestBody;
 import com.teltadex.kdb.model.body.InsetAppointmentRequestBody;
 import com.teltadex.kdb.model.entity.AdminAppointmentTaskModel;
@@ -1001,7 +1002,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
             // Type 7 must match the check in onSelectTimeEvent, or the picked times are never
             // handled.
             Intent intent = WebFullTransparentActivity.navigateToWebActivityFoeSelectTime(getActivity(),
-                    url, 7, null, customerModel.getCaseId());
+                    url, SelectTimeType.CUSTOMER_DETAIL_APPOINTMENT_LOOK, null, customerModel.getCaseId());
             getActivity().startActivity(intent);
         } else {
             navigateToEntrustDetail(customerDetailModel.getAppointmentId(), customerModel.getCaseId());
@@ -1023,7 +1024,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
         if (customerDetailModel == null || customerModel == null) return;
         // The picked range is kept in fields. clickAppointLook reuses it to prefill the picker,
         // and insetAppointment parses it again.
-        if (7 == event.getSelectTimeType()) {
+        if (SelectTimeType.CUSTOMER_DETAIL_APPOINTMENT_LOOK == event.getSelectTimeType()) {
             // 选择房源
             startTime = event.getStartTime();
             endTime = event.getEndTime();
