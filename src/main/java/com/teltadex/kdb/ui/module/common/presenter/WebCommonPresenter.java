@@ -41,6 +41,7 @@ import com.teltadex.kdb.model.event.SettingActivityCloseEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.common.model.JsUrlModel;
+import com.teltadex.kdb.ui.module.customer.model.anotation.CustomerStatus;
 import com.teltadex.kdb.ui.module.customer.model.entity.CustomerDetailModel;
 import com.teltadex.kdb.ui.module.customer.model.entity.CustomerModel;
 import com.teltadex.kdb.ui.module.entrust.activity.HouseSelectListActivity;
@@ -648,7 +649,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                             getView().dismissProgressBar();
                             // A status of "0" blocks the call, and lastCallCustomerInfo keeps its
                             // previous value.
-                            if ("0".equals(model.getCustStatus())) {
+                            if (CustomerStatus.STATUS_INVALID.equals(model.getCustStatus())) {
                                 getView().toast("无法联系无效客户");
                                 return;
                             }
