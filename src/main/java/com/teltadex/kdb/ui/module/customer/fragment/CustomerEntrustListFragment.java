@@ -23,6 +23,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.SortType;
 import com.teltadex.kdb.model.entity.FilterCommonBean;
 import com.teltadex.kdb.ui.module.customer.activity.CustomerDetailActivity;
 import com.teltadex.kdb.ui.module.customer.activity.CustomerSearchActivity;
@@ -332,8 +333,8 @@ public class CustomerEntrustListFragment extends FrameFragment implements Custom
             typeSelectWindow = new CommonSelectWindow(getActivity(), data);
             typeSelectWindow.setOnSelectValueListener(filterCommonBean -> {
                 resetFilterState(mTvSelectTimeSort);
-                mPresenter.setPriceSortType(0);
-                mPresenter.setAreaSortType(0);
+                mPresenter.setPriceSortType(SortType.SORT_TYPE_DEFAULT);
+                mPresenter.setAreaSortType(SortType.SORT_TYPE_DEFAULT);
                 setCheckedTimeSortTypeStyle(filterCommonBean);
                 mPresenter.setOrderByType(String.valueOf(filterCommonBean.getUploadValue1()));
                 autoRefresh(false);
@@ -361,11 +362,11 @@ public class CustomerEntrustListFragment extends FrameFragment implements Custom
         }
         if (view != mTvSelectPriceSort) {
             mTvSelectPriceSort.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.icon_select_default), null);
-            mPresenter.setPriceSortType(0);
+            mPresenter.setPriceSortType(SortType.SORT_TYPE_DEFAULT);
         }
         if (view != mTvSelectAreaSort) {
             mTvSelectAreaSort.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.icon_select_default), null);
-            mPresenter.setAreaSortType(0);
+            mPresenter.setAreaSortType(SortType.SORT_TYPE_DEFAULT);
         }
     }
 
@@ -397,17 +398,17 @@ public class CustomerEntrustListFragment extends FrameFragment implements Custom
 
         // Cycle through none -> up -> down -> none
         switch (mPresenter.getPriceSortType()) {
-            case 0:
+            case SortType.SORT_TYPE_DEFAULT:
                 mTvSelectPriceSort.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.icon_select_up), null);
-                mPresenter.setPriceSortType(1);
+                mPresenter.setPriceSortType(SortType.SORT_TYPE_POSITIVE_SEQUENCE);
                 break;
-            case 1:
+            case SortType.SORT_TYPE_POSITIVE_SEQUENCE:
                 mTvSelectPriceSort.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.icon_select_down), null);
-                mPresenter.setPriceSortType(2);
+                mPresenter.setPriceSortType(SortType.SORT_TYPE_INVERTED_ORDER);
                 break;
-            case 2:
+            case SortType.SORT_TYPE_INVERTED_ORDER:
                 mTvSelectPriceSort.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.icon_select_default), null);
-                mPresenter.setPriceSortType(0);
+                mPresenter.setPriceSortType(SortType.SORT_TYPE_DEFAULT);
                 break;
             default:
                 break;
@@ -423,17 +424,17 @@ public class CustomerEntrustListFragment extends FrameFragment implements Custom
         resetFilterState(mTvSelectAreaSort);
         // Cycle through none -> up -> down -> none
         switch (mPresenter.getAreaSortType()) {
-            case 0:
+            case SortType.SORT_TYPE_DEFAULT:
                 mTvSelectAreaSort.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.icon_select_up), null);
-                mPresenter.setAreaSortType(1);
+                mPresenter.setAreaSortType(SortType.SORT_TYPE_POSITIVE_SEQUENCE);
                 break;
-            case 1:
+            case SortType.SORT_TYPE_POSITIVE_SEQUENCE:
                 mTvSelectAreaSort.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.icon_select_down), null);
-                mPresenter.setAreaSortType(2);
+                mPresenter.setAreaSortType(SortType.SORT_TYPE_INVERTED_ORDER);
                 break;
-            case 2:
+            case SortType.SORT_TYPE_INVERTED_ORDER:
                 mTvSelectAreaSort.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.icon_select_default), null);
-                mPresenter.setAreaSortType(0);
+                mPresenter.setAreaSortType(SortType.SORT_TYPE_DEFAULT);
                 break;
             default:
                 break;

@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.CustomerRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.SortType;
 import com.teltadex.kdb.model.body.BuriedPointCallRequestBody;
 import com.teltadex.kdb.model.entity.CompleteTaskModel;
 import com.teltadex.kdb.model.entity.FilterCommonBean;
@@ -59,8 +60,8 @@ public class CustomerEntrustListPresenter extends BasePresenter<CustomerEntrustL
     private List<FilterCommonBean> typeFilterList = new ArrayList<>();// 时间排序数据
     private List<FilterCommonBean> gradeFilterList = new ArrayList<>(); // 客户意向
     private List<FilterCommonBean> stateFilterList = new ArrayList<>(); // 客户状态
-    private int priceSortType = 0; // 默认状态
-    private int areaSortType = 0;
+    private int priceSortType = SortType.SORT_TYPE_DEFAULT;
+    private int areaSortType = SortType.SORT_TYPE_DEFAULT;
 
     /**
      * Pages start at 1. The offset is stepped back after an empty, already-seen or failed page, so
@@ -315,13 +316,13 @@ public class CustomerEntrustListPresenter extends BasePresenter<CustomerEntrustL
     public void calcOrderByValue() {
 
         String orderBy = null;
-        if (priceSortType == 1) {
+        if (priceSortType == SortType.SORT_TYPE_POSITIVE_SEQUENCE) {
             orderBy = "3";
-        } else if (priceSortType == 2) {
+        } else if (priceSortType == SortType.SORT_TYPE_INVERTED_ORDER) {
             orderBy = "4";
-        } else if (areaSortType == 1) {
+        } else if (areaSortType == SortType.SORT_TYPE_POSITIVE_SEQUENCE) {
             orderBy = "5";
-        } else if (areaSortType == 2) {
+        } else if (areaSortType == SortType.SORT_TYPE_INVERTED_ORDER) {
             orderBy = "6";
         }
 
