@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.WebViewFromType;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.model.entity.ZhiyeClassInfoModel;
 import com.teltadex.kdb.ui.module.common.IAppointmentWeb;
@@ -105,7 +106,7 @@ public class WebFullTransparentActivity extends FrameActivity implements IAppoin
         Intent starter = new Intent(context, WebFullTransparentActivity.class);
         starter.putExtra(WEB_URL, webUrl);
         // Share type 16 selects the branch in onCreate that hands the class model to the fragment.
-        starter.putExtra(INTENT_PARAM_SHARE_FROM, 16);
+        starter.putExtra(INTENT_PARAM_SHARE_FROM, WebViewFromType.FROM_ONLINE_ZHIYE_CLASS_PAY);
         starter.putExtra(INTENT_PARAM_ZHIYE_CLASS_PAY, zhiyeClassInfoModel);
         return starter;
     }
@@ -171,7 +172,7 @@ public class WebFullTransparentActivity extends FrameActivity implements IAppoin
         /*固定分享类型*/
 
         switch (shareFrom) {
-          case 16:/*职业培训支付*/
+          case WebViewFromType.FROM_ONLINE_ZHIYE_CLASS_PAY:
             mWebFragment = WebFragment.newInstance(webUrl, zhiyeClassInfoModel);
             break;
           default:

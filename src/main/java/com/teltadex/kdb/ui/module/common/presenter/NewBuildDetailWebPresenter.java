@@ -15,6 +15,8 @@ import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.ShareFromType;
+import com.teltadex.kdb.model.annotation.WebViewFromType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.NewHouseDetailModel;
@@ -209,8 +211,8 @@ public class NewBuildDetailWebPresenter extends BasePresenter<NewBuildDetailWebC
                 return true;
             case 2:
                 newHouseSocialShareDialog.dismiss();
-                getActivity().startActivity(PromotoWebActivity.navigateToPromotoWebActivity(getActivity(), 1, newBuildDetailModel.getBuildId()
-                        , 6, "", -1));
+                getActivity().startActivity(PromotoWebActivity.navigateToPromotoWebActivity(getActivity(), ShareFromType.NEW_HOUSE, newBuildDetailModel.getBuildId()
+                        , CaseType.CASE_TYPE_NEW_BUILD, "", -1));
                 return true;
             case 4:
                 newHouseSocialShareDialog.dismiss();
@@ -233,7 +235,7 @@ public class NewBuildDetailWebPresenter extends BasePresenter<NewBuildDetailWebC
         List<PhotoInfoModel> mPhotoList = new ArrayList<>();
         // Both requests must succeed. If either one fails, onError runs and nothing opens.
         Single.zip(
-                mWeChatPromotionRepository.getShareLink(newBuildDetailModel.getBuildId(), 6, "0"),
+                mWeChatPromotionRepository.getShareLink(newBuildDetailModel.getBuildId(), CaseType.CASE_TYPE_NEW_BUILD, "0"),
                 mNewHouseRepository.getSharePhotoUrlList(newBuildDetailModel.getBuildId(), newBuildDetailModel.getBCityId()),
                 (weChatPromotionShareInfoModel, photoListModel) -> {
                     // A null response or a null photo list leaves the list empty instead of
@@ -261,7 +263,7 @@ public class NewBuildDetailWebPresenter extends BasePresenter<NewBuildDetailWebC
                         getView().dismissProgressBar();
                         // String.valueOf turns a null url into the text "null".
                         getActivity().startActivity(WebFullTransparentActivity.navigateToWebActivity(getActivity(), String.valueOf(value.getUrl()), 13,
-                                newBuildDetailModel.getBuildId(), 6, (ArrayList)mPhotoList, "0"));
+                                newBuildDetailModel.getBuildId(), CaseType.CASE_TYPE_NEW_BUILD, (ArrayList)mPhotoList, "0"));
                     }
 
                     @Override
@@ -278,7 +280,7 @@ public class NewBuildDetailWebPresenter extends BasePresenter<NewBuildDetailWebC
     private void getShareHouseBook() {
         // Dismissed in both onSuccess and onError.
         getView().showProgressBar();
-        mWeChatPromotionRepository.getShareLink(newBuildDetailModel.getBuildId(), 6, "0")
+        mWeChatPromotionRepository.getShareLink(newBuildDetailModel.getBuildId(), CaseType.CASE_TYPE_NEW_BUILD, "0")
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<WeChatPromotionShareInfoModel>() {
                     @Override
@@ -297,8 +299,8 @@ public class NewBuildDetailWebPresenter extends BasePresenter<NewBuildDetailWebC
                         // already been dismissed by then.
                         if (value != null && value.getUrl() != null) {
                             getActivity().startActivity(WebFullTransparentActivity.navigateToWebActivity(getActivity(),
-                                    value.getUrl().toString(), 10, newBuildDetailModel.getBuildId(),
-                                    6, list, value.getShareContent()));
+                                    value.getUrl().toString(), WebViewFromType.FROM_HOUSE_BOOK, newBuildDetailModel.getBuildId(),
+                                    CaseType.CASE_TYPE_NEW_BUILD, list, value.getShareContent()));
                         }
                     }
 
