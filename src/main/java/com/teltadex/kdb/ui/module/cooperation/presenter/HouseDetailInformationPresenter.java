@@ -8,6 +8,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.HiddenCallPhoneIndex;
 import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.TrackRecordListReqBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
@@ -215,16 +216,16 @@ public class HouseDetailInformationPresenter
             List<String> phoneNumbes = Arrays.asList(PhoneNumberUtil.getPhoneNumber(hiddenCellPhone), PhoneNumberUtil.getPhoneNumber(hiddenCellPhone2));
             getView().showOwnerHiddenPhoneList(phoneNumbes);
         } else if (!TextUtils.isEmpty(hiddenCellPhone)) {
-            getView().navigateToIpCall(mHouseDetailModel.getHouseInfoModel().getHouseId(), mHouseDetailModel.getCaseType(), 1);
+            getView().navigateToIpCall(mHouseDetailModel.getHouseInfoModel().getHouseId(), mHouseDetailModel.getCaseType(), HiddenCallPhoneIndex.OWNER_PHONE);
         } else if (!TextUtils.isEmpty(hiddenCellPhone2)) {
-            getView().navigateToIpCall(mHouseDetailModel.getHouseInfoModel().getHouseId(), mHouseDetailModel.getCaseType(), 2);
+            getView().navigateToIpCall(mHouseDetailModel.getHouseInfoModel().getHouseId(), mHouseDetailModel.getCaseType(), HiddenCallPhoneIndex.OWNER_PHONE2);
         }
     }
 
     @Override
     public void onClickJointHiddenCall() {
         //共有业主
-        getView().navigateToIpCall(mHouseDetailModel.getHouseInfoModel().getHouseId(), mHouseDetailModel.getCaseType(), 3);
+        getView().navigateToIpCall(mHouseDetailModel.getHouseInfoModel().getHouseId(), mHouseDetailModel.getCaseType(), HiddenCallPhoneIndex.JOINT_PHONE);
     }
 
     @Override
@@ -232,10 +233,10 @@ public class HouseDetailInformationPresenter
         // Any position other than 0 or 1 is ignored.
         switch (position) {
             case 0:
-                getView().navigateToIpCall(mHouseDetailModel.getHouseInfoModel().getHouseId(), mHouseDetailModel.getCaseType(), 1);
+                getView().navigateToIpCall(mHouseDetailModel.getHouseInfoModel().getHouseId(), mHouseDetailModel.getCaseType(), HiddenCallPhoneIndex.OWNER_PHONE);
                 break;
             case 1:
-                getView().navigateToIpCall(mHouseDetailModel.getHouseInfoModel().getHouseId(), mHouseDetailModel.getCaseType(), 2);
+                getView().navigateToIpCall(mHouseDetailModel.getHouseInfoModel().getHouseId(), mHouseDetailModel.getCaseType(), HiddenCallPhoneIndex.OWNER_PHONE2);
                 break;
             default:
                 break;
