@@ -45,6 +45,7 @@ import com.teltadex.kdb.ui.module.customer.model.anotation.CustomerStatus;
 import com.teltadex.kdb.ui.module.customer.model.entity.CustomerDetailModel;
 import com.teltadex.kdb.ui.module.customer.model.entity.CustomerModel;
 import com.teltadex.kdb.ui.module.entrust.activity.HouseSelectListActivity;
+import com.teltadex.kdb.ui.module.entrust.fragment.HouseSelectFragment;
 import com.teltadex.kdb.ui.module.im.model.HouseEntrustModel;
 import com.teltadex.kdb.ui.module.loging.weidget.LogingRefreshUtils;
 import com.teltadex.kdb.ui.widget.CommonDialog;
@@ -808,8 +809,8 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                 startActivityForResult(intent, (resultCode, data) -> {
                     if (Activity.RESULT_OK == resultCode && null != data) {
 
-                        String chooseHouseIds = data.getStringExtra("intent_params_choose_house_ids");
-                        boolean outHouse = data.getBooleanExtra("intent_params_is_out_house", false);
+                        String chooseHouseIds = data.getStringExtra(HouseSelectFragment.INTENT_PARAMS_CHOOSE_HOUSE_IDS);
+                        boolean outHouse = data.getBooleanExtra(HouseSelectListActivity.INTENT_PARAMS_IS_OUT_HOUSE, false);
                         //预约
                         insetAppointment(chooseHouseIds, selectTimeEvent.getStartTime(), selectTimeEvent.getEndTime(), outHouse);
 
