@@ -206,7 +206,7 @@ public class HouseCooperationDetailActivity extends BaseHouseDetailActivity impl
 
     @Override
     public void sendBroadcast() {
-        sendBroadcast(new Intent("brod_cast_refresh_the_list"));
+        sendBroadcast(new Intent(CooperationRecordActivity.BROD_CAST_REFRESH_THE_LIST));
     }
 
     private void setBottomForCooperateIm(AgentBaseInfoModel agentBaseInfoModel) {

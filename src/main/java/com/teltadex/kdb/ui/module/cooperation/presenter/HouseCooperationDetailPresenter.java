@@ -20,6 +20,7 @@ import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CooperationDetailModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.cooperation.activity.HouseCooperationDetailActivity;
 import com.teltadex.kdb.ui.module.im.utils.ApplyCooperationUtils;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.teltadex.kdb.utils.StringUtil;
@@ -78,10 +79,10 @@ public class HouseCooperationDetailPresenter extends BasePresenter<HouseCooperat
     void init(){
         Intent intent = getIntent();
         if (intent != null){
-            caseId = intent.getStringExtra("intent_params_case_id");
+            caseId = intent.getStringExtra(HouseCooperationDetailActivity.INTENT_PARAMS_CASE_ID);
             // The case type travels as a string extra and is parsed here. It is then reused by
             // every request this presenter sends.
-            caseType = StringUtil.parseInteger(intent.getStringExtra("intent_params_case_type"));
+            caseType = StringUtil.parseInteger(intent.getStringExtra(HouseCooperationDetailActivity.INTENT_PARAMS_CASE_TYPE));
             if (!TextUtils.isEmpty(caseId)){
                 // The logged-in archive is fetched first because the detail request needs its id.
                 // It is also kept for applyCooperation, which builds a message key from it.
