@@ -119,7 +119,7 @@ public class CustomerBaseInfoEditActivity extends FrameActivity implements Custo
                                                            int operateType,
                                                            CustomerDetailModel customerDetailModel) {
         Intent intent = new Intent(context, CustomerBaseInfoEditActivity.class);
-        intent.putExtra("INTENT_PARM_CUSTOMER_EDIT", new CusRegistIntentParmBody(operateType, customerDetailModel));
+        intent.putExtra(CusRegistIntentParmBody.INTENT_PARM_CUSTOMER_EDIT, new CusRegistIntentParmBody(operateType, customerDetailModel));
         return intent;
     }
 
@@ -133,10 +133,10 @@ public class CustomerBaseInfoEditActivity extends FrameActivity implements Custo
                                                            String ownerName,
                                                            String wechatNumber) {
         Intent intent = new Intent(context, CustomerBaseInfoEditActivity.class);
-        intent.putExtra("INTENT_PARM_CUSTOMER_EDIT", new CusRegistIntentParmBody(operateType, null));
-        intent.putExtra("INTENT_PARM_WX_ID", wechatNumber);
-        intent.putExtra("INTENT_PARM_USER_MOBILE", mobile);
-        intent.putExtra("INTENT_PARM_USER_NAME", ownerName);
+        intent.putExtra(CusRegistIntentParmBody.INTENT_PARM_CUSTOMER_EDIT, new CusRegistIntentParmBody(operateType, null));
+        intent.putExtra(CusRegistIntentParmBody.INTENT_PARM_WX_ID, wechatNumber);
+        intent.putExtra(CusRegistIntentParmBody.INTENT_PARM_USER_MOBILE, mobile);
+        intent.putExtra(CusRegistIntentParmBody.INTENT_PARM_USER_NAME, ownerName);
         return intent;
     }
 
@@ -409,8 +409,8 @@ public class CustomerBaseInfoEditActivity extends FrameActivity implements Custo
         mPresenter.setSelectCusLevel(new DicDefinitionModel(tvCusLevel.getText().toString()), false);
 
         //启动参数中带入的姓名、手机号优先显示
-        String mobile = getIntent().getStringExtra("INTENT_PARM_USER_MOBILE");
-        String ownerName = getIntent().getStringExtra("INTENT_PARM_USER_NAME");
+        String mobile = getIntent().getStringExtra(CusRegistIntentParmBody.INTENT_PARM_USER_MOBILE);
+        String ownerName = getIntent().getStringExtra(CusRegistIntentParmBody.INTENT_PARM_USER_NAME);
         // Name and mobile from the launch intent win over the loaded values, and through the
         // watchers they also reach the presenter.
         if (!TextUtils.isEmpty(ownerName)) {

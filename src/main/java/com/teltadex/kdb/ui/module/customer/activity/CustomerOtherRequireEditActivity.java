@@ -64,7 +64,7 @@ public class CustomerOtherRequireEditActivity extends FrameActivity implements C
      */
     public static Intent navigateToOtherRequireEditActivity(Context context, CusRegistIntentParmBody cusRegistIntentParmBody) {
         Intent intent = new Intent(context, CustomerOtherRequireEditActivity.class);
-        intent.putExtra("INTENT_PARM_CUSTOMER_EDIT", cusRegistIntentParmBody);
+        intent.putExtra(CusRegistIntentParmBody.INTENT_PARM_CUSTOMER_EDIT, cusRegistIntentParmBody);
         return intent;
     }
 

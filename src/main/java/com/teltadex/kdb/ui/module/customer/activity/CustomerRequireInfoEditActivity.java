@@ -106,7 +106,7 @@ public class CustomerRequireInfoEditActivity extends FrameActivity implements Cu
         Intent intent = new Intent(context, CustomerRequireInfoEditActivity.class);
         // The body travels under this exact key, so anything reading the extra back must use the
         // same string.
-        intent.putExtra("INTENT_PARM_CUSTOMER_EDIT", body);
+        intent.putExtra(CusRegistIntentParmBody.INTENT_PARM_CUSTOMER_EDIT, body);
         return intent;
     }
 

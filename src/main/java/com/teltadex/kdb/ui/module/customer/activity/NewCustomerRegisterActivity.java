@@ -85,7 +85,7 @@ public class NewCustomerRegisterActivity extends FrameActivity implements NewCus
      */
     public static Intent getIntent(Context context, int type, CustomerDetailModel customerDetailModel) {
         Intent intent = new Intent(context, NewCustomerRegisterActivity.class);
-        intent.putExtra("INTENT_PARM_CUSTOMER_EDIT", new CusRegistIntentParmBody(type, customerDetailModel));
+        intent.putExtra(CusRegistIntentParmBody.INTENT_PARM_CUSTOMER_EDIT, new CusRegistIntentParmBody(type, customerDetailModel));
         return intent;
     }
 
@@ -95,9 +95,9 @@ public class NewCustomerRegisterActivity extends FrameActivity implements NewCus
      */
     public static Intent getIntent(Context context, int type, String mobile, String name, String wxNumber) {
         Intent intent = getIntent(context, type, null);
-        intent.putExtra("INTENT_PARM_WX_ID", wxNumber);
-        intent.putExtra("INTENT_PARM_USER_MOBILE", mobile);
-        intent.putExtra("INTENT_PARM_USER_NAME", name);
+        intent.putExtra(CusRegistIntentParmBody.INTENT_PARM_WX_ID, wxNumber);
+        intent.putExtra(CusRegistIntentParmBody.INTENT_PARM_USER_MOBILE, mobile);
+        intent.putExtra(CusRegistIntentParmBody.INTENT_PARM_USER_NAME, name);
         return intent;
     }
 

@@ -24,6 +24,7 @@ import com.teltadex.kdb.model.event.NewEntrustDetailRefreshEvent;
 import com.teltadex.kdb.model.event.SelectTimeEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.customer.activity.ConfirmBookDetailActivity;
+import com.teltadex.kdb.ui.module.entrust.fragment.HouseSelectFragment;
 import com.teltadex.kdb.utils.DateTimeHelper;
 import com.teltadex.kdb.utils.DicConverter;
 import com.teltadex.kdb.utils.Lists;
@@ -267,7 +268,7 @@ public class ConfimBookDetailPresenter extends BasePresenter<ConfimBookDetailCon
      * extra.
      */
     public void onActivityResult(Intent data) {
-        ArrayList<HouseInfoModel> houseInfoModelArrayList = data.getParcelableArrayListExtra("intent_params_choose_house_model");
+        ArrayList<HouseInfoModel> houseInfoModelArrayList = data.getParcelableArrayListExtra(HouseSelectFragment.INTENT_PARAMS_CHOOSE_HOUSE_MODEL);
         addHouseList(houseInfoModelArrayList);
     }
 

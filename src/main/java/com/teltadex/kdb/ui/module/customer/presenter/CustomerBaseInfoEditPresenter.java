@@ -109,7 +109,7 @@ public class CustomerBaseInfoEditPresenter extends BasePresenter<CustomerBaseInf
         // with an exception. Unregistration happens in destroyFragment.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
-        cusRegistIntentParmBody = (CusRegistIntentParmBody) getIntent().getSerializableExtra("INTENT_PARM_CUSTOMER_EDIT");
+        cusRegistIntentParmBody = (CusRegistIntentParmBody) getIntent().getSerializableExtra(CusRegistIntentParmBody.INTENT_PARM_CUSTOMER_EDIT);
         // The intent must carry this body. Without it every later step has no case type and no
         // mode, so creation fails right away.
         if (cusRegistIntentParmBody == null) throw new IllegalAccessException("客源登记Intent参数异常");
@@ -119,7 +119,7 @@ public class CustomerBaseInfoEditPresenter extends BasePresenter<CustomerBaseInf
         // Exactly one phone entry is created here. All phone setters and the diff in
         // justPushUpdateReqBody read and write index 0 only.
         newRequestBody = new CustomerRegistOrUpdateBody(Arrays.asList(new FunPhoneParam())); // 初始化网络请求参数--登记/编辑客源
-        String wechatNumber = getIntent().getStringExtra("INTENT_PARM_WX_ID");
+        String wechatNumber = getIntent().getStringExtra(CusRegistIntentParmBody.INTENT_PARM_WX_ID);
         // The WeChat id from the intent is set before initRequestBody, so in edit mode the stored
         // customer's fields are layered on top of it. In registration mode initRequestBody does
         // nothing.

@@ -36,6 +36,7 @@ import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.common.model.CommonDetailInfo;
 import com.teltadex.kdb.ui.module.common.model.GroupLabelModel;
 import com.teltadex.kdb.ui.module.customer.activity.ConfirmBookDetailActivity;
+import com.teltadex.kdb.ui.module.customer.activity.CustomerDetailActivity;
 import com.teltadex.kdb.ui.module.customer.activity.NewCustomerCoreInfoEditActivity;
 import com.teltadex.kdb.ui.module.customer.activity.NewCustomerDemandInfoActivity;
 import com.teltadex.kdb.ui.module.customer.activity.NewCustomerIntentionInfoEditActivity;
@@ -54,6 +55,7 @@ import com.teltadex.kdb.ui.module.customer.model.event.CusListUpdateEvent;
 import com.teltadex.kdb.ui.module.customer.utils.ParmParserUtil;
 import com.teltadex.kdb.ui.module.customer.utils.RegionAndSectionUtil;
 import com.teltadex.kdb.ui.module.entrust.activity.HouseSelectListActivity;
+import com.teltadex.kdb.ui.module.entrust.fragment.HouseSelectFragment;
 import com.teltadex.kdb.ui.module.fafun.model.body.CreateTrackBody;
 import com.teltadex.kdb.ui.widget.ConfirmAndCancelDialog;
 import com.teltadex.kdb.utils.Callback;
@@ -136,13 +138,13 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
         // Registering here lets onSelectTimeEvent receive the time picker's result. onDestroyEvent
         // unregisters.
         EventBus.getDefault().register(this);
-        customerModel = (CustomerModel) getIntent().getSerializableExtra("INTENT_PARM_CUSTOMER_MODEL");
+        customerModel = (CustomerModel) getIntent().getSerializableExtra(CustomerDetailActivity.INTENT_PARM_CUSTOMER_MODEL);
         // Without a serialized model, a minimal one is built from the case id and type extras.
         // Both must be non-empty. Otherwise customerModel stays null, initData does nothing, and
         // every edit action returns early.
         if (null == customerModel) {
-            String caseId = getIntent().getStringExtra("INTENT_PARM_CASE_ID");
-            String caseType = getIntent().getStringExtra("INTENT_PARM_CASE_TYPE");
+            String caseId = getIntent().getStringExtra(CustomerDetailActivity.INTENT_PARM_CASE_ID);
+            String caseType = getIntent().getStringExtra(CustomerDetailActivity.INTENT_PARM_CASE_TYPE);
             if (!TextUtils.isEmpty(caseId) && !TextUtils.isEmpty(caseType)) {
                 customerModel = new CustomerModel();
                 customerModel.setCaseType(StringUtil.parseInteger(caseType));
@@ -1055,8 +1057,8 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
                 .startActivityForResult(intent, (resultCode, data) -> {
                     if (resultCode == Activity.RESULT_OK) {
                         // 是否为外部房源
-                        boolean isOutHouse = data.getBooleanExtra("intent_params_is_out_house", false);
-                        String houseIds = data.getStringExtra("intent_params_choose_house_ids");
+                        boolean isOutHouse = data.getBooleanExtra(HouseSelectListActivity.INTENT_PARAMS_IS_OUT_HOUSE, false);
+                        String houseIds = data.getStringExtra(HouseSelectFragment.INTENT_PARAMS_CHOOSE_HOUSE_IDS);
                         insetAppointment(houseIds, isOutHouse);
                     }
                 });

@@ -18,6 +18,7 @@ import com.teltadex.kdb.model.entity.FilterCommonBean;
 import com.teltadex.kdb.model.entity.SectionModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.customer.fragment.CustomerEntrustListFragment;
 import com.teltadex.kdb.ui.module.customer.model.anotation.CustmerLevel;
 import com.teltadex.kdb.ui.module.customer.model.anotation.CustomerStatus;
 import com.teltadex.kdb.ui.module.customer.model.anotation.SearchType;
@@ -85,7 +86,7 @@ public class CustomerEntrustListPresenter extends BasePresenter<CustomerEntrustL
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initData() {
         // 上个页面传过来的参数值
-        caseType = getArguments().getInt("ARG_PARM_CASETYPE");
+        caseType = getArguments().getInt(CustomerEntrustListFragment.ARG_PARM_CASETYPE);
         // initFilterDatas calls getView(), so the view must be attached before ON_CREATE is
         // delivered.
         initFilterDatas();

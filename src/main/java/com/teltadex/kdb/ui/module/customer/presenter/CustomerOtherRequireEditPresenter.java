@@ -72,7 +72,7 @@ public class CustomerOtherRequireEditPresenter extends BasePresenter<CustomerOth
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initData() throws IllegalAccessException {
-        cusRegistIntentParmBody = (CusRegistIntentParmBody) getIntent().getSerializableExtra("INTENT_PARM_CUSTOMER_EDIT");
+        cusRegistIntentParmBody = (CusRegistIntentParmBody) getIntent().getSerializableExtra(CusRegistIntentParmBody.INTENT_PARM_CUSTOMER_EDIT);
 
         if (cusRegistIntentParmBody == null) {
             throw new IllegalAccessException("客源登记Intent参数不能为空");

@@ -24,6 +24,8 @@ import com.teltadex.kdb.ui.module.customer.model.entity.CustomerDetailModel;
 import com.teltadex.kdb.ui.module.customer.model.event.CusListUpdateEvent;
 import com.teltadex.kdb.ui.module.customer.model.event.NewCustRegistedEvent;
 import com.teltadex.kdb.ui.module.customer.utils.ParmParserUtil;
+import com.teltadex.kdb.ui.module.house.activity.HouseSearchActivity;
+import com.teltadex.kdb.ui.module.member.activity.ChooseRegionSectionActivity;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.NumberHelper;
 
@@ -126,7 +128,7 @@ public class CustomerRequireInfoEditPresenter extends BasePresenter<CustomerRequ
         // The intent extra is required. Without it the page cannot tell new registration from edit
         // and stops with an exception. A null CustomerDetailModel inside it means new
         // registration; a non-null one means editing that customer.
-        cusRegistIntentParmBody = (CusRegistIntentParmBody) getIntent().getSerializableExtra("INTENT_PARM_CUSTOMER_EDIT");
+        cusRegistIntentParmBody = (CusRegistIntentParmBody) getIntent().getSerializableExtra(CusRegistIntentParmBody.INTENT_PARM_CUSTOMER_EDIT);
         if (cusRegistIntentParmBody == null) {
             throw new IllegalAccessException("客源登记Intent参数不能为空");
         }
@@ -540,7 +542,7 @@ public class CustomerRequireInfoEditPresenter extends BasePresenter<CustomerRequ
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 1:
-                setServiceData(data.getStringExtra("intent_params_regionids"), data.getStringExtra("intent_params_sectionids"));
+                setServiceData(data.getStringExtra(ChooseRegionSectionActivity.INTENT_PARAMS_REGIONIDS), data.getStringExtra(ChooseRegionSectionActivity.INTENT_PARAMS_SECTIONIDS));
                 break;
             case 2:
                 // Request code 2 changes state only on RESULT_OK with data. A cancelled pick keeps
@@ -548,7 +550,7 @@ public class CustomerRequireInfoEditPresenter extends BasePresenter<CustomerRequ
                 if(data == null || Activity.RESULT_OK != resultCode) {
                     return;
                 }
-                selectedPlotExpect = data.getParcelableArrayListExtra("new_build_list");
+                selectedPlotExpect = data.getParcelableArrayListExtra(HouseSearchActivity.INTENT_ARGS_SEARCH_MODEL);
                 parseBuildList(selectedPlotExpect);
                 break;
         }

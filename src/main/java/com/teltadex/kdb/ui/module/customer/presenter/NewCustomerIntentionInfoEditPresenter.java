@@ -167,8 +167,8 @@ public class NewCustomerIntentionInfoEditPresenter extends BasePresenter<NewCust
         // this.data.
         PLauncher.init((Activity) getView()).startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                String regionIds = data.getStringExtra("intent_params_regionids");
-                String sectionIds = data.getStringExtra("intent_params_sectionids");
+                String regionIds = data.getStringExtra(ChooseRegionSectionActivity.INTENT_PARAMS_REGIONIDS);
+                String sectionIds = data.getStringExtra(ChooseRegionSectionActivity.INTENT_PARAMS_SECTIONIDS);
                 // The ids are stored even when empty, so a cleared choice is kept, but the label
                 // is then not refreshed.
                 this.data.setRegionIds(regionIds);
@@ -199,7 +199,7 @@ public class NewCustomerIntentionInfoEditPresenter extends BasePresenter<NewCust
                 // The list is reset before the result is read. An OK result with no buildings
                 // therefore clears the selection without refreshing the view.
                 this.data.setBuildingModels(new ArrayList<>());
-                ArrayList<BuildAndSectionModel> BuildAndSectionModels = data.getParcelableArrayListExtra("new_build_list");
+                ArrayList<BuildAndSectionModel> BuildAndSectionModels = data.getParcelableArrayListExtra(HouseSearchActivity.INTENT_ARGS_SEARCH_MODEL);
                 if (Lists.isEmpty(BuildAndSectionModels)) {
                     return;
                 }

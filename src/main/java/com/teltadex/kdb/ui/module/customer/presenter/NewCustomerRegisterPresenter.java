@@ -137,16 +137,16 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() throws Exception{
-        cusRegistIntentParmBody = (CusRegistIntentParmBody) getIntent().getSerializableExtra("INTENT_PARM_CUSTOMER_EDIT");
+        cusRegistIntentParmBody = (CusRegistIntentParmBody) getIntent().getSerializableExtra(CusRegistIntentParmBody.INTENT_PARM_CUSTOMER_EDIT);
         // Without the intent body nothing can be built, so creation fails at once with an
         // exception instead of leaving a half-built screen.
         if (null == cusRegistIntentParmBody){
             throw new IllegalAccessException("客源登记Intent参数不能为空");
         }
         custDetailModel = cusRegistIntentParmBody.getCustomerDetailModel();
-        String wxId = getIntent().getStringExtra("INTENT_PARM_WX_ID");
-        String userMobile = getIntent().getStringExtra("INTENT_PARM_USER_MOBILE");
-        String userName = getIntent().getStringExtra("INTENT_PARM_USER_NAME");
+        String wxId = getIntent().getStringExtra(CusRegistIntentParmBody.INTENT_PARM_WX_ID);
+        String userMobile = getIntent().getStringExtra(CusRegistIntentParmBody.INTENT_PARM_USER_MOBILE);
+        String userName = getIntent().getStringExtra(CusRegistIntentParmBody.INTENT_PARM_USER_NAME);
 
         // The body starts with exactly one phone entry. Every name, sex and mobile access in this
         // class goes through phones.get(0).
@@ -968,8 +968,8 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
         Intent intent = ChooseRegionSectionActivity.navigateToChooseRegionSectionActivity(getActivity(), sectionIdsMap, true, "选择意向区域");
         PLauncher.init((Activity) getView()).startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                String regionIds = data.getStringExtra("intent_params_regionids");
-                String sectionIds = data.getStringExtra("intent_params_sectionids");
+                String regionIds = data.getStringExtra(ChooseRegionSectionActivity.INTENT_PARAMS_REGIONIDS);
+                String sectionIds = data.getStringExtra(ChooseRegionSectionActivity.INTENT_PARAMS_SECTIONIDS);
 
                 // A result without region ids keeps the previous selection. If section ids come
                 // back empty, showIntentionRegion returns early and the old region text stays on
@@ -992,7 +992,7 @@ public class NewCustomerRegisterPresenter extends BasePresenter<NewCustomerRegis
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // Ids and names are stored as two parallel space-separated strings, in the same
                 // order, so getSelectedBuildList can pair them by index.
-                ArrayList<BuildAndSectionModel> pair = data.getParcelableArrayListExtra("new_build_list");
+                ArrayList<BuildAndSectionModel> pair = data.getParcelableArrayListExtra(HouseSearchActivity.INTENT_ARGS_SEARCH_MODEL);
                 if (Lists.isEmpty(pair))
                     return;
                 String buildNames = Lists.join(pair, BuildAndSectionModel::getBuildingName, " ");

@@ -17,6 +17,7 @@ import com.teltadex.kdb.model.entity.TakeLookBookModel;
 import com.teltadex.kdb.model.entity.TakeLookHouseListModel;
 import com.teltadex.kdb.model.entity.TakeLookShareModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.customer.activity.TakeConfirmBookActivity;
 import com.teltadex.kdb.ui.module.customer.model.entity.CustomerModel;
 import com.google.gson.Gson;
 
@@ -69,10 +70,10 @@ public class TakeConfirmBookPresenter extends BasePresenter<TakeConfirmBookContr
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
 
-        if (getIntent().getSerializableExtra("customer_info_model") != null) {
-            mCustomerInfoModel = (CustomerModel) getIntent().getSerializableExtra("customer_info_model");
+        if (getIntent().getSerializableExtra(TakeConfirmBookActivity.INTENT_PARAMS_CUSTOMER) != null) {
+            mCustomerInfoModel = (CustomerModel) getIntent().getSerializableExtra(TakeConfirmBookActivity.INTENT_PARAMS_CUSTOMER);
         }
-        mIsSelect = getIntent().getBooleanExtra("isSelect", false);
+        mIsSelect = getIntent().getBooleanExtra(TakeConfirmBookActivity.INTENT_PARAMS_IS_SELECT, false);
         // initView may receive a null customer.
         getView().initView(mCustomerInfoModel,mIsSelect);
     }
