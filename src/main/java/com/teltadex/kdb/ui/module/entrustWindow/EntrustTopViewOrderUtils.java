@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.EntrustRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.entrust.activity.HouseOrderDetailActivity;
@@ -162,7 +163,7 @@ public class EntrustTopViewOrderUtils {
      * is set, otherwise the entrust detail.
      */
     public void navigateToEntrustDetailActivity(String pushLogId, String atId, int caseType) {
-        if (1 == caseType || 2 == caseType) { // 房源单
+        if (CaseType.CASE_TYPE_SALE == caseType || CaseType.CASE_TYPE_LEASE == caseType) { // 房源单
             activity.startActivity(HouseOrderDetailActivity.navigationToHouseOrderDetailActivity(activity, pushLogId));
         } else {
 

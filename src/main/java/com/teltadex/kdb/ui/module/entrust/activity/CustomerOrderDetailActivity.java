@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.BrokerMoneyModel;
 import com.teltadex.kdb.model.entity.EntrustCustomerInfoModel;
 import com.teltadex.kdb.model.entity.EntrustInfoModel;
@@ -286,7 +287,7 @@ public class CustomerOrderDetailActivity extends FrameActivity implements Custom
         if (info == null) {
             return;
         }
-        int caseType = info.getCaseType() == 3 ? 1 : info.getCaseType() == 4 ? 2 : info.getCaseType();
+        int caseType = info.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? CaseType.CASE_TYPE_SALE : info.getCaseType() == CaseType.CASE_TYPE_BUY_LEASE ? CaseType.CASE_TYPE_LEASE : info.getCaseType();
         startActivity(HouseSelectListActivity.navigateToHouseSelectListActivity(this, caseType, false, info.getPushLogId(),
                 info.getUserId(), houseInfoAdapter.getSelectedIds(), info.getRegionId(), info.getRegionName()));
     }
@@ -317,7 +318,7 @@ public class CustomerOrderDetailActivity extends FrameActivity implements Custom
         if (info != null) {
             GlideLoadUtils.loadCircle(mIvHead, info.getUserPhoto(), R.drawable.icon_default_heard, R.drawable.icon_default_heard);
             mTvName.setText(info.getUserName());
-            mTvBuyOrRent.setText(info.getCaseType() == 4 || info.getCaseType() == 2 ? "求租" : "求购");
+            mTvBuyOrRent.setText(info.getCaseType() == CaseType.CASE_TYPE_BUY_LEASE || info.getCaseType() == CaseType.CASE_TYPE_LEASE ? "求租" : "求购");
             mTvCaseType.setText(info.getEntrustTitle());
             mTvCommission.setText(TextUtils.isEmpty(info.getCommission()) ? null : "佣金：" + info.getCommission());
             mTvPushTime.setText(info.getPushLogTime());
@@ -386,9 +387,9 @@ public class CustomerOrderDetailActivity extends FrameActivity implements Custom
 
     @Override
     public void showCancelPushLogDialog(PushLogDialogModel pushLogDialogModel) {
-        int caseType = mDetailModel != null && mDetailModel.getEntrustInfo() != null ? mDetailModel.getEntrustInfo().getCaseType() : 3;
+        int caseType = mDetailModel != null && mDetailModel.getEntrustInfo() != null ? mDetailModel.getEntrustInfo().getCaseType() : CaseType.CASE_TYPE_BUY_SALE;
         // The reasons sheet shows customer-side reasons for customer entrusts (3 and 4).
-        CancelEntrustHelper.showCancel(this, pushLogDialogModel, caseType == 4 || caseType == 2 ? 4 : 3,
+        CancelEntrustHelper.showCancel(this, pushLogDialogModel, caseType == CaseType.CASE_TYPE_BUY_LEASE || caseType == CaseType.CASE_TYPE_LEASE ? CaseType.CASE_TYPE_BUY_LEASE : CaseType.CASE_TYPE_BUY_SALE,
                 (tags, reason) -> presenter.cancelPushLog(tags, reason));
     }
 

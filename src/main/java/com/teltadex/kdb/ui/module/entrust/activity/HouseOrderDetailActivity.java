@@ -20,6 +20,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.EntrustInfoModel;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.entrust.model.EntrustDetailModel;
@@ -191,7 +192,7 @@ public class HouseOrderDetailActivity extends FrameActivity implements HouseOrde
             GlideLoadUtils.loadCircle(mIvHead, info.getUserPhoto(), R.drawable.icon_default_heard, R.drawable.icon_default_heard);
             mTvName.setText(info.getUserName());
             // Case type 1 is a house for sale; other types are rents.
-            mTvBuyOrRent.setText(info.getCaseType() == 1 ? "出售" : "出租");
+            mTvBuyOrRent.setText(info.getCaseType() == CaseType.CASE_TYPE_SALE ? "出售" : "出租");
             mTvCaseType.setText(info.getEntrustTitle());
             mTvCommission.setText(TextUtils.isEmpty(info.getCommission()) ? null : "佣金：" + info.getCommission());
             mTvPushTime.setText(info.getPushLogTime());
@@ -246,7 +247,7 @@ public class HouseOrderDetailActivity extends FrameActivity implements HouseOrde
         GlideLoadUtils.load(mIvHouseCover, house.getThumbUrl(), R.drawable.default_house_list_pic, R.drawable.default_house_list_pic);
         mTvTitle.setText(house.getCaseSubject());
         mTvRecommendBuildName.setText(house.getBuildName());
-        String unit = house.getCaseType() == 1 ? "万" : (TextUtils.isEmpty(house.getPriceUnitCn()) ? "元/月" : house.getPriceUnitCn());
+        String unit = house.getCaseType() == CaseType.CASE_TYPE_SALE ? "万" : (TextUtils.isEmpty(house.getPriceUnitCn()) ? "元/月" : house.getPriceUnitCn());
         mTvPrice.setText(TextUtils.isEmpty(house.getHouseTotalPrice()) ? null : house.getHouseTotalPrice() + unit);
         mTvUnitPrice.setText(house.getRegionName());
         StringBuilder info = new StringBuilder();
@@ -277,7 +278,7 @@ public class HouseOrderDetailActivity extends FrameActivity implements HouseOrde
      */
     @Override
     public void showCancelPushLogDialog(PushLogDialogModel pushLogDialogModel) {
-        int caseType = mDetailModel != null && mDetailModel.getEntrustInfo() != null ? mDetailModel.getEntrustInfo().getCaseType() : 1;
+        int caseType = mDetailModel != null && mDetailModel.getEntrustInfo() != null ? mDetailModel.getEntrustInfo().getCaseType() : CaseType.CASE_TYPE_SALE;
         CancelEntrustHelper.showCancel(this, pushLogDialogModel, caseType,
                 (tags, reason) -> presenter.cancelPushLog(tags, reason));
     }

@@ -24,6 +24,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.module.entrust.fragment.HouseSelectFragment;
 import com.teltadex.kdb.ui.module.entrust.presenter.HouseSelectListContract;
 import com.teltadex.kdb.ui.module.entrust.presenter.HouseSelectListPresenter;
@@ -143,7 +144,7 @@ public class HouseSelectListActivity extends FrameActivity implements HouseSelec
         int caseType = getIntent().getIntExtra(INTENT_CASE_TYPE, 0);
         singleSelected = getIntent().getBooleanExtra(INTENT_SINGLE, false);
         // case types 2 and 4 are rentals
-        if (caseType == 4 || caseType == 2) {
+        if (caseType == CaseType.CASE_TYPE_BUY_LEASE || caseType == CaseType.CASE_TYPE_LEASE) {
             setTitle("出租");
         } else {
             setTitle("出售");

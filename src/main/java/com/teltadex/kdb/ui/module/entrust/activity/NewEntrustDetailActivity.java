@@ -29,6 +29,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.NewEntrustDetailModel;
 import com.teltadex.kdb.model.entity.TakeLookShareModel;
 import com.teltadex.kdb.ui.module.common.activity.HideCallContract;
@@ -434,8 +435,8 @@ public class NewEntrustDetailActivity extends FrameActivity implements NewEntrus
         if (model == null) {
             return;
         }
-        int viewType = model.getCaseType() == 3 ? 1 : model.getCaseType() == 4 ? 2 : 0;
-        String typeText = model.getCaseType() == 3 ? "【求购】" : model.getCaseType() == 4 ? "【求租】" : null;
+        int viewType = model.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? 1 : model.getCaseType() == CaseType.CASE_TYPE_BUY_LEASE ? 2 : 0;
+        String typeText = model.getCaseType() == CaseType.CASE_TYPE_BUY_SALE ? "【求购】" : model.getCaseType() == CaseType.CASE_TYPE_BUY_LEASE ? "【求租】" : null;
         int custId = 0;
         try {
             custId = TextUtils.isEmpty(model.getCustomerId()) ? 0 : Integer.parseInt(model.getCustomerId());

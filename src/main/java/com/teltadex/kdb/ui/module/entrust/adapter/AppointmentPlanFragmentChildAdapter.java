@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.AdminAppointmentAppraiseModel;
 import com.teltadex.kdb.model.entity.EntrustHouseInfoListModel;
 import com.teltadex.kdb.model.entity.PlanListModel;
@@ -125,7 +126,7 @@ public class AppointmentPlanFragmentChildAdapter extends RecyclerView.Adapter<Ap
         holder.tvPrice.setText(NumberHelper.formatNumber(model.getTotalPrice(), "##0.##"));
         // caseType 1 shows the total in 万 plus a per-㎡ price. Any other value hides the per-㎡
         // price and takes the unit from getHousePriceUnitCn().
-        if (1 == model.getCaseType()) {
+        if (CaseType.CASE_TYPE_SALE == model.getCaseType()) {
             holder.tvUnitPrice.setVisibility(View.VISIBLE);
             holder.tvUnitPrice.setText(String.format("%s元/㎡", NumberHelper.formatNumber(model.getUnitPrice(), "##0.##")));
             holder.tvPriceUnit.setText("万");
@@ -385,7 +386,7 @@ public class AppointmentPlanFragmentChildAdapter extends RecyclerView.Adapter<Ap
         holder.linDeal.setVisibility(View.VISIBLE);
 
         String unit;
-        if (1 == model.getCaseType()) {
+        if (CaseType.CASE_TYPE_SALE == model.getCaseType()) {
             holder.tvPriceTitle.setText("房屋售价：");
             unit = "万";
         } else {

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.entrust.model.FootPrintModel;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
@@ -77,7 +78,7 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.VH> 
         holder.mTvBuildName.setText(item.getBuildName());
         // When caseType is 1, the price is a total in 万. Otherwise it is rent using the item's
         // unit, with 元/月 when the unit is empty. Example: 120 with unit 元/月 shows 120元/月.
-        if (item.getCaseType() == 1) {
+        if (item.getCaseType() == CaseType.CASE_TYPE_SALE) {
             holder.mTvPrice.setText(item.getTotalPrice() + "万");
         } else {
             if (TextUtils.isEmpty(item.getPriceUnitCn())) {

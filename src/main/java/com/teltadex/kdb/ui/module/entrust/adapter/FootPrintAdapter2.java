@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.module.entrust.model.FootPrintModel;
 import com.teltadex.kdb.utils.DateTimeHelper;
 
@@ -74,7 +75,7 @@ public class FootPrintAdapter2 extends RecyclerView.Adapter<FootPrintAdapter2.VH
         holder.mTvTitle.setText(item.getSubject());
         holder.mTvBuildName.setText(item.getBuildName());
         // Case type 1 is a sale priced in 万; rents use their unit, 元/月 when none is given.
-        if (item.getCaseType() == 1) {
+        if (item.getCaseType() == CaseType.CASE_TYPE_SALE) {
             holder.mTvPrice.setText(item.getTotalPrice() + "万");
         } else {
             holder.mTvPrice.setText(item.getTotalPrice() + (TextUtils.isEmpty(item.getPriceUnitCn()) ? "元/月" : item.getPriceUnitCn()));

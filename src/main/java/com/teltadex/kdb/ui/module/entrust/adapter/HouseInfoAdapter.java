@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.EntrustCustomerInfoModel;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
 import com.teltadex.kdb.utils.StringUtil;
@@ -155,7 +156,7 @@ public class HouseInfoAdapter extends RecyclerView.Adapter {
         // caseType 1 or 3 shows the total price with its unit plus a formatted unit price. Other
         // types hide mTvPrice and reuse the unit price view for the total. Visibility is set in
         // both branches because holders are recycled.
-        if (model.getCaseType() == 1 || model.getCaseType() == 3) {
+        if (model.getCaseType() == CaseType.CASE_TYPE_SALE || model.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
             holder.mTvPrice.setVisibility(View.VISIBLE);
             holder.mTvPrice.setText(model.getHouseTotalPrice() + model.getPriceUnitCn());
             holder.mTvUnitPrice.setText(context.getString(R.string.sale_house_unit_price_unit, decimalFormat.format(model.getHouseUnitPrice())));
@@ -193,7 +194,7 @@ public class HouseInfoAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(model.getThumbUrl()).apply(glideOptions).into(holder.mIvCover);
         holder.mTvTitle.setText(model.getHouseSubject());
         holder.mTvBuildName.setText(model.getBuildName());
-        if (model.getCaseType() == 1 || model.getCaseType() == 3) {
+        if (model.getCaseType() == CaseType.CASE_TYPE_SALE || model.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
             holder.mTvPrice.setVisibility(View.VISIBLE);
             holder.mTvPrice.setText(model.getHouseTotalPrice() + model.getPriceUnitCn());
             holder.mTvUnitPrice.setText(context.getString(R.string.sale_house_unit_price_unit, decimalFormat.format(model.getHouseUnitPrice())));
@@ -236,7 +237,7 @@ public class HouseInfoAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(model.getThumbUrl()).apply(glideOptions).into(holder.mIvCover);
         holder.mTvTitle.setText(model.getHouseSubject());
         holder.mTvBuildName.setText(model.getBuildName());
-        if (model.getCaseType() == 1 || model.getCaseType() == 3) {
+        if (model.getCaseType() == CaseType.CASE_TYPE_SALE || model.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
             holder.mTvPrice.setVisibility(View.VISIBLE);
             holder.mTvPrice.setText(model.getHouseTotalPrice() + model.getPriceUnitCn());
             holder.mTvUnitPrice.setText(context.getString(R.string.sale_house_unit_price_unit, decimalFormat.format(model.getHouseUnitPrice())));
@@ -272,7 +273,7 @@ public class HouseInfoAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(model.getThumbUrl()).apply(glideOptions).into(holder.mIvCover);
         holder.mTvTitle.setText(model.getHouseSubject());
         holder.mTvBuildName.setText(model.getBuildName());
-        if (model.getCaseType() == 1 || model.getCaseType() == 3) {
+        if (model.getCaseType() == CaseType.CASE_TYPE_SALE || model.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
             holder.mTvPrice.setVisibility(View.VISIBLE);
             holder.mTvPrice.setText(model.getHouseTotalPrice() + model.getPriceUnitCn());
             holder.mTvUnitPrice.setText(context.getString(R.string.sale_house_unit_price_unit, decimalFormat.format(model.getHouseUnitPrice())));
@@ -309,7 +310,7 @@ public class HouseInfoAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(model.getThumbUrl()).apply(glideOptions).into(holder.mIvCover);
         holder.mTvTitle.setText(model.getHouseSubject());
         holder.mTvBuildName.setText(model.getBuildName());
-        if (model.getCaseType() == 1 || model.getCaseType() == 3) {
+        if (model.getCaseType() == CaseType.CASE_TYPE_SALE || model.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
             holder.mTvPrice.setVisibility(View.VISIBLE);
             holder.mTvPrice.setText(model.getHouseTotalPrice() + model.getPriceUnitCn());
             holder.mTvUnitPrice.setText(context.getString(R.string.sale_house_unit_price_unit, decimalFormat.format(model.getHouseUnitPrice())));
@@ -336,13 +337,13 @@ public class HouseInfoAdapter extends RecyclerView.Adapter {
         holder.mTvSubsidyValue.setText(model.getBrokerBuTieMoney() + "元");
         // Uses the same caseType test as the price block: 1 and 3 show the total in 万, other types
         // in 元.
-        if (model.getCaseType() == 1 || model.getCaseType() == 3) {
+        if (model.getCaseType() == CaseType.CASE_TYPE_SALE || model.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
             holder.mTvTotalPriceValue.setText(model.getHouseTotalPrice() + "万");
         } else {
             holder.mTvTotalPriceValue.setText(model.getHouseTotalPrice() + "元");
         }
         // This label test checks caseType 1 alone, so caseType 3 gets the second label.
-        if (1 == model.getCaseType()) {
+        if (CaseType.CASE_TYPE_SALE == model.getCaseType()) {
             holder.mTvTotalPrice.setText("房屋价格：");
         } else {
             holder.mTvTotalPrice.setText("房屋租金：");
@@ -383,7 +384,7 @@ public class HouseInfoAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(model.getThumbUrl()).apply(glideOptions).into(holder.mIvCover);
         holder.mTvTitle.setText(model.getHouseSubject());
         holder.mTvBuildName.setText(model.getBuildName());
-        if (model.getCaseType() == 1 || model.getCaseType() == 3) {
+        if (model.getCaseType() == CaseType.CASE_TYPE_SALE || model.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
             holder.mTvPrice.setVisibility(View.VISIBLE);
             holder.mTvPrice.setText(model.getHouseTotalPrice() + model.getPriceUnitCn());
             holder.mTvUnitPrice.setText(context.getString(R.string.sale_house_unit_price_unit, decimalFormat.format(model.getHouseUnitPrice())));
@@ -424,7 +425,7 @@ public class HouseInfoAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(model.getThumbUrl()).apply(glideOptions).into(holder.mIvCover);
         holder.mTvTitle.setText(model.getHouseSubject());
         holder.mTvBuildName.setText(model.getBuildName());
-        if (model.getCaseType() == 1 || model.getCaseType() == 3) {
+        if (model.getCaseType() == CaseType.CASE_TYPE_SALE || model.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
             holder.mTvPrice.setVisibility(View.VISIBLE);
             holder.mTvPrice.setText(model.getHouseTotalPrice() + model.getPriceUnitCn());
             holder.mTvUnitPrice.setText(context.getString(R.string.sale_house_unit_price_unit, decimalFormat.format(model.getHouseUnitPrice())));
@@ -460,7 +461,7 @@ public class HouseInfoAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(model.getThumbUrl()).apply(glideOptions).into(holder.mIvCover);
         holder.mTvTitle.setText(model.getHouseSubject());
         holder.mTvBuildName.setText(model.getBuildName());
-        if (model.getCaseType() == 1 || model.getCaseType() == 3) {
+        if (model.getCaseType() == CaseType.CASE_TYPE_SALE || model.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
             holder.mTvPrice.setVisibility(View.VISIBLE);
             holder.mTvPrice.setText(model.getHouseTotalPrice() + model.getPriceUnitCn());
             holder.mTvUnitPrice.setText(context.getString(R.string.sale_house_unit_price_unit, decimalFormat.format(model.getHouseUnitPrice())));
@@ -502,7 +503,7 @@ public class HouseInfoAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(model.getThumbUrl()).apply(glideOptions).into(holder.mIvCover);
         holder.mTvTitle.setText(model.getHouseSubject());
         holder.mTvBuildName.setText(model.getBuildName());
-        if (model.getCaseType() == 1 || model.getCaseType() == 3) {
+        if (model.getCaseType() == CaseType.CASE_TYPE_SALE || model.getCaseType() == CaseType.CASE_TYPE_BUY_SALE) {
             holder.mTvPrice.setVisibility(View.VISIBLE);
             holder.mTvPrice.setText(model.getHouseTotalPrice() + model.getPriceUnitCn());
             holder.mTvUnitPrice.setText(context.getString(R.string.sale_house_unit_price_unit, decimalFormat.format(model.getHouseUnitPrice())));

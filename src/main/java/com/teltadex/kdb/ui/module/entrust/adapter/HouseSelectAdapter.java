@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 
 import java.text.DecimalFormat;
@@ -142,7 +143,7 @@ public class HouseSelectAdapter extends RecyclerView.Adapter<HouseSelectAdapter.
         }
         holder.mTvHouseInfo.setText(info.toString());
         // Case type 1 is a sale in 万; rents show their own unit.
-        if (model.getCaseType() == 1) {
+        if (model.getCaseType() == CaseType.CASE_TYPE_SALE) {
             holder.mTvHouseTotalPrice.setText(decimalFormat.format(model.getHouseTotalPrice()) + "万");
             holder.mTvHouseUnitPrice.setText(model.getHouseUnitPrice() > 0 ? decimalFormat.format(model.getHouseUnitPrice()) + "元/㎡" : null);
         } else {

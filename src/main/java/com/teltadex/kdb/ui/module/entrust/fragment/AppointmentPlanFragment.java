@@ -19,6 +19,7 @@ import com.classic.common.MultipleStatusView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ComparePlanListModel;
 import com.teltadex.kdb.model.entity.ConfimBookCommitModel;
 import com.teltadex.kdb.model.entity.EntrustHouseInfoListModel;
@@ -202,9 +203,9 @@ public class AppointmentPlanFragment extends FrameFragment implements Appointmen
 
             String highestPrice = null;
             // Only case types 3 and 4 get a bracketed tag. Any other type passes null.
-            if (3 == caseType) {
+            if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
                 highestPrice = "【求购】";
-            } else if (4 == caseType) {
+            } else if (CaseType.CASE_TYPE_BUY_LEASE == caseType) {
                 highestPrice = "【求租】";
             }
 
@@ -285,9 +286,9 @@ public class AppointmentPlanFragment extends FrameFragment implements Appointmen
         }
 
         String highestPrice = null;
-        if (3 == type) {
+        if (CaseType.CASE_TYPE_BUY_SALE == type) {
             highestPrice = "【求购】";
-        } else if (4 == type) {
+        } else if (CaseType.CASE_TYPE_BUY_LEASE == type) {
             highestPrice = "【求租】";
         }
 

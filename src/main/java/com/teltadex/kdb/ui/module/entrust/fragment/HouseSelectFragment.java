@@ -32,6 +32,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -268,7 +269,7 @@ public class HouseSelectFragment extends FrameFragment implements HouseSelectCon
                     }
                     // Maps the list case type to the registration type: 3 becomes 1, 4 becomes 2,
                     // and any other value passes through unchanged (1 stays 1, 2 stays 2).
-                    int type = caseType == 3 ? 1 : caseType == 4 ? 2 : caseType;
+                    int type = caseType == CaseType.CASE_TYPE_BUY_SALE ? CaseType.CASE_TYPE_SALE : caseType == CaseType.CASE_TYPE_BUY_LEASE ? CaseType.CASE_TYPE_LEASE : caseType;
                     startActivityForResult(HouseRegistrationActivity.navigateToHouseRegistration(getActivity(), type), 18);
                 });
     }

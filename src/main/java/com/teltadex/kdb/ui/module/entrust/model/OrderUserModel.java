@@ -1,6 +1,7 @@
 package com.teltadex.kdb.ui.module.entrust.model;
 
 import com.teltadex.kdb.frame.DicDefinition;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.utils.StringUtil;
 import com.google.gson.annotations.SerializedName;
 
@@ -258,13 +259,13 @@ public class OrderUserModel {
     public String getCaseTypeCn(){
         // This local shadows the field, so this.caseType is the raw string being parsed.
         int caseType = StringUtil.parseInteger(this.caseType);
-        if(1==caseType){
+        if(CaseType.CASE_TYPE_SALE==caseType){
             return "出售";
-        }else if(2==caseType){
+        }else if(CaseType.CASE_TYPE_LEASE==caseType){
             return "出租";
-        }else if(3==caseType){
+        }else if(CaseType.CASE_TYPE_BUY_SALE==caseType){
             return "求购";
-        }else if(4==caseType){
+        }else if(CaseType.CASE_TYPE_BUY_LEASE==caseType){
             return "求租";
         }
         return null;

@@ -13,6 +13,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.EntrustRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.InsetAppointmentRequestBody;
 import com.teltadex.kdb.model.entity.AdminAppointmentTaskModel;
 import com.teltadex.kdb.model.entity.CommissionFlagModel;
@@ -136,10 +137,10 @@ public class AppointmentPlanWebPresenter
             int selectType = 0;
             // caseType 3 maps to select type 1, caseType 4 to select type 2. Any other caseType
             // keeps type 0 and no title.
-            if (3 == caseType) {
+            if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
                 searchTitle = "【求购】";
                 selectType = 1;
-            } else if (4 == caseType) {
+            } else if (CaseType.CASE_TYPE_BUY_LEASE == caseType) {
                 searchTitle = "【求租】";
                 selectType = 2;
             }
@@ -279,9 +280,9 @@ public class AppointmentPlanWebPresenter
         int caseType = planListModel.getCaseType();
 
         String searchTitle = null;
-        if (3 == caseType) {
+        if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
             searchTitle = "【求购】";
-        } else if (4 == caseType) {
+        } else if (CaseType.CASE_TYPE_BUY_LEASE == caseType) {
             searchTitle = "【求租】";
         }
 
@@ -445,10 +446,10 @@ public class AppointmentPlanWebPresenter
 
         String searchTitle = null;
         int selectType = 0;
-        if (3 == caseType) {
+        if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
             searchTitle = "【求购】";
             selectType = 1;
-        } else if (4 == caseType) {
+        } else if (CaseType.CASE_TYPE_BUY_LEASE == caseType) {
             searchTitle = "【求租】";
             selectType = 2;
         }
@@ -494,10 +495,10 @@ public class AppointmentPlanWebPresenter
         int caseType = appointmentPlan.getCaseType();
         // caseType 3 is sent as case type 1, and every other value as 2. The raw caseType still
         // goes in customerType.
-        if (3 == caseType) {
-            requestBody.setCaseType(1);
+        if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
+            requestBody.setCaseType(CaseType.CASE_TYPE_SALE);
         } else {
-            requestBody.setCaseType(2);
+            requestBody.setCaseType(CaseType.CASE_TYPE_LEASE);
         }
         requestBody.setCustomerType(caseType);
 

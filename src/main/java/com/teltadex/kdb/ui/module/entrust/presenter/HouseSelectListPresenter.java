@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.data.repository.EntrustRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.CustomerIntentionAreaModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.entrust.fragment.HouseSelectFragment;
@@ -37,7 +38,7 @@ public class HouseSelectListPresenter extends BasePresenter<HouseSelectListContr
     public void create() {
         // A missing case type defaults to 1, which the area request below maps to 3; any other
         // positive value maps to 4.
-        int caseType = getIntent().getIntExtra("INTENT_CASE_TYPE", 1);
+        int caseType = getIntent().getIntExtra("INTENT_CASE_TYPE", CaseType.CASE_TYPE_SALE);
         String userName = getIntent().getStringExtra("args_user_name");
         String userPhoto = getIntent().getStringExtra("args_user_photo");
         String time1 = getIntent().getStringExtra("args_time_1");
@@ -67,7 +68,7 @@ public class HouseSelectListPresenter extends BasePresenter<HouseSelectListContr
         if (caseType > 0 && showCustInfo) {//显示客户信息
             // Bound to the view lifecycle so the callback is disposed if the view goes away before
             // the response arrives.
-            entrustRepository.getCustomerIntentionArea(custId, (caseType == 1) ? 3 : 4, entrustId)
+            entrustRepository.getCustomerIntentionArea(custId, (caseType == CaseType.CASE_TYPE_SALE) ? CaseType.CASE_TYPE_BUY_SALE : CaseType.CASE_TYPE_BUY_LEASE, entrustId)
                     .compose(getView().getLifecycleProvider().<CustomerIntentionAreaModel>bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<CustomerIntentionAreaModel>() {
                         @Override

@@ -13,6 +13,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.SosoRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.RecomHouseBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
@@ -96,7 +97,7 @@ public class HouseSelectPresenter extends BasePresenter<HouseSelectContract.View
             mRegionName.add(getArguments().getString("ARGS_REGION_NAME"));
         }
         // Case type and push log id both default to 1 when the argument is absent.
-        mCaseType = getArguments().getInt("args_case_type",1);
+        mCaseType = getArguments().getInt("args_case_type",CaseType.CASE_TYPE_SALE);
         pushLogId = getArguments().getInt("ARGS_PUSH_LOG_ID",1);
         youyouUserId = getArguments().getString("ARGS_YOUYOU_USE_ID");
         currentPageOffset = 1;
@@ -224,10 +225,10 @@ public class HouseSelectPresenter extends BasePresenter<HouseSelectContract.View
         body.setErpCaseId(ercaseId);
         // Case types 3 and 4 are sent as ERP types 1 and 2, and any other type is sent unchanged.
         // On error the page stays open after the base handler runs.
-        if (mCaseType == 3){
-            body.setErpCaseType(String.valueOf(1));
-        } else if (mCaseType == 4){
-            body.setErpCaseType(String.valueOf(2));
+        if (mCaseType == CaseType.CASE_TYPE_BUY_SALE){
+            body.setErpCaseType(String.valueOf(CaseType.CASE_TYPE_SALE));
+        } else if (mCaseType == CaseType.CASE_TYPE_BUY_LEASE){
+            body.setErpCaseType(String.valueOf(CaseType.CASE_TYPE_LEASE));
         } else {
             body.setErpCaseType(String.valueOf(mCaseType));
         }

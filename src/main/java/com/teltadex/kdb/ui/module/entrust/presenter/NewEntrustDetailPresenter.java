@@ -19,6 +19,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.SmallStoreRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.BuriedPointCallRequestBody;
 import com.teltadex.kdb.model.body.InsetAppointmentRequestBody;
 import com.teltadex.kdb.model.entity.AdminAppointmentTaskModel;
@@ -356,10 +357,10 @@ public class NewEntrustDetailPresenter extends BasePresenter<NewEntrustDetailCon
         int type = mDetailModel.getCaseType();
         // Customer type 3 maps to case type 1 and every other type to 2. The raw type is still
         // sent as the customer type.
-        if (3 == type) {
-            body.setCaseType(1);
+        if (CaseType.CASE_TYPE_BUY_SALE == type) {
+            body.setCaseType(CaseType.CASE_TYPE_SALE);
         } else {
-            body.setCaseType(2);
+            body.setCaseType(CaseType.CASE_TYPE_LEASE);
         }
         body.setCustomerType(type);
         Date mStartDate = DateTimeHelper.parseToDate(startTime);

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.GatheringInfoBody;
 import com.teltadex.kdb.model.entity.BrokerMoneyModel;
 import com.teltadex.kdb.model.entity.EntrustCustomerInfoModel;
@@ -255,11 +256,11 @@ public class GatheringInfoDialogNew extends Dialog {
      * the sale label and skips the sale- and lease-specific checks.
      */
     private boolean isForSale() {
-        return 1 == mHouseInfo.getCaseType() || 3 == mHouseInfo.getCaseType();
+        return CaseType.CASE_TYPE_SALE == mHouseInfo.getCaseType() || CaseType.CASE_TYPE_BUY_SALE == mHouseInfo.getCaseType();
     }
 
     private boolean isForLease() {
-        return 2 == mHouseInfo.getCaseType() || 4 == mHouseInfo.getCaseType();
+        return CaseType.CASE_TYPE_LEASE == mHouseInfo.getCaseType() || CaseType.CASE_TYPE_BUY_LEASE == mHouseInfo.getCaseType();
     }
 
     private void showToast(String msg) {

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.model.HomeBuriedPointEnum;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.HouseTagModel;
@@ -321,7 +322,7 @@ public class HomeHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         // Case type 2 shows only a total, followed by the house's own unit text when there is one.
         // Other types take the total and unit price from string resources.
-        if (2 == common.getCaseType()) {
+        if (CaseType.CASE_TYPE_LEASE == common.getCaseType()) {
             viewHolder.mTvHouseUnitPrice.setVisibility(View.GONE);
             String houseCnp = "";
             if (!TextUtils.isEmpty(common.getHousePriceUnitCn())) {
@@ -485,7 +486,7 @@ public class HomeHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         mSosoViewHolder.mTvHouseRoomIntro.setText(builder);
-        if (2 == common.getCaseType()) {
+        if (CaseType.CASE_TYPE_LEASE == common.getCaseType()) {
             // A total of zero or less shows 面议 instead of a number.
             if (common.getHouseTotalPrice() <= 0d) {
                 mSosoViewHolder.mTvHouseTotalPrice.setText("面议");

@@ -29,6 +29,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.ExpertBuildListIdBody;
 import com.teltadex.kdb.model.entity.HomeButtonModel;
 import com.teltadex.kdb.model.entity.HomeTopBannerModel;
@@ -757,13 +758,13 @@ public class HomeFragment extends FrameFragment implements HomeContract.View, On
                 if (houseInfoModel.getSosoStatusFlag() == 3) { // 跳转房源详情页面
                     startActivity(HouseDetailActivity
                             .navigateToHouseDetail(getActivity(),
-                                    houseInfoModel.getCaseType() != 0 ? houseInfoModel.getCaseType() : 1,
+                                    houseInfoModel.getCaseType() != 0 ? houseInfoModel.getCaseType() : CaseType.CASE_TYPE_SALE,
                                     houseInfoModel.getHouseId()));
 
                 } else {
                     startActivity(HouseSoSoDetailActivity
                             .navigateToHouseDetail(getActivity(),
-                                    houseInfoModel.getCaseType() != 0 ? houseInfoModel.getCaseType() : 1,
+                                    houseInfoModel.getCaseType() != 0 ? houseInfoModel.getCaseType() : CaseType.CASE_TYPE_SALE,
                                     houseInfoModel.getHouseId(), SearchTime.QUARTER.getId(), true, null));
                 }
             } else if ("1".equals(houseInfoModel.getUnionType())) {
@@ -782,7 +783,7 @@ public class HomeFragment extends FrameFragment implements HomeContract.View, On
                     isMine = true;
                 if (isMine) {
                     startActivity(HouseDetailActivity.navigateToHouseDetail(getContext(),
-                            houseInfoModel.getCaseType() != 0 ? houseInfoModel.getCaseType() : 1, houseInfoModel.getHouseId()));
+                            houseInfoModel.getCaseType() != 0 ? houseInfoModel.getCaseType() : CaseType.CASE_TYPE_SALE, houseInfoModel.getHouseId()));
                 } else {
                     presenter.getmArchiveModel();
                     startActivity(HouseCooperationDetailActivity

@@ -13,6 +13,7 @@ import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -254,13 +255,13 @@ public class NewHouseVideoPresenter extends BasePresenter<NewHouseVideoContract.
             if (lookVideoModel.getHouseId() > 0) {
                 // Case type is stored as a string. Any video with a house id must hold a numeric
                 // one, or parseInt throws.
-                if (Integer.parseInt(lookVideoModel.getCaseType()) == 2) {
+                if (Integer.parseInt(lookVideoModel.getCaseType()) == CaseType.CASE_TYPE_LEASE) {
                     if (TextUtils.isEmpty(caseId1s)) {
                         caseId1s = String.valueOf(lookVideoModel.getHouseId());
                     } else {
                         caseId1s = caseId1s + "," + lookVideoModel.getHouseId();
                     }
-                } else if (Integer.parseInt(lookVideoModel.getCaseType()) == 1) {
+                } else if (Integer.parseInt(lookVideoModel.getCaseType()) == CaseType.CASE_TYPE_SALE) {
                     if (TextUtils.isEmpty(caseId2s)) {
                         caseId2s = String.valueOf(lookVideoModel.getHouseId());
                     } else {

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.utils.DialogCompat;
 
 import io.reactivex.subjects.PublishSubject;
@@ -59,7 +60,7 @@ public class ZeroCommissionDialog extends Dialog {
 
         // A value of 1 selects the sale texts; any other value gets the rental texts. The
         // description is the same in both.
-        if (caseType == 1) {//卖房
+        if (caseType == CaseType.CASE_TYPE_SALE) {//卖房
             tvTitle.setText("佣金全返活动");
             tvDesc.setText("参与活动后方可使用免佣获客海报。置顶流量、海量客户推送保你天天成交！");
             imgPic.setImageResource(R.drawable.icon_sell_zero_commission);
