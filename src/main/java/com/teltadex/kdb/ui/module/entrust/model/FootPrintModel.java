@@ -1,6 +1,7 @@
 package com.teltadex.kdb.ui.module.entrust.model;
 
 import com.teltadex.kdb.frame.DicDefinition;
+import com.teltadex.kdb.model.annotation.DicType;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public class FootPrintModel {
         /**
          * Filled from priceUnit by the PRICE_UNIT dictionary; an empty text shows the rent in 元/月.
          */
-        @DicDefinition(dicType = "PRICE_UNIT", dicValueFiledName = "priceUnit")
+        @DicDefinition(dicType = DicType.PRICE_UNIT, dicValueFiledName = "priceUnit")
         private String priceUnitCn;
         private Integer room;
         private Integer hall;

@@ -2,6 +2,7 @@ package com.teltadex.kdb.ui.module.entrust.model;
 
 import com.teltadex.kdb.frame.DicDefinition;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.utils.StringUtil;
 import com.google.gson.annotations.SerializedName;
 
@@ -32,7 +33,7 @@ public class OrderUserModel {
      * without updating this string breaks the link. Gson reads either fitmentCn or houseFitmentCn
      * but always writes fitmentCn.
      */
-    @DicDefinition(dicType = "HOUSE_FITMENT", dicValueFiledName = "houseFitmentId")
+    @DicDefinition(dicType = DicType.HOUSE_FITMENT, dicValueFiledName = "houseFitmentId")
     @SerializedName(value = "fitmentCn", alternate = "houseFitmentCn")
     protected String houseFitmentCn;                          // 装修
 
@@ -40,7 +41,7 @@ public class OrderUserModel {
      * Same pairing for usage: the string must match houseUsageId. Gson accepts usageCn or
      * houseUseageCn and always writes usageCn.
      */
-    @DicDefinition(dicType = "HOUSE_USEAGE", dicValueFiledName = "houseUsageId")
+    @DicDefinition(dicType = DicType.HOUSE_USEAGE, dicValueFiledName = "houseUsageId")
     @SerializedName(value = "usageCn", alternate = "houseUseageCn")
     protected String houseUsageCn;                            // 用途
 
