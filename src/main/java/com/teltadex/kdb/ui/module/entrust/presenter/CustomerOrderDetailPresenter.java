@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.EntrustRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.GatheringInfoBody;
 import com.teltadex.kdb.model.entity.BrokerMoneyModel;
 import com.teltadex.kdb.model.entity.EntrustCustomerInfoModel;
@@ -134,7 +135,7 @@ public class CustomerOrderDetailPresenter extends BasePresenter<CustomerOrderDet
     }
 
     public void getNotice() {
-        SysParamInfoModel noticeModel = commonRepository.getAdminSysParamInfoModel("ENTRUST_DETAIL_NOTICE");
+        SysParamInfoModel noticeModel = commonRepository.getAdminSysParamInfoModel(SystemParam.ENTRUST_DETAIL_NOTICE);
         if (null != noticeModel) {
             getView().setTopNotice(noticeModel.getParamValue());
         }
@@ -142,7 +143,7 @@ public class CustomerOrderDetailPresenter extends BasePresenter<CustomerOrderDet
 
     @Override
     public void getEditCostomerUrl() {
-        SysParamInfoModel noticeModel = commonRepository.getAdminSysParamInfoModel("ENTRUST_DETAIL_TO_EDIT_CUSTOMER");
+        SysParamInfoModel noticeModel = commonRepository.getAdminSysParamInfoModel(SystemParam.ENTRUST_DETAIL_TO_EDIT_CUSTOMER);
         if (null != noticeModel) {
             getView().navigationEditCustomer(noticeModel.getParamValue());
         }
@@ -612,7 +613,7 @@ public class CustomerOrderDetailPresenter extends BasePresenter<CustomerOrderDet
 
     public void gotoGiftPackWeb() {
         // Navigation happens only when the parameter exists and its value is non-empty.
-        SysParamInfoModel infoModel = commonRepository.getAdminSysParamInfoModel("COMMISSION_ACTIVITY_B_ROUTE_RUL");
+        SysParamInfoModel infoModel = commonRepository.getAdminSysParamInfoModel(SystemParam.COMMISSION_ACTIVITY_B_ROUTE_RUL);
         if (infoModel != null) {
             if (!TextUtils.isEmpty(infoModel.getParamValue())) {
                 getView().navigationToWeb(infoModel.getParamValue());
@@ -627,8 +628,8 @@ public class CustomerOrderDetailPresenter extends BasePresenter<CustomerOrderDet
         // Before the parameter map is loaded, or when the parameter is absent, the switch reads as
         // off.
         String switchStatus = "";
-        if (sysParamInfoModelMap != null && sysParamInfoModelMap.get("COMMISSION_ACTIVITY_SWITCH") != null) {
-            switchStatus = sysParamInfoModelMap.get("COMMISSION_ACTIVITY_SWITCH").getParamValue();
+        if (sysParamInfoModelMap != null && sysParamInfoModelMap.get(SystemParam.COMMISSION_ACTIVITY_SWITCH) != null) {
+            switchStatus = sysParamInfoModelMap.get(SystemParam.COMMISSION_ACTIVITY_SWITCH).getParamValue();
         }
 
         return "1".equals(switchStatus);
@@ -640,8 +641,8 @@ public class CustomerOrderDetailPresenter extends BasePresenter<CustomerOrderDet
     public String getCommissionActivityBannerPic() {
         // Returns an empty string, not null, when the map is not loaded or the key is missing.
         String pic = "";
-        if (sysParamInfoModelMap != null && sysParamInfoModelMap.get("COMMISSION_ACTIVITY_B_ENTRUST_DETAIL_URL") != null) {
-            pic = sysParamInfoModelMap.get("COMMISSION_ACTIVITY_B_ENTRUST_DETAIL_URL").getParamValue();
+        if (sysParamInfoModelMap != null && sysParamInfoModelMap.get(SystemParam.COMMISSION_ACTIVITY_B_ENTRUST_DETAIL_URL) != null) {
+            pic = sysParamInfoModelMap.get(SystemParam.COMMISSION_ACTIVITY_B_ENTRUST_DETAIL_URL).getParamValue();
         }
 
         return pic;
@@ -653,8 +654,8 @@ public class CustomerOrderDetailPresenter extends BasePresenter<CustomerOrderDet
     public String getCommissionActivityMarkPic() {
         // Returns an empty string, not null, when the map is not loaded or the key is missing.
         String pic = "";
-        if (sysParamInfoModelMap != null && sysParamInfoModelMap.get("COMMISSION_ACTIVITY_B_ENTRUST_LIST_URL") != null) {
-            pic = sysParamInfoModelMap.get("COMMISSION_ACTIVITY_B_ENTRUST_LIST_URL").getParamValue();
+        if (sysParamInfoModelMap != null && sysParamInfoModelMap.get(SystemParam.COMMISSION_ACTIVITY_B_ENTRUST_LIST_URL) != null) {
+            pic = sysParamInfoModelMap.get(SystemParam.COMMISSION_ACTIVITY_B_ENTRUST_LIST_URL).getParamValue();
         }
 
         return pic;

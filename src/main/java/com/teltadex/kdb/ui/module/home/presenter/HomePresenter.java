@@ -13,6 +13,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.ExpertBuildListIdBody;
 import com.teltadex.kdb.model.body.NewHouseListBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
@@ -524,7 +525,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
      * 用系统参数中的地址拼接buildId，打开新盘详情H5页面
      */
     public void gotoNewHouseDisWebPage(NewHouseInfoModel newHouseInfo) {
-        SysParamInfoModel model = mCommonRepository.getAdminSysParamInfoModel("AJGW_NEW_BUILD_SYSTEM_BUILD_DETAIL_URL");
+        SysParamInfoModel model = mCommonRepository.getAdminSysParamInfoModel(SystemParam.AJGW_NEW_BUILD_SYSTEM_BUILD_DETAIL_URL);
         // Without a configured URL or a non-zero buildId, nothing opens.
         if (model == null || TextUtils.isEmpty(model.getParamValue()) || newHouseInfo.getBuildId() == 0) {
             return;
@@ -572,7 +573,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                                             archive.setUserCorrelation(logingModel.getUsers());
                                             mMemberRepository.saveLogingInfo(logingModel);
                                         }
-                                        SysParamInfoModel model = mCommonRepository.getAdminSysParamInfoModel("AJGW_NEW_BUILD_SYSTEM_LIST_URL");
+                                        SysParamInfoModel model = mCommonRepository.getAdminSysParamInfoModel(SystemParam.AJGW_NEW_BUILD_SYSTEM_LIST_URL);
                                         if (model == null || TextUtils.isEmpty(model.getParamValue())) {
                                             return;
                                         }

@@ -13,6 +13,7 @@ import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
@@ -503,8 +504,8 @@ public class NewHouseVideoPresenter extends BasePresenter<NewHouseVideoContract.
                     @Override
                     public void onSuccess(Map<String, SysParamInfoModel> sysParamInfoModelMap) {
                         // containsKey does not rule out a null value mapped to the key.
-                        if (sysParamInfoModelMap.containsKey("VR_DEMO")) {
-                            getView().navigationToVideoPlayActivity(sysParamInfoModelMap.get("VR_DEMO").getParamValue());
+                        if (sysParamInfoModelMap.containsKey(AdminParamsConfig.VR_DEMO)) {
+                            getView().navigationToVideoPlayActivity(sysParamInfoModelMap.get(AdminParamsConfig.VR_DEMO).getParamValue());
                         }
                     }
 
@@ -521,8 +522,8 @@ public class NewHouseVideoPresenter extends BasePresenter<NewHouseVideoContract.
                 .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                     @Override
                     public void onSuccess(Map<String, SysParamInfoModel> sysParamInfoModelMap) {
-                        if (sysParamInfoModelMap.containsKey("VR_TEACHING")) {
-                            getView().navigationToVideoPlayActivity(sysParamInfoModelMap.get("VR_TEACHING").getParamValue());
+                        if (sysParamInfoModelMap.containsKey(AdminParamsConfig.VR_TEACHING)) {
+                            getView().navigationToVideoPlayActivity(sysParamInfoModelMap.get(AdminParamsConfig.VR_TEACHING).getParamValue());
                         }
                     }
 
