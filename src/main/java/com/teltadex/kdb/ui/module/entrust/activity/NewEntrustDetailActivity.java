@@ -30,6 +30,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.SelectTimeType;
 import com.teltadex.kdb.model.entity.NewEntrustDetailModel;
 import com.teltadex.kdb.model.entity.TakeLookShareModel;
 import com.teltadex.kdb.ui.module.common.activity.HideCallContract;
@@ -304,7 +305,7 @@ public class NewEntrustDetailActivity extends FrameActivity implements NewEntrus
      */
     @Override
     public void navigateToSelectTime(String cityCode, String moduleName, String bizType) {
-        startActivity(WebFullTransparentActivity.navigateToWebActivityFoeSelectTime(this, cityCode, 3, moduleName, bizType));
+        startActivity(WebFullTransparentActivity.navigateToWebActivityFoeSelectTime(this, cityCode, SelectTimeType.NEWENTRUST_DETAIL_ADD_APPOINTMENT, moduleName, bizType));
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.SelectTimeType;
 import com.teltadex.kdb.model.entity.ComparePlanListModel;
 import com.teltadex.kdb.model.entity.ConfimBookCommitModel;
 import com.teltadex.kdb.model.entity.EntrustHouseInfoListModel;
@@ -576,7 +577,7 @@ public class AppointmentPlanFragment extends FrameFragment implements Appointmen
 
     @Override
     public void navigateToSelectTime(String url, String userName, String userMobile, String wxPhoto) {
-        startActivity(WebFullTransparentActivity.navigateToWebActivityFoeSelectTime(getContext(), url, 4, userName, userMobile, wxPhoto));
+        startActivity(WebFullTransparentActivity.navigateToWebActivityFoeSelectTime(getContext(), url, SelectTimeType.APPOINTMENT_MODIFY_TIME, userName, userMobile, wxPhoto));
     }
 
     @Override

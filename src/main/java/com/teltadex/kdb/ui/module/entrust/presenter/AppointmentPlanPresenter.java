@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.EntrustRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.SelectTimeType;
 import com.teltadex.kdb.model.entity.CheckAppointmentModel;
 import com.teltadex.kdb.model.entity.ConfimBookCommitModel;
 import com.teltadex.kdb.model.entity.EntrustHouseInfoListModel;
@@ -588,7 +589,7 @@ public class AppointmentPlanPresenter extends BasePresenter<AppointmentPlanView.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTimeEvent(SelectTimeEvent selectTimeEvent) {
         // 只处理约看计划列表发起的选择时间
-        if (4 != selectTimeEvent.getSelectTimeType())
+        if (SelectTimeType.APPOINTMENT_MODIFY_TIME != selectTimeEvent.getSelectTimeType())
             return;
         if (currentChoosePlanModel == null || currentChoosePlanModel.getNewestOperationHouse() == null)
             return;

@@ -14,6 +14,7 @@ import com.teltadex.kdb.data.repository.EntrustRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.SelectTimeType;
 import com.teltadex.kdb.model.body.InsetAppointmentRequestBody;
 import com.teltadex.kdb.model.entity.AdminAppointmentTaskModel;
 import com.teltadex.kdb.model.entity.CommissionFlagModel;
@@ -190,7 +191,7 @@ public class AppointmentPlanWebPresenter
             selectTimeUrl = PhoneCompat.addNotChoosePastTimeParameter(selectTimeUrl);
             // Type 13 must match the check in onSelectTimeEvent, or the picked time is ignored.
             Intent intent = WebFullTransparentActivity.navigateToWebActivityFoeSelectTime(getActivity(),
-                    selectTimeUrl, 13, appointmentPlan.getWxId(),
+                    selectTimeUrl, SelectTimeType.LOOK_HOUSE_MANAGER_ADD_APPOINTMENT, appointmentPlan.getWxId(),
                     appointmentPlan.getCustomerId() > 0 ? String.valueOf(appointmentPlan.getCustomerId()) : null);
             getActivity().startActivity(intent);
         } catch (Exception e) {
@@ -432,7 +433,7 @@ public class AppointmentPlanWebPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTimeEvent(SelectTimeEvent selectTimeEvent) {
         // Only selection type 13 belongs to this flow. Other screens post the same event.
-        if (13 != selectTimeEvent.getSelectTimeType()) {
+        if (SelectTimeType.LOOK_HOUSE_MANAGER_ADD_APPOINTMENT != selectTimeEvent.getSelectTimeType()) {
             return;
         }
         if (addAppointment == null) {

@@ -20,6 +20,7 @@ import com.teltadex.kdb.data.repository.SmallStoreRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.SelectTimeType;
 import com.teltadex.kdb.model.body.BuriedPointCallRequestBody;
 import com.teltadex.kdb.model.body.InsetAppointmentRequestBody;
 import com.teltadex.kdb.model.entity.AdminAppointmentTaskModel;
@@ -885,7 +886,7 @@ public class NewEntrustDetailPresenter extends BasePresenter<NewEntrustDetailCon
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectTimeEvent(SelectTimeEvent event) {
         // Only selections of type 3 belong to this screen. Other pickers' events are ignored.
-        if (3 != event.getSelectTimeType()) {
+        if (SelectTimeType.NEWENTRUST_DETAIL_ADD_APPOINTMENT != event.getSelectTimeType()) {
             return;
         }
         startTime = event.getStartTime();
