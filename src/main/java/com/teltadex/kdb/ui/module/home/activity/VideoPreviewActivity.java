@@ -23,6 +23,8 @@ import butterknife.OnClick;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.VideoPreViewType;
+import com.teltadex.kdb.model.annotation.VideoType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
@@ -471,7 +473,7 @@ public class VideoPreviewActivity extends FrameActivity implements VideoPreviewC
         confirmAndCancelDialog.getClickSubject().subscribe(aVoid -> {
             confirmAndCancelDialog.dismiss();
             // A preview type of 3 is passed on as the boolean flag.
-            startActivity(NewHouseVideoActivity.navigationToHouseVideoFromDetail(this, videoType, mPresenter.getPreviewType() == 3, houseInfo, houseCaseType, videoModel));
+            startActivity(NewHouseVideoActivity.navigationToHouseVideoFromDetail(this, videoType, mPresenter.getPreviewType() == VideoPreViewType.HOUSE_FROM_DETAIL, houseInfo, houseCaseType, videoModel));
             finish();
         });
     }
@@ -487,7 +489,7 @@ public class VideoPreviewActivity extends FrameActivity implements VideoPreviewC
                 // house model came back.
                 int houseCaseType = data.getIntExtra("house_case_type", 1111);
                 if (houseInfoModel != null) {
-                    navigateToHouseVideo(0, false, houseInfoModel, houseCaseType, mPresenter.getVideoModel());
+                    navigateToHouseVideo(VideoType.HOUSE_SOURCE_VIDEO, false, houseInfoModel, houseCaseType, mPresenter.getVideoModel());
                     setResult(RESULT_OK);
                     finish();
                 }

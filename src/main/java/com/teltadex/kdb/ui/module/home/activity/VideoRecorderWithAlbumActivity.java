@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.VideoPreViewType;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.ui.module.home.fragment.VideoRecorderFragment;
 import com.teltadex.kdb.ui.module.home.presenter.VideoRecorderWithAlbumContract;
@@ -126,7 +127,7 @@ public class VideoRecorderWithAlbumActivity extends FrameActivity implements Vid
         // Only an OK result from the preview screen closes this one. Its data is passed to the
         // caller only for preview type 2; for other types no result is set here.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_COMPLETE) {
-            if (2 == mPresenter.getPreviewType()) {
+            if (VideoPreViewType.VIDEO_HOUSEALUM_PREVIEW == mPresenter.getPreviewType()) {
                 setResult(RESULT_OK, intent);
             }
             finish();

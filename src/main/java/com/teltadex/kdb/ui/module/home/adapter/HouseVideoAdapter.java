@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.VideoType;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.model.entity.VideoInfoModel;
 import com.teltadex.kdb.service.HouseVideoUploadJob;
@@ -330,14 +331,14 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
                             .error(R.drawable.icon_app_default))
                     .into(imgVideo);
 
-            if (videoType == 0) {
+            if (videoType == VideoType.HOUSE_SOURCE_VIDEO) {
                 mIvCreateAudio.setVisibility(View.VISIBLE);
             } else {
                 mIvCreateAudio.setVisibility(View.GONE);
             }
             mIvCreateAudio.setOnClickListener(v -> videoCreateAudio.onNext(videoModel));
 
-            if (videoType == 0) {
+            if (videoType == VideoType.HOUSE_SOURCE_VIDEO) {
                 tvVideoLocation.setVisibility(View.GONE);
                 // The house name is shown only when it is non-empty and houseId is positive.
                 if (!TextUtils.isEmpty(videoModel.getHouseName()) && videoModel.getHouseId() > 0) {

@@ -13,6 +13,8 @@ import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.VideoPreViewType;
+import com.teltadex.kdb.model.annotation.VideoType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.LookVideoModel;
@@ -87,13 +89,13 @@ public class VideoPreviewPresenter extends BasePresenter<VideoPreviewContract.Vi
 
         // changeMenu(save, delete): type 0 shows both, and types 1 and 3 show delete only. Type 2
         // never shows delete and shows save only when not previewing from the album.
-        if (previewType == 0) {
+        if (previewType == VideoPreViewType.NEW_VIDEO_PREVIEW) {
             getView().changeMenu(true, true);
-        } else if (1 == previewType) {
+        } else if (VideoPreViewType.VIDEO_PREVIEW == previewType) {
             getView().changeMenu(false, true);
-        } else if (2 == previewType) {
+        } else if (VideoPreViewType.VIDEO_HOUSEALUM_PREVIEW == previewType) {
             getView().changeMenu(!albumPreview, false);
-        } else if (3 == previewType) {
+        } else if (VideoPreViewType.HOUSE_FROM_DETAIL == previewType) {
             getView().changeMenu(false, true);
         }
 
@@ -103,14 +105,14 @@ public class VideoPreviewPresenter extends BasePresenter<VideoPreviewContract.Vi
         getView().setVideoUri(Uri.parse(lookVideoModel.getPath()), mLocationDes, narratorUser, lookVideoModel.getUserName());
         // Types 0 and 2 prepare a new record, with archive id, timestamp and thumbnail. Types 1
         // and 3 only show the upload notice, with text only when the house id is above 0.
-        if (previewType == 0) {
+        if (previewType == VideoPreViewType.NEW_VIDEO_PREVIEW) {
             configLookModel();
-        } else if (1 == previewType) {
+        } else if (VideoPreViewType.VIDEO_PREVIEW == previewType) {
             String text = lookVideoModel.getHouseId() > 0 ? "视频已上传至 " + lookVideoModel.getHouseName() + "的房源" : null;
             getView().showUploadAndAudio(text, true);
-        } else if (2 == previewType) {
+        } else if (VideoPreViewType.VIDEO_HOUSEALUM_PREVIEW == previewType) {
             configLookModel();
-        } else if (3 == previewType) {
+        } else if (VideoPreViewType.HOUSE_FROM_DETAIL == previewType) {
             String text = lookVideoModel.getHouseId() > 0 ? "视频已上传至 " + lookVideoModel.getHouseName() + "的房源" : null;
             getView().showUploadAndAudio(text, true);
         }
@@ -130,7 +132,7 @@ public class VideoPreviewPresenter extends BasePresenter<VideoPreviewContract.Vi
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (lookVideoModel != null && lookVideoModel.getVideoType() == 0) {
+                        if (lookVideoModel != null && lookVideoModel.getVideoType() == VideoType.HOUSE_SOURCE_VIDEO) {
                             getView().navigationToHouseVideoActivity();
                         }
                     }
@@ -189,9 +191,9 @@ public class VideoPreviewPresenter extends BasePresenter<VideoPreviewContract.Vi
         if (lookVideoModel == null) {
             return;
         }
-        if (previewType == 0) {
+        if (previewType == VideoPreViewType.NEW_VIDEO_PREVIEW) {
             getView().navigationToHouseListActivity();
-        } else if (2 == previewType) {
+        } else if (VideoPreViewType.VIDEO_HOUSEALUM_PREVIEW == previewType) {
             getView().setAlbumPreviedResult();
         }
     }
@@ -256,7 +258,7 @@ public class VideoPreviewPresenter extends BasePresenter<VideoPreviewContract.Vi
             houseInfoModel.setHouseNo(lookVideoModel.getHouseNo());
             houseInfoModel.setHouseInfo(lookVideoModel.getHouseName());
             // Integer.parseInt throws NumberFormatException when the case type is not numeric.
-            getView().showDialog(0, false, houseInfoModel, Integer.parseInt(lookVideoModel.getCaseType()), lookVideoModel);
+            getView().showDialog(VideoType.HOUSE_SOURCE_VIDEO, false, houseInfoModel, Integer.parseInt(lookVideoModel.getCaseType()), lookVideoModel);
         } else {
             getView().navigationToHouseListActivity();
         }
@@ -274,17 +276,17 @@ public class VideoPreviewPresenter extends BasePresenter<VideoPreviewContract.Vi
      */
     @Override
     public void uploadVideo() {
-        if (previewType == 0) {
+        if (previewType == VideoPreViewType.NEW_VIDEO_PREVIEW) {
             getView().showNameDialog();
-        } else if (1 == previewType) {
+        } else if (VideoPreViewType.VIDEO_PREVIEW == previewType) {
             onFrameUploadVideoClick();
-        } else if (2 == previewType) {
+        } else if (VideoPreViewType.VIDEO_HOUSEALUM_PREVIEW == previewType) {
             if (albumPreview) {
                 navigate();
             } else {
                 getView().showNameDialog();
             }
-        } else if (3 == previewType) {
+        } else if (VideoPreViewType.HOUSE_FROM_DETAIL == previewType) {
             onFrameUploadVideoClick();
         }
     }

@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.VideoPreViewType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -72,7 +73,7 @@ public class VideoRecorderWithAlbumPresenter extends BasePresenter<VideoRecorder
 
         // Only preview type 2 hides the album. Any other value, including a missing extra, shows
         // it.
-        if (2 == previewType) {
+        if (VideoPreViewType.VIDEO_HOUSEALUM_PREVIEW == previewType) {
             showAlbum = false;
         }
 
