@@ -40,6 +40,7 @@ import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.SignInTaskType;
 import com.teltadex.kdb.model.entity.AdvModel;
 import com.teltadex.kdb.model.entity.SignInResModel;
 import com.teltadex.kdb.model.entity.UpgradeVersionModel;
@@ -166,7 +167,7 @@ public class MainActivity extends FrameActivity implements MainContract.View {
 
     public static Intent navigateToMainActivity(Context context, int pramsType) {
         Intent intent = new Intent(context, MainActivity.class);
-        intent.putExtra("PARM_SIGN_IN_TASK_TYPE", pramsType);
+        intent.putExtra(SignInTaskType.PARM_SIGN_IN_TASK_TYPE, pramsType);
         return intent;
     }
 
@@ -822,7 +823,7 @@ public class MainActivity extends FrameActivity implements MainContract.View {
         super.onNewIntent(intent);
         setIntent(intent);
         String jpushIndex = getIntent().getStringExtra(INTENT_PARAMS_INDEX);
-        int signInTaskType = intent.getIntExtra("PARM_SIGN_IN_TASK_TYPE", 0);
+        int signInTaskType = intent.getIntExtra(SignInTaskType.PARM_SIGN_IN_TASK_TYPE, 0);
         if (!TextUtils.isEmpty(jpushIndex)) {
             if (Integer.parseInt(jpushIndex) == 2) {
                 setTabSelection(R.id.rb_tab_message);
@@ -835,7 +836,7 @@ public class MainActivity extends FrameActivity implements MainContract.View {
             }
         }
 
-        if (signInTaskType == 2) {
+        if (signInTaskType == SignInTaskType.CONTACT_CUSTOMER) {
             setTabSelection(R.id.rb_tab_private_cus);
         }
         // 处理通过通知栏消息通知启动的app页面
