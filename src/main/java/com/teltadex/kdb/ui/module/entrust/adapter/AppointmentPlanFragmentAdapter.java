@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.NewEntrustHouseStatus;
 import com.teltadex.kdb.model.entity.EntrustHouseInfoListModel;
 import com.teltadex.kdb.model.entity.PlanListModel;
 import com.teltadex.kdb.utils.DateTimeHelper;
@@ -525,21 +526,21 @@ public class AppointmentPlanFragmentAdapter extends RecyclerView.Adapter<Appoint
             if (houseInfo2Model != null && houseInfo2Model.isEffective()) {
                 //设置状态
                 int status2 = houseInfo2Model.getHouseStatus();
-                if (status2 == 0) {
+                if (status2 == NewEntrustHouseStatus.STAY_CONFIRM_B) {
                     //客户渠道
                     if (2 == model.getCustomerSource()) {
                         holder.btnCancelReservation.setVisibility(getButtonVisibility(View.VISIBLE));
                         holder.btnModifyTime.setVisibility(getButtonVisibility(View.VISIBLE));//跳修改约看时间
                         holder.tvResidueTime.setText("请确认约看");
                     }
-                } else if (status2 == 1) {
+                } else if (status2 == NewEntrustHouseStatus.STAY_CONFIRM_C) {
                     if (1 == model.getCustomerSource()) {//客户渠道
                         holder.btnCancelReservation.setVisibility(getButtonVisibility(View.VISIBLE));
                         holder.btnModifyTime.setVisibility(getButtonVisibility(View.VISIBLE));
                         holder.btnConfirmTakeLook.setVisibility(getButtonVisibility(View.VISIBLE));
                         holder.tvResidueTime.setText("待客户确认约看");
                     }
-                } else if (status2 == 2) {
+                } else if (status2 == NewEntrustHouseStatus.STAY_LOOK_HOUSE) {
                     //新房预约状态判断
                     if (model.isNewHouseAppointment() && model.isOpenNewHouse()) {
                         holder.tvResidueTime.setText("请确认带看");
@@ -569,7 +570,7 @@ public class AppointmentPlanFragmentAdapter extends RecyclerView.Adapter<Appoint
                             }
                         }
                     }
-                } else if (status2 == 7) {
+                } else if (status2 == NewEntrustHouseStatus.STAY_DEAL) {
                     // The confirmation-book button is hidden only for an unopened new-house
                     // appointment with neither viewing photo uploaded; either photo alone is
                     // enough to show it. The same rule repeats for statuses 8, 16 and 5/12/15.
@@ -580,7 +581,7 @@ public class AppointmentPlanFragmentAdapter extends RecyclerView.Adapter<Appoint
                     else
                         holder.btnTakeLookConfirmationBook.setVisibility(getButtonVisibility(View.VISIBLE));//跳确认带看
                     holder.tvResidueTime.setText("待客户确认成交");
-                } else if (status2 == 8) {
+                } else if (status2 == NewEntrustHouseStatus.HAS_DEAL) {
                     if (model.isNewHouseAppointment()
                             && !model.isOpenNewHouse() // 未免费开通
                             && TextUtils.isEmpty(model.getTakeLookPhoto()) && TextUtils.isEmpty(model.getTakeLookPhotoTwo())) //未上传带看图
@@ -600,14 +601,14 @@ public class AppointmentPlanFragmentAdapter extends RecyclerView.Adapter<Appoint
                     } else {
                         holder.tvResidueTime.setText("客户已评价交易服务");
                     }
-                } else if (status2 == 14) {//确认带看、评价
+                } else if (status2 == NewEntrustHouseStatus.CONFIRM_TAKE_LOOK_C) {//确认带看、评价
                     // Unlike the other statuses, the invite button here does not depend on
                     // serviceAppraise.
                     holder.btnConfirmTakeLook.setVisibility(getButtonVisibility(View.VISIBLE));
                     holder.btnInviteEvaluation.setVisibility(getButtonVisibility(View.VISIBLE));
                     holder.tvResidueTime.setText("待客户确认带看");
                     evaluateType = 1;
-                } else if (status2 == 16) {
+                } else if (status2 == NewEntrustHouseStatus.HAS_TAKE_LOOK) {
                     if (model.isNewHouseAppointment()
                             && !model.isOpenNewHouse() // 未免费开通
                             && TextUtils.isEmpty(model.getTakeLookPhoto()) && TextUtils.isEmpty(model.getTakeLookPhotoTwo())) //未上传带看图
@@ -622,22 +623,22 @@ public class AppointmentPlanFragmentAdapter extends RecyclerView.Adapter<Appoint
                         holder.btnInviteEvaluation.setVisibility(View.GONE);
                         holder.tvResidueTime.setText("客户已评价带看服务");
                     }
-                } else if (status2 == 10) {//已取消
+                } else if (status2 == NewEntrustHouseStatus.HAS_CANCEL_B) {
                     if (model.getCancelType() == 0) {
                         holder.tvResidueTime.setText("您已取消看房计划");
                     }
-                } else if (status2 == 11) {//已取消
+                } else if (status2 == NewEntrustHouseStatus.HAS_CANCEL_C) {
                     if (1 == model.getCancelType()) {
                         holder.tvResidueTime.setText("客户已取消看房计划");
                     }
-                } else if (status2 == 13) {
+                } else if (status2 == NewEntrustHouseStatus.WAIT_REPORT) {
                     holder.tvResidueTime.setText("请报备客户");
                     if (model.isNewHouseAppointment() && model.isOpenNewHouse()) {
                         holder.btnCancelReservation.setVisibility(getButtonVisibility(View.VISIBLE));//跳取消预约
                         holder.btnAddHouse.setVisibility(getButtonVisibility(View.VISIBLE));//跳添加房源
                         holder.btnModifyTime.setVisibility(getButtonVisibility(View.VISIBLE));//跳修改时间
                     }
-                } else if (status2 == 5 || status2 == 12 || status2 == 15) {
+                } else if (status2 == NewEntrustHouseStatus.HAS_LOOK_HOUSE || status2 == NewEntrustHouseStatus.HAS_BARGAINING || status2 == NewEntrustHouseStatus.IGNORE_BARGAINING) {
                     // These three statuses share handling. planStatus 3 takes the
                     // confirmation-book path, and any other planStatus takes the confirm-viewing
                     // path.

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.NewEntrustHouseStatus;
 import com.teltadex.kdb.model.entity.AdminAppointmentAppraiseModel;
 import com.teltadex.kdb.model.entity.EntrustHouseInfoListModel;
 import com.teltadex.kdb.model.entity.PlanListModel;
@@ -236,57 +237,57 @@ public class AppointmentPlanFragmentChildAdapter extends RecyclerView.Adapter<Ap
             // false. Status icons do not, and still show. An unknown status leaves everything
             // hidden.
             switch (houseStatus) {
-                case 0://已受邀请
+                case NewEntrustHouseStatus.STAY_CONFIRM_B:
                     holder.btnCanNotTakeLook.setVisibility(getButtonVisibility(View.VISIBLE));
                     holder.btnAgreeTakeLook.setVisibility(getButtonVisibility(View.VISIBLE));
                     break;
-                case 1://置业顾问领看确认
+                case NewEntrustHouseStatus.STAY_CONFIRM_C:
                     holder.btnWithdrawalHouse.setVisibility(getButtonVisibility(View.VISIBLE));
                     break;
-                case 2://待指导
+                case NewEntrustHouseStatus.STAY_LOOK_HOUSE:
                     holder.imgStatus.setVisibility(View.VISIBLE);
                     holder.imgStatus.setImageResource(R.drawable.icon_status_wait_guide);
                     break;
-                case 13://待报备用户
+                case NewEntrustHouseStatus.WAIT_REPORT:
                     holder.imgStatus.setVisibility(View.VISIBLE);
                     holder.imgStatus.setImageResource(R.drawable.icon_status_wait_report_customer);
                     break;
-                case 3://上架遇阻
+                case NewEntrustHouseStatus.CAN_NOT_TAKE_LOOK:
                     holder.imgStatus.setVisibility(View.VISIBLE);
                     holder.imgStatus.setImageResource(R.drawable.icon_refuse_entrust2);
                     break;
-                case 4://用户拒绝
+                case NewEntrustHouseStatus.NOT_LOOK_HOUSE:
                     holder.imgStatus.setVisibility(View.VISIBLE);
                     holder.imgStatus.setImageResource(R.drawable.icon_not_look_house);
                     break;
                 // These five statuses share one icon and the confirm-deal action.
-                case 5://有效接待
-                case 14://已指导
-                case 12://已报备用户
-                case 15://协助交易
-                case 16://备件
+                case NewEntrustHouseStatus.HAS_LOOK_HOUSE:
+                case NewEntrustHouseStatus.CONFIRM_TAKE_LOOK_C:
+                case NewEntrustHouseStatus.HAS_BARGAINING:
+                case NewEntrustHouseStatus.IGNORE_BARGAINING:
+                case NewEntrustHouseStatus.HAS_TAKE_LOOK:
                     holder.imgStatus.setVisibility(View.VISIBLE);
                     holder.imgStatus.setImageResource(R.drawable.icon_has_look_house);
                     holder.btnConfirmDeal.setVisibility(getButtonVisibility(View.VISIBLE));
                     break;
-                case 6://不合脾气
+                case NewEntrustHouseStatus.INAPPROPRIATE:
                     holder.imgStatus.setVisibility(View.VISIBLE);
                     holder.imgStatus.setImageResource(R.drawable.icon_inappropriate);
                     holder.btnRePush.setVisibility(getButtonVisibility(View.VISIBLE));
                     break;
-                case 7://待签约
+                case NewEntrustHouseStatus.STAY_DEAL:
                     holder.imgStatus.setVisibility(View.VISIBLE);
                     holder.imgStatus.setImageResource(R.drawable.icon_stay_deal);
                     setLinDeal(holder, model);
                     break;
-                case 8://已签约/已成交
+                case NewEntrustHouseStatus.HAS_DEAL:
                     holder.imgStatus.setVisibility(View.VISIBLE);
                     holder.imgStatus.setImageResource(R.drawable.icon_has_deal);
                     setLinDeal(holder, model);
                     break;
-                case 9://已取消婉约
-                case 10://用户取消意向
-                case 11://下架取消
+                case NewEntrustHouseStatus.HAS_WITHDRAW:
+                case NewEntrustHouseStatus.HAS_CANCEL_B:
+                case NewEntrustHouseStatus.HAS_CANCEL_C:
                     holder.imgStatus.setVisibility(View.VISIBLE);
                     holder.imgStatus.setImageResource(R.drawable.icon_entrust_cancel2);
                     break;
