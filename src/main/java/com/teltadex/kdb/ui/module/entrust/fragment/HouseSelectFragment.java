@@ -504,8 +504,8 @@ public class HouseSelectFragment extends FrameFragment implements HouseSelectCon
                 // takes precedence; otherwise the chosen builds become the filter.
                 case 200: //查找楼盘
                     if (data != null) {
-                        ArrayList<BuildAndSectionModel> list = data.getParcelableArrayListExtra("new_build_list");
-                        String keyword = data.getStringExtra("keyword");
+                        ArrayList<BuildAndSectionModel> list = data.getParcelableArrayListExtra(HouseSearchActivity.INTENT_ARGS_SEARCH_MODEL);
+                        String keyword = data.getStringExtra(HouseSearchActivity.INTENT_ARGS_KEYWORD);
                         if (TextUtils.isEmpty(keyword)) {
                             StringBuilder buildIds = new StringBuilder();
                             StringBuilder buildNames = new StringBuilder();
@@ -546,9 +546,9 @@ public class HouseSelectFragment extends FrameFragment implements HouseSelectCon
      */
     public void toSearchBuild() {
         Intent starter = HouseSearchActivity.navegationHouseSearchActivity(getContext(), houseSelectPresenter.getCaseType());
-        starter.putExtra("new_build_list", houseSelectPresenter.getSelectedSearchModels());
-        starter.putExtra("new_build_list", houseSelectPresenter.getSelectedSearchModels());
-        starter.putExtra("keyword", houseSelectPresenter.getKeyWord());
+        starter.putExtra(HouseSearchActivity.INTENT_ARGS_SEARCH_MODEL, houseSelectPresenter.getSelectedSearchModels());
+        starter.putExtra(HouseSearchActivity.INTENT_ARGS_SEARCH_MODEL, houseSelectPresenter.getSelectedSearchModels());
+        starter.putExtra(HouseSearchActivity.INTENT_ARGS_KEYWORD, houseSelectPresenter.getKeyWord());
         startActivityForResult(starter, 200);
     }
 

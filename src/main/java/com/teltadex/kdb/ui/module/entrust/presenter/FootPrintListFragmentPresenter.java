@@ -6,6 +6,7 @@ import com.teltadex.kdb.data.repository.EntrustRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.entrust.fragment.FootPrintFragment2;
 import com.teltadex.kdb.ui.module.entrust.model.FootPrintListBody;
 import com.teltadex.kdb.ui.module.entrust.model.FootPrintModel;
 import com.teltadex.kdb.ui.module.entrust.model.VisitorInFoVo;
@@ -29,12 +30,12 @@ public class FootPrintListFragmentPresenter extends BasePresenter<FootPrintContr
      * the view already carries the id and offset.
      */
     public void initOrderList() {
-        youyouUserId = getArguments().getString("param1");
+        youyouUserId = getArguments().getString(FootPrintFragment2.ARG_PARAM);
         if (TextUtils.isEmpty(youyouUserId)) {
             getView().showEmptyView();
             return;
         }
-        showTopContent = getArguments().getBoolean("arg_param_show_top");
+        showTopContent = getArguments().getBoolean(FootPrintFragment2.ARG_PARAM_SHOW_TOP);
         requstBody.setUuUserId(youyouUserId);
         requstBody.setPageOffset(pageOffset);
         requstBody.setIsFromOrder(1);

@@ -11,6 +11,7 @@ import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.CustomerIntentionAreaModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.entrust.activity.HouseSelectListActivity;
 import com.teltadex.kdb.ui.module.entrust.fragment.HouseSelectFragment;
 import com.teltadex.kdb.ui.module.house.fragment.OutHouseInputFragment;
 import com.teltadex.kdb.utils.StringUtil;
@@ -38,23 +39,23 @@ public class HouseSelectListPresenter extends BasePresenter<HouseSelectListContr
     public void create() {
         // A missing case type defaults to 1, which the area request below maps to 3; any other
         // positive value maps to 4.
-        int caseType = getIntent().getIntExtra("INTENT_CASE_TYPE", CaseType.CASE_TYPE_SALE);
-        String userName = getIntent().getStringExtra("args_user_name");
-        String userPhoto = getIntent().getStringExtra("args_user_photo");
-        String time1 = getIntent().getStringExtra("args_time_1");
-        String time2 = getIntent().getStringExtra("args_time_2");
-        String caseTypeText = getIntent().getStringExtra("args_entrust_type_text");
-        boolean showCustInfo = getIntent().getBooleanExtra("args_show_cust_info", false);
-        int custId = getIntent().getIntExtra("args_cust_id", 0);
-        int entrustId = getIntent().getIntExtra("args_entrust_id", 0);
-        int diffBusinessDistrictId = getIntent().getIntExtra("INTENT_REGION_ID", 0);
-        int pushLogId = getIntent().getIntExtra("INTENT_PUSH_LOG_ID", 0);
-        String youyouUserId = getIntent().getStringExtra("INTENT_YOUYOU_USER_ID");
-        String regionName = getIntent().getStringExtra("INTENT_REGION_NAME");
-        ArrayList<Integer> hasRecommendId = getIntent().getIntegerArrayListExtra("INTENT_HAS_RECOMMEND_ID");
-        boolean isFromNewEntrust = getIntent().getBooleanExtra("args_is_from_new_entrust", false);
+        int caseType = getIntent().getIntExtra(HouseSelectListActivity.INTENT_CASE_TYPE, CaseType.CASE_TYPE_SALE);
+        String userName = getIntent().getStringExtra(HouseSelectListActivity.ARGS_USER_NAME);
+        String userPhoto = getIntent().getStringExtra(HouseSelectListActivity.ARGS_USER_PHOTO);
+        String time1 = getIntent().getStringExtra(HouseSelectListActivity.ARGS_TIME_1);
+        String time2 = getIntent().getStringExtra(HouseSelectListActivity.ARGS_TIME_2);
+        String caseTypeText = getIntent().getStringExtra(HouseSelectListActivity.ARGS_ENTRUST_TYPE_TEXT);
+        boolean showCustInfo = getIntent().getBooleanExtra(HouseSelectListActivity.ARGS_SHOW_CUST_INFO, false);
+        int custId = getIntent().getIntExtra(HouseSelectListActivity.ARGS_CUST_ID, 0);
+        int entrustId = getIntent().getIntExtra(HouseSelectListActivity.ARGS_ENTRUST_ID, 0);
+        int diffBusinessDistrictId = getIntent().getIntExtra(HouseSelectListActivity.INTENT_REGION_ID, 0);
+        int pushLogId = getIntent().getIntExtra(HouseSelectListActivity.INTENT_PUSH_LOG_ID, 0);
+        String youyouUserId = getIntent().getStringExtra(HouseSelectListActivity.INTENT_YOUYOU_USER_ID);
+        String regionName = getIntent().getStringExtra(HouseSelectListActivity.INTENT_REGION_NAME);
+        ArrayList<Integer> hasRecommendId = getIntent().getIntegerArrayListExtra(HouseSelectListActivity.INTENT_HAS_RECOMMEND_ID);
+        boolean isFromNewEntrust = getIntent().getBooleanExtra(HouseSelectListActivity.ARGS_IS_FROM_NEW_ENTRUST, false);
 
-        boolean couldAddOutHouse = getIntent().getBooleanExtra("intent_params_could_add_out_house", false);
+        boolean couldAddOutHouse = getIntent().getBooleanExtra(HouseSelectListActivity.INTENT_PARAMS_COULD_ADD_OUT_HOUSE, false);
         // Titles and fragments must stay the same length and order; the second tab exists only
         // when outside listings may be added.
         List<String> mTabTitles = couldAddOutHouse ? Arrays.asList("内部房源", "外部合作") : Arrays.asList("内部房源");

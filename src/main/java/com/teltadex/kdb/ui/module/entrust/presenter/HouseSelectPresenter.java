@@ -20,6 +20,7 @@ import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.HouseListRequestBody;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.entrust.fragment.HouseSelectFragment;
 import com.teltadex.kdb.ui.module.entrust.model.RecomHouseModel;
 import com.teltadex.kdb.ui.module.zhaofun.activity.HouseSoSoDetailActivity;
 import com.teltadex.kdb.ui.module.zhaofun.model.SearchTime;
@@ -90,16 +91,16 @@ public class HouseSelectPresenter extends BasePresenter<HouseSelectContract.View
     public void initializeData() {
         // The region id is added only when it is above 0, and the name only when it is non-empty.
         // The two lists can therefore differ in length.
-        if (getArguments().getInt("ARGS_REGION_ID",0)>0){
-            mRegionId.add(getArguments().getInt("ARGS_REGION_ID", 0));
+        if (getArguments().getInt(HouseSelectFragment.ARGS_REGION_ID,0)>0){
+            mRegionId.add(getArguments().getInt(HouseSelectFragment.ARGS_REGION_ID, 0));
         }
-        if (!TextUtils.isEmpty(getArguments().getString("ARGS_REGION_NAME"))){
-            mRegionName.add(getArguments().getString("ARGS_REGION_NAME"));
+        if (!TextUtils.isEmpty(getArguments().getString(HouseSelectFragment.ARGS_REGION_NAME))){
+            mRegionName.add(getArguments().getString(HouseSelectFragment.ARGS_REGION_NAME));
         }
         // Case type and push log id both default to 1 when the argument is absent.
-        mCaseType = getArguments().getInt("args_case_type",CaseType.CASE_TYPE_SALE);
-        pushLogId = getArguments().getInt("ARGS_PUSH_LOG_ID",1);
-        youyouUserId = getArguments().getString("ARGS_YOUYOU_USE_ID");
+        mCaseType = getArguments().getInt(HouseSelectFragment.ARGS_CASE_TYPE,CaseType.CASE_TYPE_SALE);
+        pushLogId = getArguments().getInt(HouseSelectFragment.ARGS_PUSH_LOG_ID,1);
+        youyouUserId = getArguments().getString(HouseSelectFragment.ARGS_YOUYOU_USE_ID);
         currentPageOffset = 1;
 
         // Starts on page 1 with 20 rows and cut type 1, which onClickMore shows as "全部".
