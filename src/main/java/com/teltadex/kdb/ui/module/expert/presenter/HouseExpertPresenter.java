@@ -16,6 +16,7 @@ import com.teltadex.kdb.model.entity.ExpertHomeListModel;
 import com.teltadex.kdb.model.entity.ExpertHomeModel;
 import com.teltadex.kdb.model.entity.ExpertVillageListBody;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.expert.fragment.HouseExpertFragment;
 import com.teltadex.kdb.utils.JumpFDUtil;
 import com.teltadex.kdb.utils.LocationUtil;
 
@@ -64,7 +65,7 @@ public class HouseExpertPresenter extends BasePresenter<HouseExpertContract.View
 
     @Override
     public void initData() {
-        mExpertBuildListIdBody = getArguments().getParcelable("args_ids");
+        mExpertBuildListIdBody = getArguments().getParcelable(HouseExpertFragment.ARGS_IDS);
         // The location fix and the building list load are started independently, so either one may
         // finish first.
         locationCurrentPosition(false);

@@ -19,6 +19,7 @@ import com.teltadex.kdb.model.entity.ExpertHomeModel;
 import com.teltadex.kdb.model.entity.ExpertVillageListBody;
 import com.teltadex.kdb.model.entity.NewBuildingBiddingUserModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.expert.fragment.NewHouseExpertFragment;
 import com.teltadex.kdb.utils.JumpFDUtil;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.LocationUtil;
@@ -73,7 +74,7 @@ public class NewHouseExpertPresenter extends BasePresenter<NewHouseExpertContrac
     @Override
     public void initData() {
         //地图 视图定位
-        mExpertBuildListIdBody = getArguments().getParcelable("args_ids");
+        mExpertBuildListIdBody = getArguments().getParcelable(NewHouseExpertFragment.ARGS_IDS);
         // This must come after reading the arguments, because getMapBuildingBiddingList branches
         // on whether the body is null.
         locationCurrentPosition(false);
