@@ -285,7 +285,7 @@ public class VideoPreviewActivity extends FrameActivity implements VideoPreviewC
     public void refreshVideo() {
         // Implicit broadcast. Receivers must register this exact action string to hear about the
         // change.
-        Intent intent = new Intent("VIDEO_CHANGE_BROD_ACTION");
+        Intent intent = new Intent(VideoEditActivity.VIDEO_CHANGE_BROD_ACTION);
         sendBroadcast(intent);
     }
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
+import com.teltadex.kdb.ui.module.home.activity.HousePhotoSelectorActivity;
 
 import java.util.ArrayList;
 
@@ -29,7 +30,7 @@ public class HousePhotoSelectorPresenter extends BasePresenter<HousePhotoSelecto
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void getIntentData() {
-        mHousePhotos = getIntent().getParcelableArrayListExtra("intent_params_photos");
+        mHousePhotos = getIntent().getParcelableArrayListExtra(HousePhotoSelectorActivity.INTENT_PARAMS_PHOTOS);
         if (mHousePhotos != null && mHousePhotos.size() > 0)
             getView().showPhotos(mHousePhotos);
 

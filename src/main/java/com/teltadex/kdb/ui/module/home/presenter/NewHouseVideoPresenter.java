@@ -25,6 +25,7 @@ import com.teltadex.kdb.model.entity.VideoHouseInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.service.HouseVideoUploadJob;
 import com.teltadex.kdb.service.UploadService;
+import com.teltadex.kdb.ui.module.home.activity.NewHouseVideoActivity;
 import com.teltadex.kdb.utils.DateTimeHelper;
 
 import io.reactivex.BackpressureStrategy;
@@ -81,14 +82,14 @@ public class NewHouseVideoPresenter extends BasePresenter<NewHouseVideoContract.
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initVideoType() {
         existVideoPath = getIntent().getStringExtra("intent_params_video_path");
-        isFromHouseAlum = getIntent().getBooleanExtra("intent_params_is_from_house_alum", false);
+        isFromHouseAlum = getIntent().getBooleanExtra(NewHouseVideoActivity.INTENT_PARAMS_IS_FROM_HOUSE_ALUM, false);
         // Preview type falls back to 1 when the extra is absent.
-        previewType = getIntent().getIntExtra("intent_params_preview_type", 1);
-        HouseInfoModel houseInfoModel = getIntent().getParcelableExtra("intent_params_house_info_model");
+        previewType = getIntent().getIntExtra(NewHouseVideoActivity.INTENT_PARAMS_PREVIEW_TYPE, 1);
+        HouseInfoModel houseInfoModel = getIntent().getParcelableExtra(NewHouseVideoActivity.INTENT_PARAMS_HOUSE_INFO_MODEL);
         // -222 marks "no case type passed". Only values above zero count as a real case type
         // below.
-        int caseType = getIntent().getIntExtra("intent_params_case_type", -222);
-        LookVideoModel videoModel = getIntent().getParcelableExtra("intent_params_video_model");
+        int caseType = getIntent().getIntExtra(NewHouseVideoActivity.INTENT_PARAMS_CASE_TYPE, -222);
+        LookVideoModel videoModel = getIntent().getParcelableExtra(NewHouseVideoActivity.INTENT_PARAMS_VIDEO_MODEL);
         fetchAll().subscribe(new DisposableMaybeObserver<List<LookVideoModel>>() {
             @Override
             public void onSuccess(List<LookVideoModel> videoModels) {
@@ -179,7 +180,7 @@ public class NewHouseVideoPresenter extends BasePresenter<NewHouseVideoContract.
      */
     public void refreshLocalVideo() {
         existVideoPath = getIntent().getStringExtra("intent_params_video_path");
-        isFromHouseAlum = getIntent().getBooleanExtra("intent_params_is_from_house_alum", false);
+        isFromHouseAlum = getIntent().getBooleanExtra(NewHouseVideoActivity.INTENT_PARAMS_IS_FROM_HOUSE_ALUM, false);
             getView().showProgressBar();
             fetchLocalAll()
                     .subscribe(new DisposableMaybeObserver<List<LookVideoModel>>() {
@@ -347,7 +348,7 @@ public class NewHouseVideoPresenter extends BasePresenter<NewHouseVideoContract.
     @Override
     public void update(LookVideoModel videoModel) {
         lookVideoRepository.update(videoModel).subscribe(o -> {
-            boolean isFromHouseDetail = getIntent().getBooleanExtra("intent_params_is_from_house_detail", false);
+            boolean isFromHouseDetail = getIntent().getBooleanExtra(NewHouseVideoActivity.INTENT_PARAMS_IS_FROM_HOUSE_DETAIL, false);
             if (isFromHouseDetail) {
                 getView().finishActivity();
             }

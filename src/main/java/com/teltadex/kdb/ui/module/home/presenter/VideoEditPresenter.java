@@ -17,6 +17,7 @@ import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.home.activity.VideoEditActivity;
 import com.teltadex.kdb.ui.module.home.model.entity.VideoPhotoThumbModel;
 import com.teltadex.kdb.ui.module.home.widget.AudioRecordHelper;
 import com.teltadex.kdb.utils.DateTimeHelper;
@@ -136,9 +137,9 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
     }
 
     public void onDataLoaded() {
-        previewType = getIntent().getIntExtra("intent_params_preview_type", 0);
-        mLookVideoModel = getIntent().getParcelableExtra("INTENT_PARAMS_VIDEO_MODEL");
-        albumPreview = getIntent().getBooleanExtra("intent_params_album_preview", false);
+        previewType = getIntent().getIntExtra(VideoEditActivity.INTENT_PARAMS_PREVIEW_TYPE, 0);
+        mLookVideoModel = getIntent().getParcelableExtra(VideoEditActivity.INTENT_PARAMS_VIDEO_MODEL);
+        albumPreview = getIntent().getBooleanExtra(VideoEditActivity.INTENT_PARAMS_ALBUM_PREVIEW, false);
         Random random = new Random();
         // nextInt(4) yields 0 to 3, so only the first four bgRaw entries are ever picked.
         int randomId = random.nextInt(4);

@@ -20,6 +20,7 @@ import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableCompletableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.home.activity.VideoPreviewActivity;
 import com.teltadex.kdb.utils.ReactivexCompat;
 
 import io.reactivex.Single;
@@ -78,9 +79,9 @@ public class VideoPreviewPresenter extends BasePresenter<VideoPreviewContract.Vi
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void configLookVideoModel() {
-        lookVideoModel = getIntent().getParcelableExtra("intent_params_video_model");
-        previewType = getIntent().getIntExtra("intent_params_preview_type", 0);
-        albumPreview = getIntent().getBooleanExtra("intent_params_album_preview", false);
+        lookVideoModel = getIntent().getParcelableExtra(VideoPreviewActivity.INTENT_PARAMS_VIDEO_MODEL);
+        previewType = getIntent().getIntExtra(VideoPreviewActivity.INTENT_PARAMS_PREVIEW_TYPE, 0);
+        albumPreview = getIntent().getBooleanExtra(VideoPreviewActivity.INTENT_PARAMS_ALBUM_PREVIEW, false);
 
         if (lookVideoModel == null || TextUtils.isEmpty(lookVideoModel.getPath())) {
             getView().finishPage();

@@ -15,6 +15,7 @@ import com.teltadex.kdb.model.annotation.VideoPreViewType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.home.activity.VideoRecorderWithAlbumActivity;
 import com.teltadex.kdb.utils.DateTimeHelper;
 import com.hft.ffmpeg.main.utils.FFmpegCmd;
 import com.hft.ffmpeg.main.utils.FFmpegKit;
@@ -66,8 +67,8 @@ public class VideoRecorderWithAlbumPresenter extends BasePresenter<VideoRecorder
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void initRecorder() {
         // Missing extras fall back to 0 for both the source type and the preview type.
-        houseSourceType = getIntent().getIntExtra("intent_params_video_type", 0);
-        previewType = getIntent().getIntExtra("intent_params_preview_type", 0);
+        houseSourceType = getIntent().getIntExtra(VideoRecorderWithAlbumActivity.INTENT_PARAMS_VIDEO_TYPE, 0);
+        previewType = getIntent().getIntExtra(VideoRecorderWithAlbumActivity.INTENT_PARAMS_PREVIEW_TYPE, 0);
 
         showAlbum = true;
 
