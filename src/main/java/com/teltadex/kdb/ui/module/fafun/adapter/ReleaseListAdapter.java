@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
+import com.teltadex.kdb.ui.module.fafun.model.annotation.WebsiteUIType;
 import com.teltadex.kdb.ui.module.fafun.model.entity.ReleaseWebsiteListModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.WebsiteModel;
 import com.teltadex.kdb.ui.widget.CenterTipsDialog;
@@ -262,7 +263,7 @@ public class ReleaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             RecyclerView.ViewHolder viewHolder = mRecyclerView.findViewHolderForLayoutPosition(position);
             if (viewHolder instanceof ViewHolder) {
                 ViewHolder cardViewHolder = (ViewHolder) viewHolder;
-                showNeedItem(cardViewHolder, null, 10);
+                showNeedItem(cardViewHolder, null, WebsiteUIType.LOADING);
             }
         }
     }
@@ -350,30 +351,30 @@ public class ReleaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public int parseModel(ReleaseWebsiteListModel.ReleaseListBean releaseListBean) {
         if (!releaseListBean.getWebSite().isAvailable()) {//站点不可用
-            return 7;
+            return WebsiteUIType.REPAIRING;
         }
         if ("0".equals(releaseListBean.getWebSite().getFlag())) { //未发布 提示开通网站
-            return 4;
+            return WebsiteUIType.OPEN_NO;
         }
         // A task only counts when it has a non-empty taskId; otherwise the house status decides
         // the state.
         if (releaseListBean.getTask() != null && !TextUtils.isEmpty(releaseListBean.getTask().getTaskId())) {
             // An account-check failure outranks every task state.
             if (releaseListBean.getWebSite().getFaFaAccCheckResultModel() != null) {//账号校验失败
-                return 12;
+                return WebsiteUIType.ACC_CHECK;
             } else if (releaseListBean.getTask().getTaskState() == 1 && releaseListBean.getTask().getTaskProg() == -1) {//异常操作
-                return 10;
+                return WebsiteUIType.LOADING;
             } else if (releaseListBean.getTask().getTaskState() == 0) {//等待xxx
-                return 8;
+                return WebsiteUIType.WAITING;
             } else if (1 == releaseListBean.getTask().getTaskState()) {//xx中
-                return 1;
+                return WebsiteUIType.PROGRESS_STEP;
             } else if (2 == releaseListBean.getTask().getTaskState()) {
-                return 0;//刷新成功/发布成功
+                return WebsiteUIType.REFRESH_SUCCESS;//刷新成功/发布成功
             } else {
                 if (-1 == releaseListBean.getTask().getTaskState() || -2 == releaseListBean.getTask().getTaskState()) {//处理（调整）房源
-                    return 3;
+                    return WebsiteUIType.NETWORK_ERR;
                 } else {
-                    return 10;//异常分支
+                    return WebsiteUIType.LOADING;//异常分支
                 }
             }
         } else {
@@ -381,18 +382,18 @@ public class ReleaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // unpublished layout 6.
             if ("0".equals(releaseListBean.getHouseStatus())) {
                 if (releaseListBean.getWebSite().getFaFaAccCheckResultModel() != null) {
-                    return 12;//账号校验失败
+                    return WebsiteUIType.ACC_CHECK;//账号校验失败
                 } else if (!TextUtils.isEmpty(releaseListBean.getWebSite().getCheckErrMsg())) {
-                    return 11;//检测房源异常
+                    return WebsiteUIType.CHECK_ERR;//检测房源异常
                 } else {
-                    return 6;//未发布
+                    return WebsiteUIType.RELEASE_HOUSE;//未发布
                 }
             } else if ("1".equals(releaseListBean.getHouseStatus())) {
-                return 5;//已发布
+                return WebsiteUIType.HOUSE_OPERATING;//已发布
             } else if ("2".equals(releaseListBean.getHouseStatus())) {
-                return 6;//未发布
+                return WebsiteUIType.RELEASE_HOUSE;//未发布
             } else {
-                return 10;//异常分支
+                return WebsiteUIType.LOADING;//异常分支
             }
         }
     }
@@ -426,45 +427,45 @@ public class ReleaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         //判断加载布局
         switch (state) {
-            case 0://刷新成功/下架成功/发布成功
+            case WebsiteUIType.REFRESH_SUCCESS://刷新成功/下架成功/发布成功
                 adapter.loadStatusRefreshSuccess(holder.mStubRefreshSuccess, releaseListBean);
                 break;
-            case 1://刷新中...
+            case WebsiteUIType.PROGRESS_STEP://刷新中...
                 adapter.loadStatusStepNum(holder.mStubStepNumber, releaseListBean);
                 break;
-            case 2://异常操作中...
+            case WebsiteUIType.EXCEPTION_ICON://异常操作中...
                 adapter.loadStatusException(holder.mStubException, releaseListBean);
                 break;
-            case 3: //调整/处理（网络异常）
+            case WebsiteUIType.NETWORK_ERR: //调整/处理（网络异常）
                 adapter.loadStatusNetworkErr(holder.mStubNetworkErr, releaseListBean);
                 break;
-            case 4://未开通网站
+            case WebsiteUIType.OPEN_NO://未开通网站
                 adapter.loadStatusOpenNO(holder.mStubOpenNo, releaseListBean);
                 break;
-            case 5://已发布
+            case WebsiteUIType.HOUSE_OPERATING://已发布
                 adapter.loadStatusSuccess(holder.mStubHandle, releaseListBean);
                 break;
-            case 6://未发布
+            case WebsiteUIType.RELEASE_HOUSE://未发布
                 adapter.loadStatusReleaseNo(holder.mStubRelease, releaseListBean);
                 break;
-            case 7://未获取到站点信息
+            case WebsiteUIType.REPAIRING://未获取到站点信息
                 adapter.loadStatusRepairing(holder.mStubRepairing);
                 break;
-            case 8://等待发布/刷新/下架
+            case WebsiteUIType.WAITING://等待发布/刷新/下架
                 adapter.loadStatusWait(holder.mStubStepWait, releaseListBean);
                 break;
-            case 9://线路切换！！！
+            case WebsiteUIType.SWITCH_SITE://线路切换！！！
                 adapter.loadStatusSwitch(holder.mStubSwitch, releaseListBean);
                 break;
-            case 10://加载loading
+            case WebsiteUIType.LOADING://加载loading
                 // The loading state replaces the entire frame with a spinner and touches no bean.
                 holder.mImgLoading.setVisibility(View.VISIBLE);
                 holder.mFrameItem.setVisibility(View.GONE);
                 break;
-            case 11://检测异常
+            case WebsiteUIType.CHECK_ERR://检测异常
                 adapter.loadStatusCheckErr(holder.mStubCheckErr, releaseListBean);
                 break;
-            case 12://账号校验失败
+            case WebsiteUIType.ACC_CHECK://账号校验失败
                 adapter.loadStatusAccException(holder.mStubAccException, releaseListBean);
                 break;
 
