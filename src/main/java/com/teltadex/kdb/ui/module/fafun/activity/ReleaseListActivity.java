@@ -30,6 +30,7 @@ import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.reactivex.DefualtDisposableMaybeObserver;
 import com.teltadex.kdb.ui.module.fafun.adapter.ReleaseListAdapter;
+import com.teltadex.kdb.ui.module.fafun.model.annotation.FaFaTaskStatusType;
 import com.teltadex.kdb.ui.module.fafun.model.body.FaFunScriptBody;
 import com.teltadex.kdb.ui.module.fafun.model.body.HouseFafunListBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaAccCheckResultModel;
@@ -453,7 +454,7 @@ public class ReleaseListActivity extends FrameActivity {
     private void addTasks(HouseOperateModel houseOperateModel, ReleaseWebsiteListModel.ReleaseListBean bean) {
         HouseTaskModel task = new HouseTaskModel();
         task.setAction("1");
-        task.setTaskState(0);
+        task.setTaskState(FaFaTaskStatusType.WAITING);
         task.setTaskId(houseOperateModel.getData().getTaskName());
 
         TaskManagerModel taskManagerModel = new TaskManagerModel();
@@ -638,7 +639,7 @@ public class ReleaseListActivity extends FrameActivity {
                     }
                     HouseTaskModel task = new HouseTaskModel();
                     task.setTaskId(fafaLogModel.getTaskId());
-                    task.setTaskState(1);
+                    task.setTaskState(FaFaTaskStatusType.DOING);
                     taskManagerModel.setTaskModel(task);
                     mTaskManager.addTask(taskManagerModel);
                     sendFaFaMessageBroadcast(new Gson().toJson(message), "com.haofang.hftsoftapp.fafaim_release");
@@ -715,7 +716,7 @@ public class ReleaseListActivity extends FrameActivity {
                         } else {
                             task.setAction("4");
                         }
-                        task.setTaskState(0);
+                        task.setTaskState(FaFaTaskStatusType.WAITING);
                         task.setTaskId(houseOperateModel.getData().getTaskName());
                         TaskManagerModel taskManagerModel = new TaskManagerModel();
                         taskManagerModel.setTaskModel(task);
@@ -778,7 +779,7 @@ public class ReleaseListActivity extends FrameActivity {
                             ArrayList<String> actionList = new ArrayList<>();
                             for (int i = 0; i < mSitesList.size(); i++) {
                                 ReleaseWebsiteListModel.ReleaseListBean releaseListBean = mSitesList.get(i);
-                                if (releaseListBean.getTask() != null && releaseListBean.getTask().getTaskState() == 1 && releaseListBean.getTask().getTaskProg() == -1) {
+                                if (releaseListBean.getTask() != null && releaseListBean.getTask().getTaskState() == FaFaTaskStatusType.DOING && releaseListBean.getTask().getTaskProg() == -1) {
                                     indexList.add(i);
                                     taskList.add(releaseListBean.getTask().getTaskId());
                                     actionList.add(releaseListBean.getTask().getAction());
@@ -876,15 +877,15 @@ public class ReleaseListActivity extends FrameActivity {
         mSitesList.get(index).setTask(task);
         mSitesAdapter.changeItem(index, mSitesList.get(index));
         switch (task.getTaskState()) {
-            case 1:
+            case FaFaTaskStatusType.DOING:
                 mSitesAdapter.updateProgress(index, task.getOperState(), task.getTaskProg());
                 break;
-            case 2:
+            case FaFaTaskStatusType.SUCCESS:
                 mTaskManager.removeTask(task.getTaskId());
                 getSureCode(mSitesList.get(index).getWebSite().getSiteId(), index);
                 break;
-            case -1:
-            case -2:
+            case FaFaTaskStatusType.FAIL_COMMON:
+            case FaFaTaskStatusType.FAIL_EXCEPTION:
                 mTaskManager.removeTask(task.getTaskId());
                 break;
         }
@@ -1007,17 +1008,17 @@ public class ReleaseListActivity extends FrameActivity {
         int progress = data.getTaskProg();
         int Stat = data.getTaskState();
         ReleaseWebsiteListModel.ReleaseListBean siteBean = mSitesList.get(index);
-        if (Stat == 0) {
-            if (siteBean.getTask() != null && siteBean.getTask().getTaskState() == 1) {
+        if (Stat == FaFaTaskStatusType.WAITING) {
+            if (siteBean.getTask() != null && siteBean.getTask().getTaskState() == FaFaTaskStatusType.DOING) {
                 return true;
             }
         }
 
-        if (Stat == 1) {
+        if (Stat == FaFaTaskStatusType.DOING) {
             if (progress < 0) {
                 return true;
             }
-            if (siteBean.getTask() != null && siteBean.getTask().getTaskState() == 1 && (siteBean.getTask().getTaskProg() > data.getTaskProg())) {
+            if (siteBean.getTask() != null && siteBean.getTask().getTaskState() == FaFaTaskStatusType.DOING && (siteBean.getTask().getTaskProg() > data.getTaskProg())) {
                 return true;
             }
             if (progress > 99) data.setTaskProg(99);

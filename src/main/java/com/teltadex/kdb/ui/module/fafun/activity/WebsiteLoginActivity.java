@@ -31,6 +31,7 @@ import com.teltadex.kdb.data.repository.FafunRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.fafun.model.annotation.FaFaTaskStatusType;
 import com.teltadex.kdb.ui.module.fafun.model.body.FaFunScriptBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaIMMessageModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFunScriptModel;
@@ -118,12 +119,12 @@ public class WebsiteLoginActivity extends FrameActivity {
                     }
                     if (!TextUtils.isEmpty(mBindTaskId) && mBindTaskId.equals(model.getTaskId())) {
                         //绑定成功
-                        if (2 == model.getTaskState()) {
+                        if (FaFaTaskStatusType.SUCCESS == model.getTaskState()) {
                             toast("绑定成功!");
                             WebsiteLoginActivity.this.setResult(RESULT_OK);
                             finish();
-                        } else if (-2 == model.getTaskState() ||
-                                -1 == model.getTaskState()) {
+                        } else if (FaFaTaskStatusType.FAIL_EXCEPTION == model.getTaskState() ||
+                                FaFaTaskStatusType.FAIL_COMMON == model.getTaskState()) {
                             mTvBindInfo.setText(model.getErrMsg());
                             mTvBindInfo.setTextColor(getResources().getColor(R.color.red));
                             mTaskManager.removeTask(mBindTaskId);
@@ -222,7 +223,7 @@ public class WebsiteLoginActivity extends FrameActivity {
                     task.setIndex(0);
                     HouseTaskModel taskModel = new HouseTaskModel();
                     taskModel.setTaskId(mBindTaskId);
-                    taskModel.setTaskState(1);
+                    taskModel.setTaskState(FaFaTaskStatusType.DOING);
                     task.setTaskModel(taskModel);
                     mTaskManager.addTask(task);
                     isLocalPub = false;
@@ -423,14 +424,14 @@ public class WebsiteLoginActivity extends FrameActivity {
                                 if (taskId.equals(houseTaskModel.getTaskId())) {
                                     mTvBindInfo.setText(houseTaskModel.getOperState());
                                     mTvBindInfo.setTextColor(getResources().getColor(R.color.auxiliaryTextColor));
-                                    if (2 == houseTaskModel.getTaskState()) {
+                                    if (FaFaTaskStatusType.SUCCESS == houseTaskModel.getTaskState()) {
                                         mTaskManager.removeTask(taskId);
                                         mFafunRepository.deleteFafaLoginStatusModel(mWebsiteModel.getSiteId());
                                         setResult(RESULT_OK);
                                         finish();
 
-                                    } else if (-2 == houseTaskModel.getTaskState() ||
-                                            -1 == houseTaskModel.getTaskState()) {
+                                    } else if (FaFaTaskStatusType.FAIL_EXCEPTION == houseTaskModel.getTaskState() ||
+                                            FaFaTaskStatusType.FAIL_COMMON == houseTaskModel.getTaskState()) {
                                         mTvBindInfo.setText(houseTaskModel.getErrMsg());
                                         mTaskManager.removeTask(taskId);
                                         mFafunRepository.deleteFafaLoginStatusModel(mWebsiteModel.getSiteId());
@@ -572,7 +573,7 @@ public class WebsiteLoginActivity extends FrameActivity {
                                 task.setIndex(0);
                                 HouseTaskModel model = new HouseTaskModel();
                                 model.setTaskId(resultModel.getData().getTaskName());
-                                model.setTaskState(1);
+                                model.setTaskState(FaFaTaskStatusType.DOING);
                                 task.setTaskModel(model);
                                 mTaskManager.addTask(task);
                                 registerFafaIMReceiver();

@@ -29,6 +29,7 @@ import com.teltadex.kdb.data.repository.FafunRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.fafun.activity.ReleaseListActivity;
+import com.teltadex.kdb.ui.module.fafun.model.annotation.FaFaTaskStatusType;
 import com.teltadex.kdb.ui.module.fafun.model.body.FaFunScriptBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaHouseDetailModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFunScriptModel;
@@ -126,7 +127,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                 List<HouseTaskModel> taskList = queryTaskModel.getTaskInfoList();
                 if (queryTaskModel != null && taskList.size() > 0 && "1".equals(queryTaskModel.getTaskInfoList().get(0).getCancelState())) {
                     mTaskManager.removeTask(webSiteStatus.getTask().getTaskId());
-                    webSiteStatus.getTask().setTaskState(-1);
+                    webSiteStatus.getTask().setTaskState(FaFaTaskStatusType.FAIL_COMMON);
                     changeItem(getIndex(webSiteStatus.getWebSite().getSiteId()), webSiteStatus);
                 } else if (taskList.size() > 0 && "0".equals(queryTaskModel.getTaskInfoList().get(0).getCancelState())) {
                     Toast.makeText(mContext, queryTaskModel.getTaskInfoList().get(0).getErrMsg(), Toast.LENGTH_SHORT).show();
@@ -238,7 +239,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                         HouseTaskModel taskModel = new HouseTaskModel();
                         // Action "1" is publish; DynamicLoadAdapter maps it to the publish texts.
                         taskModel.setAction("1");
-                        taskModel.setTaskState(0);
+                        taskModel.setTaskState(FaFaTaskStatusType.WAITING);
                         taskModel.setTaskId(houseOperateModel.getData().getTaskName());
                         TaskManagerModel taskManagerModel = new TaskManagerModel();
                         taskManagerModel.setTaskModel(taskModel);
@@ -253,7 +254,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        webSiteStatus.getTask().setTaskState(-1);
+                        webSiteStatus.getTask().setTaskState(FaFaTaskStatusType.FAIL_COMMON);
                         changeItem(getIndex(webSiteStatus.getWebSite().getSiteId()), webSiteStatus);
                     }
                 });
@@ -410,7 +411,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                         } else {
                             taskModel.setAction("4");
                         }
-                        taskModel.setTaskState(0);
+                        taskModel.setTaskState(FaFaTaskStatusType.WAITING);
                         taskModel.setTaskId(houseOperateModel.getData().getTaskName());
                         TaskManagerModel taskManagerModel = new TaskManagerModel();
                         taskManagerModel.setTaskModel(taskModel);
@@ -424,7 +425,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                     public void onError(Throwable e) {
                         super.onError(e);
                         dismissProgressBar();
-                        webSiteStatus.getTask().setTaskState(-1);
+                        webSiteStatus.getTask().setTaskState(FaFaTaskStatusType.FAIL_COMMON);
                         changeItem(getIndex(webSiteStatus.getWebSite().getSiteId()), webSiteStatus);
                     }
                 });
@@ -532,7 +533,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
         }
         DynamicLoadAdapter dlAdapter = new DynamicLoadAdapter();
         if (webSiteStatus.getTask() != null) {
-            if (!TextUtils.isEmpty(webSiteStatus.getTask().getTaskId()) && webSiteStatus.getTask().getTaskState() == 1 && webSiteStatus.getTask().getTaskProg() == -1) {//获得TaskId为历史任务
+            if (!TextUtils.isEmpty(webSiteStatus.getTask().getTaskId()) && webSiteStatus.getTask().getTaskState() == FaFaTaskStatusType.DOING && webSiteStatus.getTask().getTaskProg() == -1) {//获得TaskId为历史任务
                 hideStep(holder);
                 if (webSiteStatus.getTask().isServerPubFlag()) {
                     holder.mImgLoading.setVisibility(View.VISIBLE);
@@ -543,19 +544,19 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                 if (!isLocalPub) {
                     queryTask(holder, webSiteStatus);
                 }
-            } else if (!TextUtils.isEmpty(webSiteStatus.getTask().getTaskId()) && webSiteStatus.getTask().getTaskState() == 0) {//获得了TaskId表示进入等待发布，并显示“取消操作”
+            } else if (!TextUtils.isEmpty(webSiteStatus.getTask().getTaskId()) && webSiteStatus.getTask().getTaskState() == FaFaTaskStatusType.WAITING) {//获得了TaskId表示进入等待发布，并显示“取消操作”
                 holder.mFrameStep.setVisibility(View.VISIBLE);
                 holder.mStubStepNumber.setVisibility(View.GONE);
                 hideStep(holder);
                 dlAdapter.loadStatusWait(holder.mStubStepWait, webSiteStatus);
-            } else if (!TextUtils.isEmpty(webSiteStatus.getTask().getTaskId()) && 1 == webSiteStatus.getTask().getTaskState()) {//获得了TaskId并且任务正在执行，显示进度
+            } else if (!TextUtils.isEmpty(webSiteStatus.getTask().getTaskId()) && FaFaTaskStatusType.DOING == webSiteStatus.getTask().getTaskState()) {//获得了TaskId并且任务正在执行，显示进度
                 holder.mFrameStep.setVisibility(View.VISIBLE);
                 holder.mStubStepWait.setVisibility(View.GONE);
                 dlAdapter.loadStatusStepNum(holder.mStubStepNumber, webSiteStatus);
-            } else if (-1 == webSiteStatus.getTask().getTaskState() || -2 == webSiteStatus.getTask().getTaskState()) {//状态为请求失败,显示“网络异常，重试”
+            } else if (FaFaTaskStatusType.FAIL_COMMON == webSiteStatus.getTask().getTaskState() || FaFaTaskStatusType.FAIL_EXCEPTION == webSiteStatus.getTask().getTaskState()) {//状态为请求失败,显示“网络异常，重试”
                 hideStep(holder);
                 dlAdapter.loadStatusNetworkErr(holder.mStubNetworkErr, webSiteStatus);
-            } else if (TextUtils.isEmpty(webSiteStatus.getTask().getTaskId()) || 2 == webSiteStatus.getTask().getTaskState()) {//没有TaskId或任务的状态为成功，显示“操作成功”
+            } else if (TextUtils.isEmpty(webSiteStatus.getTask().getTaskId()) || FaFaTaskStatusType.SUCCESS == webSiteStatus.getTask().getTaskState()) {//没有TaskId或任务的状态为成功，显示“操作成功”
                 hideStep(holder);
                 dlAdapter.loadStatusRefreshSuccess(holder.mStubRefreshSuccess, webSiteStatus);
             }

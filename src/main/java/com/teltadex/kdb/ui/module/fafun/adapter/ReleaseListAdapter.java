@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
+import com.teltadex.kdb.ui.module.fafun.model.annotation.FaFaTaskStatusType;
 import com.teltadex.kdb.ui.module.fafun.model.annotation.WebsiteUIType;
 import com.teltadex.kdb.ui.module.fafun.model.entity.ReleaseWebsiteListModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.WebsiteModel;
@@ -362,16 +363,16 @@ public class ReleaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // An account-check failure outranks every task state.
             if (releaseListBean.getWebSite().getFaFaAccCheckResultModel() != null) {//账号校验失败
                 return WebsiteUIType.ACC_CHECK;
-            } else if (releaseListBean.getTask().getTaskState() == 1 && releaseListBean.getTask().getTaskProg() == -1) {//异常操作
+            } else if (releaseListBean.getTask().getTaskState() == FaFaTaskStatusType.DOING && releaseListBean.getTask().getTaskProg() == -1) {//异常操作
                 return WebsiteUIType.LOADING;
-            } else if (releaseListBean.getTask().getTaskState() == 0) {//等待xxx
+            } else if (releaseListBean.getTask().getTaskState() == FaFaTaskStatusType.WAITING) {//等待xxx
                 return WebsiteUIType.WAITING;
-            } else if (1 == releaseListBean.getTask().getTaskState()) {//xx中
+            } else if (FaFaTaskStatusType.DOING == releaseListBean.getTask().getTaskState()) {//xx中
                 return WebsiteUIType.PROGRESS_STEP;
-            } else if (2 == releaseListBean.getTask().getTaskState()) {
+            } else if (FaFaTaskStatusType.SUCCESS == releaseListBean.getTask().getTaskState()) {
                 return WebsiteUIType.REFRESH_SUCCESS;//刷新成功/发布成功
             } else {
-                if (-1 == releaseListBean.getTask().getTaskState() || -2 == releaseListBean.getTask().getTaskState()) {//处理（调整）房源
+                if (FaFaTaskStatusType.FAIL_COMMON == releaseListBean.getTask().getTaskState() || FaFaTaskStatusType.FAIL_EXCEPTION == releaseListBean.getTask().getTaskState()) {//处理（调整）房源
                     return WebsiteUIType.NETWORK_ERR;
                 } else {
                     return WebsiteUIType.LOADING;//异常分支

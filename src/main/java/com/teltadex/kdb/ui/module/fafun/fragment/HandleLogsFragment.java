@@ -25,6 +25,7 @@ import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.model.event.NetworkThrowableEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.fafun.adapter.HandlerLogsHouseAdapter;
+import com.teltadex.kdb.ui.module.fafun.model.annotation.FaFaTaskStatusType;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaIMMessageModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HandleLogsModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HouseTaskModel;
@@ -136,7 +137,7 @@ public class HandleLogsFragment extends FrameFragment {
                     .getOperationList().get(index[1]);
             mTaskManager.removeTask(model.getTaskId());
             mAdapter.getmAdapterList().get(index[0]).changeItem(index[1], status);
-            status.getTask().setTaskState(-1);
+            status.getTask().setTaskState(FaFaTaskStatusType.FAIL_COMMON);
             mTaskManager.removeTask(model.getTaskId());
         }
 
@@ -349,14 +350,14 @@ public class HandleLogsFragment extends FrameFragment {
                 dataList.get(index[0]).getOperationList().get(index[1]));
 
         switch (model.getTaskState()) {
-            case 1:
+            case FaFaTaskStatusType.DOING:
                 mAdapter.getmAdapterList().get(index[0]).upDateProgress(index[1], model.getOperState(), model.getTaskProg());
                 break;
-            case -2:
-            case -1:
+            case FaFaTaskStatusType.FAIL_EXCEPTION:
+            case FaFaTaskStatusType.FAIL_COMMON:
                 mTaskManager.removeTask(model.getTaskId());
                 break;
-            case 2:
+            case FaFaTaskStatusType.SUCCESS:
                 mTaskManager.removeTask(model.getTaskId());
                 break;
 
@@ -370,16 +371,16 @@ public class HandleLogsFragment extends FrameFragment {
         int newProg = newModel.getTaskProg();
         int newState = newModel.getTaskState();
         HouseTaskModel oldTask = dataList.get(index[0]).getOperationList().get(index[1]).getTask();
-        if (newState == 0 && oldTask != null) {
-            if (oldTask.getTaskState() == 1) {
+        if (newState == FaFaTaskStatusType.WAITING && oldTask != null) {
+            if (oldTask.getTaskState() == FaFaTaskStatusType.DOING) {
                 return true;
             }
-        } else if (newState == 1) {
+        } else if (newState == FaFaTaskStatusType.DOING) {
             if (newProg < 0) {
                 return true;
             }
             if (oldTask != null) {
-                if (oldTask.getTaskState() == 1) {
+                if (oldTask.getTaskState() == FaFaTaskStatusType.DOING) {
                     if (oldTask.getTaskProg() > newModel.getTaskProg()) {
                         return true;
                     }
@@ -434,16 +435,16 @@ public class HandleLogsFragment extends FrameFragment {
     private boolean isUselessMsg(HouseTaskModel newModel, HouseTaskModel oldTask) {
         int newProg = newModel.getTaskProg();
         int newState = newModel.getTaskState();
-        if (newState == 0 && oldTask != null) {
-            if (oldTask.getTaskState() == 1) {
+        if (newState == FaFaTaskStatusType.WAITING && oldTask != null) {
+            if (oldTask.getTaskState() == FaFaTaskStatusType.DOING) {
                 return true;
             }
-        } else if (newState == 1) {
+        } else if (newState == FaFaTaskStatusType.DOING) {
             if (newProg < 0) {
                 return true;
             }
             if (oldTask != null) {
-                if (oldTask.getTaskState() == 1) {
+                if (oldTask.getTaskState() == FaFaTaskStatusType.DOING) {
                     if (oldTask.getTaskProg() > newModel.getTaskProg()) {
                         return true;
                     }
