@@ -31,6 +31,7 @@ import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.reactivex.DefualtDisposableMaybeObserver;
 import com.teltadex.kdb.ui.module.fafun.adapter.ReleaseListAdapter;
 import com.teltadex.kdb.ui.module.fafun.model.annotation.FaFaTaskStatusType;
+import com.teltadex.kdb.ui.module.fafun.model.annotation.HouseOperateType;
 import com.teltadex.kdb.ui.module.fafun.model.body.FaFunScriptBody;
 import com.teltadex.kdb.ui.module.fafun.model.body.HouseFafunListBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaAccCheckResultModel;
@@ -351,7 +352,7 @@ public class ReleaseListActivity extends FrameActivity {
             public void onRefreshClickListener(ReleaseWebsiteListModel.ReleaseListBean bean) {
                 if (mHouseDetail == null) return;
                 if ("1".equals(String.valueOf(mHouseDetail.getHouseInfoModel().getHouseStatusId()))) {
-                    refreshOrRecallHouse(bean, "refresh");
+                    refreshOrRecallHouse(bean, HouseOperateType.REFRESH);
                 } else {
                     toast(String.format(getResources().getString(R.string.fafa_house_useless_refresh), mHouseDetail.getHouseInfoModel().getHouseStatus()));
                 }
@@ -359,7 +360,7 @@ public class ReleaseListActivity extends FrameActivity {
 
             @Override
             public void onRecallClickListener(ReleaseWebsiteListModel.ReleaseListBean bean) {
-                refreshOrRecallHouse(bean, "down");
+                refreshOrRecallHouse(bean, HouseOperateType.DOWN);
 
             }
         });
@@ -383,13 +384,13 @@ public class ReleaseListActivity extends FrameActivity {
             }
             switch (action) {
                 case "4":
-                    refreshOrRecallHouse(bean, "refresh");
+                    refreshOrRecallHouse(bean, HouseOperateType.REFRESH);
                     break;
                 case "1":
                     releaseHouse(bean);
                     break;
                 case "2":
-                    refreshOrRecallHouse(bean, "down");
+                    refreshOrRecallHouse(bean, HouseOperateType.DOWN);
                     break;
             }
         });
@@ -413,7 +414,7 @@ public class ReleaseListActivity extends FrameActivity {
 
     private void releaseHouse(ReleaseWebsiteListModel.ReleaseListBean bean) {
         if (mHouseDetail == null) return;
-        mFafunRepository.operatingHouse("publish", bean.getWebSite().getSiteId(), String.valueOf(mHouseDetail.getHouseInfoModel().getHouseId()), String.valueOf(mHouseDetail.getCaseType()), String.valueOf(mHouseDetail.getHouseInfoModel().getHouseUsageId()), bean.getWebSite().getSId())
+        mFafunRepository.operatingHouse(HouseOperateType.PUBLISH, bean.getWebSite().getSiteId(), String.valueOf(mHouseDetail.getHouseInfoModel().getHouseId()), String.valueOf(mHouseDetail.getCaseType()), String.valueOf(mHouseDetail.getHouseInfoModel().getHouseUsageId()), bean.getWebSite().getSId())
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<HouseOperateModel>() {
                     @Override
@@ -711,7 +712,7 @@ public class ReleaseListActivity extends FrameActivity {
                             mSitesAdapter.loading(getIndex(bean.getWebSite().getSiteId()));
                         }
                         HouseTaskModel task = new HouseTaskModel();
-                        if ("down".equals(action)) {
+                        if (HouseOperateType.DOWN.equals(action)) {
                             task.setAction("2");
                         } else {
                             task.setAction("4");

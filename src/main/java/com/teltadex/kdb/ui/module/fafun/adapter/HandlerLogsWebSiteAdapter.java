@@ -30,6 +30,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.fafun.activity.ReleaseListActivity;
 import com.teltadex.kdb.ui.module.fafun.model.annotation.FaFaTaskStatusType;
+import com.teltadex.kdb.ui.module.fafun.model.annotation.HouseOperateType;
 import com.teltadex.kdb.ui.module.fafun.model.body.FaFunScriptBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaHouseDetailModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFunScriptModel;
@@ -213,7 +214,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
      * 发布房源
      */
     private void releaseHouse(final HandleLogsModel.WebSiteStatus webSiteStatus) {
-        mFafunRepository.operatingHouse("publish",
+        mFafunRepository.operatingHouse(HouseOperateType.PUBLISH,
                 webSiteStatus.getWebSite().getSiteId(),
                 String.valueOf(houseModel.getHouseId()),
                 String.valueOf(houseModel.getCaseType()),
@@ -406,7 +407,7 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                             loading(getIndex(webSiteStatus.getWebSite().getSiteId()));
                         }
                         //添加任务
-                        if ("down".equals(action)) {
+                        if (HouseOperateType.DOWN.equals(action)) {
                             taskModel.setAction("2");
                         } else {
                             taskModel.setAction("4");
@@ -766,10 +767,10 @@ public class HandlerLogsWebSiteAdapter extends RecyclerView.Adapter<HandlerLogsW
                                 releaseHouse(webSiteStatus);
                                 break;
                             case "4":
-                                refreshOrRecallHouse(webSiteStatus, "refresh");
+                                refreshOrRecallHouse(webSiteStatus, HouseOperateType.REFRESH);
                                 break;
                             case "2":
-                                refreshOrRecallHouse(webSiteStatus, "down");
+                                refreshOrRecallHouse(webSiteStatus, HouseOperateType.DOWN);
                                 break;
                             default:
                         }
