@@ -32,6 +32,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.fafun.model.annotation.FaFaTaskStatusType;
+import com.teltadex.kdb.ui.module.fafun.model.annotation.FafaActionType;
 import com.teltadex.kdb.ui.module.fafun.model.body.FaFunScriptBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaIMMessageModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFunScriptModel;
@@ -291,7 +292,7 @@ public class WebsiteLoginActivity extends FrameActivity {
                     if ("1".equals(mWebsiteModel.getWebSiteAccount().getCanUse()) &&
                             bindUsername.equals(mWebsiteModel.getWebSiteAccount().getUserName()) &&
                             bindPassword.equals(oldPassword)) {
-                        setSiteStatus("disabled", bindUsername, bindPassword, mWebsiteModel.getSiteId());
+                        setSiteStatus(FafaActionType.DISABLED, bindUsername, bindPassword, mWebsiteModel.getSiteId());
                     } else {
                         setUIEnable(false, 0);
                         requestBindSite(bindUsername, bindPassword, mWebsiteModel.getSiteId(), mWebsiteModel.getFatherId());
@@ -524,7 +525,7 @@ public class WebsiteLoginActivity extends FrameActivity {
 
 
     private void requestBindSite(String bindName, String password, String siteId, String fatherId) {
-        mFafunRepository.setAccountStatus("bind", siteId, bindName, password)
+        mFafunRepository.setAccountStatus(FafaActionType.BIND, siteId, bindName, password)
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<SetAccountResultModel>() {
                     @Override
