@@ -26,6 +26,7 @@ import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.ui.module.fafun.adapter.HouseFafunIndoorAdapter;
 import com.teltadex.kdb.ui.module.fafun.adapter.HouseFafunUnitAdapter;
+import com.teltadex.kdb.ui.module.fafun.model.annotation.FaFaCheckHouseParmType;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaHouseSubModel;
 import com.teltadex.kdb.ui.module.fafun.presenter.EditTextInputListener;
 import com.teltadex.kdb.ui.module.fafun.presenter.HouseFafunEditContract;
@@ -452,53 +453,45 @@ public class HouseFafunEditActivity extends FrameActivity implements HouseFafunE
         // Ids 1–9 map to fields. Ids 4 and 9 only scroll and show no hint label. Any other id just
         // clears the hints and does not scroll.
         switch (paramId) {
-            // 朝向
-            case 1:
+            case FaFaCheckHouseParmType.HOUSE_DIRECT:
                 errorView = mTvHouseDirect;
                 mTvLeftDirect.setText(msg);
                 mTvLeftDirect.setVisibility(View.VISIBLE);
                 break;
-            // 装修
-            case 2:
+            case FaFaCheckHouseParmType.HOUSE_FITMENT:
                 errorView = mTvHouseFitment;
                 mTvLeftFitment.setText(msg);
                 mTvLeftFitment.setVisibility(View.VISIBLE);
                 break;
-            // 当前楼层
-            case 3:
+            case FaFaCheckHouseParmType.CURRENT_FLOOR:
                 errorView = mEditCurrentFloor;
                 mTvLeftCurrentFloor.setText(msg);
                 mTvLeftCurrentFloor.setVisibility(View.VISIBLE);
                 break;
-            // 总楼层
-            case 4:
+            case FaFaCheckHouseParmType.HOUSE_FLOORS:
                 errorView = mEditHouseFloors;
                 break;
-            // 面积
-            case 5:
+            case FaFaCheckHouseParmType.HOUSE_AREA:
                 errorView = mEitHouseArea;
                 mTvLeftArea.setText(msg);
                 mTvLeftArea.setVisibility(View.VISIBLE);
                 break;
-            // 价格
-            case 6:
+            case FaFaCheckHouseParmType.HOUSE_PRICE:
                 errorView = mEditHousePrice;
                 mTvLeftPrice.setText(msg);
                 mTvLeftPrice.setVisibility(View.VISIBLE);
                 break;
-            // 标题
-            case 7:
+            case FaFaCheckHouseParmType.HOUSE_TITLE:
                 errorView = mEditHouseTitle;
                 mTvLeftTitle.setText(msg);
                 mTvLeftTitle.setVisibility(View.VISIBLE);
                 break;
-            // 描述
-            case 8:
+            case FaFaCheckHouseParmType.HOUSE_DESC:
                 errorView = mEditHouseDesc;
                 mTvLeftDesc.setText(msg);
                 mTvLeftDesc.setVisibility(View.VISIBLE);
                 break;
-            case 9:
+            case FaFaCheckHouseParmType.HOUSE_PHOTOS:
                 errorView = mRecyclerHouseIndoor;
                 break;
         }
