@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
 import com.teltadex.kdb.ui.module.fafun.presenter.HouseChoiceListActivityContract;
 import com.teltadex.kdb.ui.module.fafun.presenter.HouseChoiceListActivityPresenter;
@@ -39,7 +40,7 @@ public class HouseChoiceListActivity extends FrameActivity implements HouseChoic
      */
     public static Intent navigateToHouseList(@Nonnull Context _context, boolean isFromSelectShare, boolean showNewHouse) {
         Intent _intent = new Intent(_context, HouseChoiceListActivity.class);
-        _intent.putExtra(INTENT_PARAMS_CASE_TYPE, 1);
+        _intent.putExtra(INTENT_PARAMS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
         _intent.putExtra(INTENT_PARAMS_IS_FROM_SELECT_SHARE,
                 isFromSelectShare);
         _intent.putExtra(INTENT_PARAMS_SHOW_NEW_HOUSE, showNewHouse);

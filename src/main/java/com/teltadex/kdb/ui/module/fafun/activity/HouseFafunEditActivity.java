@@ -21,6 +21,7 @@ import com.teltadex.kdb.data.manager.ImageManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
@@ -301,7 +302,7 @@ public class HouseFafunEditActivity extends FrameActivity implements HouseFafunE
         mEditHouseTitle.setText(houseDetailModel.getHouseTitle());
         String priceUnitCn;
         // Case type 2 is rent, priced in 元/月. Every other value is a sale, priced in 万.
-        if (2 == houseDetailModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_LEASE == houseDetailModel.getCaseType()) {
             mTvLabelHousePrice.setText("租金");
             mEditHousePrice.setHint("请输入房屋租金");
             priceUnitCn = "元/月";

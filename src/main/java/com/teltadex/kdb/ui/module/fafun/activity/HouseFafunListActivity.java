@@ -19,6 +19,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.ui.module.fafun.adapter.FaFunHouseListAdapter;
 import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
@@ -89,7 +90,7 @@ public class HouseFafunListActivity extends FrameActivity implements HouseFafunL
      */
     public static Intent navigateToHouseFafunList(@Nonnull Context context, boolean isShareSelect, boolean isUplodVideo) {
         Intent intent = new Intent(context, HouseFafunListActivity.class);
-        intent.putExtra(INTENT_PARAMS_CASE_TYPE, 1);
+        intent.putExtra(INTENT_PARAMS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
         intent.putExtra(INTENT_PARAMS_IS_FROM_SELECT_SHARE, isShareSelect);
         intent.putExtra(INTENT_PARAMS_IS_FROM_UPLOD_VIDEO, isUplodVideo);
         return intent;
@@ -113,7 +114,7 @@ public class HouseFafunListActivity extends FrameActivity implements HouseFafunL
      */
     public static Intent navigateToHouseFafunListFromShare(@Nonnull Context context, boolean isFromWechatPromotion, int WechatPromotionItemType) {
         Intent intent = new Intent(context, HouseFafunListActivity.class);
-        intent.putExtra(INTENT_PARAMS_CASE_TYPE, 1);
+        intent.putExtra(INTENT_PARAMS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
         intent.putExtra(INTENT_PARAMS_IS_FROM_WECHAT_PROMOTION, isFromWechatPromotion);
         intent.putExtra(INTENT_PARAMS_WECHAT_PROMOTION_ITEMTYPE, WechatPromotionItemType);
         // Setting this flag skips inflating the settings menu entirely.
@@ -131,7 +132,7 @@ public class HouseFafunListActivity extends FrameActivity implements HouseFafunL
 
     public static Intent navigateToHouseFafunListFromYjqf(@Nonnull Context context) {
         Intent intent = new Intent(context, HouseFafunListActivity.class);
-        intent.putExtra(INTENT_PARAMS_CASE_TYPE, 1);
+        intent.putExtra(INTENT_PARAMS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
         intent.putExtra(INTENT_PARAMS_HIDE_SETTING, true);
         // This flag shows the commit button and raises the one-key button by 192dp.
         intent.putExtra(INTENT_PARAMS_IS_FROM_YJQF, true);
@@ -270,7 +271,7 @@ public class HouseFafunListActivity extends FrameActivity implements HouseFafunL
                 // With two or more tabs, the first page maps to case type 1 and any later page to
                 // 2. With one tab, the presenter's case type stays as it was.
                 if (mTabLayout != null && mTabLayout.getTabCount() >= 2) {
-                    mHouseListActivityPresenter.setCaseType(mViewPager.getCurrentItem() <= 0 ? 1 : 2);
+                    mHouseListActivityPresenter.setCaseType(mViewPager.getCurrentItem() <= 0 ? CaseType.CASE_TYPE_SALE : CaseType.CASE_TYPE_LEASE);
                 }
                 Intent intent = HouseRegistrationActivity.navigateToHouseRegistration(this, mHouseListActivityPresenter.getCaseType());
                 // The result returns under REQUEST_CODE, which triggers refreshList on RESULT_OK.
@@ -296,7 +297,7 @@ public class HouseFafunListActivity extends FrameActivity implements HouseFafunL
         // The limit equals the tab count, so no tab's fragment is destroyed when switching pages.
         mViewPager.setOffscreenPageLimit(tabProfession.size());
         // Case type 2 opens the second tab; any other value opens the first.
-        mViewPager.setCurrentItem(2 == caseType ? 1 : 0);
+        mViewPager.setCurrentItem(CaseType.CASE_TYPE_LEASE == caseType ? 1 : 0);
         mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.setIndicatorAuto();

@@ -16,6 +16,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
@@ -108,7 +109,7 @@ public class HouseOneKeyRecordActivity extends FrameActivity implements HouseOne
         dialog.setImgClose(true);
         dialog.setLeftText("去看房源");
         dialog.setRightText("再次录入");
-        dialog.getBtnLeftSubject().subscribe(o -> startActivity(HouseDetailActivity.navigateToHouseDetail(this, 1, houseInfoModel.getHouseId())));
+        dialog.getBtnLeftSubject().subscribe(o -> startActivity(HouseDetailActivity.navigateToHouseDetail(this, CaseType.CASE_TYPE_SALE, houseInfoModel.getHouseId())));
         dialog.getBtnRightSubject().subscribe(o -> gotoEditHouse(houseInfoModel.getCaseType(), mPresenter.getHouseDetailModel(houseInfoModel.getCaseType(), houseInfoModel)));
     }
 

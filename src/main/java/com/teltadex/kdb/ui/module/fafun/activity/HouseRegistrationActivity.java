@@ -15,6 +15,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.FrameFragment;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.EntrustInfoModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.ui.module.entrust.model.EntrustHouseInfoModel;
@@ -134,7 +135,7 @@ public class HouseRegistrationActivity extends FrameActivity {
         boolean isFromScanCode = getIntent().getBooleanExtra(INTENT_PARAMS_IS_FROM_SCAN_CODE, false);
 
         // A missing case type defaults to 1, which means sale.
-        int caseType = getIntent().getIntExtra(INTENT_PARAMS_CASE_TYPE, 1);
+        int caseType = getIntent().getIntExtra(INTENT_PARAMS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
         int registrationType = getIntent().getIntExtra(INTENT_PARAMS_HOUSE_REGISTRATION_TYPE, 1);
         //登记页面
         HouseNewRegisterFragment registrationFragment;
@@ -160,11 +161,11 @@ public class HouseRegistrationActivity extends FrameActivity {
         // fragment. fragments and tabTitles must stay index-aligned.
         if (!isFromScanCode && mCommonRepository.isOpenScanHouse()) {
             tabTitles.add("手动登记");
-            ScanCodeHouseRegistrationFragment scanCodeHouseRegistrationFragment = ScanCodeHouseRegistrationFragment.newInstance(getIntent().getIntExtra(INTENT_PARAMS_CASE_TYPE, 1));
+            ScanCodeHouseRegistrationFragment scanCodeHouseRegistrationFragment = ScanCodeHouseRegistrationFragment.newInstance(getIntent().getIntExtra(INTENT_PARAMS_CASE_TYPE, CaseType.CASE_TYPE_SALE));
             fragments.add(scanCodeHouseRegistrationFragment);
             tabTitles.add("扫码登记");
         } else {
-            if (1 == (caseType)) {
+            if (CaseType.CASE_TYPE_SALE == (caseType)) {
                 tabTitles.add("出售登记");
             } else {
                 tabTitles.add("出租登记");

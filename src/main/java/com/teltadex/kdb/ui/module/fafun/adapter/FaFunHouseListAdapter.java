@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.HouseTagModel;
@@ -264,7 +265,7 @@ public class FaFunHouseListAdapter extends RecyclerView.Adapter<FaFunHouseListAd
         // For case type 2 the price gets the model's unit text, or none if that is empty, and the
         // unit price line is hidden. For other case types both lines use string resources. The
         // variable is reused for the unit price text.
-        if (2 == model.getCaseType()) {
+        if (CaseType.CASE_TYPE_LEASE == model.getCaseType()) {
             String housePriceUnitCn = "";
             if (!TextUtils.isEmpty(model.getHousePriceUnitCn())) {
                 housePriceUnitCn = model.getHousePriceUnitCn();

@@ -25,6 +25,7 @@ import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -229,7 +230,7 @@ public class HouseFafunListFragment extends FrameFragment implements HouseFafunL
         });
         // Case type 2 labels the price filter as rent, and anything else as sale price. With no
         // argument it defaults to 1.
-        mTvSelectPriceSort.setText(getArguments().getInt(ARGS_CASE_TYPE, 1) == 2 ? "租金" : "售价");
+        mTvSelectPriceSort.setText(getArguments().getInt(ARGS_CASE_TYPE, CaseType.CASE_TYPE_SALE) == CaseType.CASE_TYPE_LEASE ? "租金" : "售价");
         mFafFaFunHouseListAdapter.getOnClickSubject()
                 .subscribe(houseInfoModel -> {
                     // Taps within 500 ms of the last one are ignored, so a double tap does not
@@ -403,7 +404,7 @@ public class HouseFafunListFragment extends FrameFragment implements HouseFafunL
                 // back. When only one is empty it becomes null, which gives an open range, e.g.
                 // "100" and "" give onSelectedPrice(100, null).
                 if (TextUtils.isEmpty(uploadValue1) && TextUtils.isEmpty(uploadValue2)) {
-                    mTvSelectPriceSort.setText(getArguments().getInt(ARGS_CASE_TYPE, 1) == 2 ? "租金" : "售价");
+                    mTvSelectPriceSort.setText(getArguments().getInt(ARGS_CASE_TYPE, CaseType.CASE_TYPE_SALE) == CaseType.CASE_TYPE_LEASE ? "租金" : "售价");
                     mTvSelectPriceSort.setTextColor(getResources().getColor(R.color.titleTextColor));
                     houseFafunListPresenter.onSelectedPrice(null, null);
                 } else {
@@ -726,12 +727,12 @@ public class HouseFafunListFragment extends FrameFragment implements HouseFafunL
         // 2) take the lease total, sale lists (1) take the sale total, e.g. houseTotalPrice 0 and
         // leaseTotalPrice 3500 gives 3500. Any other case type is left as it is.
         for(HouseInfoModel item : items){
-            if(caseType == 2){
+            if(caseType == CaseType.CASE_TYPE_LEASE){
                 // 租房
                 if(item.getHouseTotalPrice() <= 0.0){
                     item.setHouseTotalPrice(item.getLeaseTotalPrice());
                 }
-            } else if(caseType == 1){
+            } else if(caseType == CaseType.CASE_TYPE_SALE){
                 if(item.getHouseTotalPrice() <= 0.0){
                     item.setHouseTotalPrice(item.getSaleTotalPrice());
                 }

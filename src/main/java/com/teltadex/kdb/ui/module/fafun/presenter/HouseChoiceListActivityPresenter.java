@@ -5,6 +5,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 import android.support.v4.app.Fragment;
 
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.module.fafun.fragment.HouseFafunListFragment;
 import com.teltadex.kdb.ui.module.newhouse.fragment.NewHouseListFragment;
 
@@ -27,7 +28,7 @@ public class HouseChoiceListActivityPresenter extends BasePresenter<HouseChoiceL
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initHouseList() {
-        caseType = getIntent().getIntExtra("intent_params_case_type", 1);
+        caseType = getIntent().getIntExtra("intent_params_case_type", CaseType.CASE_TYPE_SALE);
         boolean isFromSelectShare = getIntent().getBooleanExtra("intent_params_is_from_select_share", false);
         boolean showNewHouse = getIntent().getBooleanExtra("intent_params_show_new_house", false);
 
@@ -38,13 +39,13 @@ public class HouseChoiceListActivityPresenter extends BasePresenter<HouseChoiceL
         // cannot add or remove tabs from them.
         if (showNewHouse) {
             titles = Arrays.asList("出售", "出租", "新房");
-            fragments = Arrays.asList(HouseFafunListFragment.newInstance(1, false, isFromSelectShare, false),
-                    HouseFafunListFragment.newInstance(2, false, isFromSelectShare, false),
+            fragments = Arrays.asList(HouseFafunListFragment.newInstance(CaseType.CASE_TYPE_SALE, false, isFromSelectShare, false),
+                    HouseFafunListFragment.newInstance(CaseType.CASE_TYPE_LEASE, false, isFromSelectShare, false),
                     NewHouseListFragment.newInstance(isFromSelectShare));
         } else {
             titles = Arrays.asList("出售", "出租");
-            fragments = Arrays.asList(HouseFafunListFragment.newInstance(1, false, isFromSelectShare, false),
-                    HouseFafunListFragment.newInstance(2, false, isFromSelectShare, false));
+            fragments = Arrays.asList(HouseFafunListFragment.newInstance(CaseType.CASE_TYPE_SALE, false, isFromSelectShare, false),
+                    HouseFafunListFragment.newInstance(CaseType.CASE_TYPE_LEASE, false, isFromSelectShare, false));
         }
         getView().showHouseList(titles, fragments, caseType);
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.FafunEditUpdateEvent;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -256,10 +257,10 @@ public class HouseDescribeEditPresenter extends BaseHousePresenter<HouseDescribe
 
         // caseType 1 gets the selling-point title and the taxes view, 2 gets the advantage title,
         // and any other value shows neither.
-        if (1 == mHouseDetailModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_SALE == mHouseDetailModel.getCaseType()) {
             getView().showHouseCoretView("核心卖点");
             getView().showTaxesView();
-        } else if (2 == mHouseDetailModel.getCaseType()) {
+        } else if (CaseType.CASE_TYPE_LEASE == mHouseDetailModel.getCaseType()) {
             getView().showHouseCoretView("房屋优势");
         }
     }

@@ -5,6 +5,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 
 import javax.inject.Inject;
@@ -38,10 +39,10 @@ public class HouseDescribePresenter extends BasePresenter<HouseDescribeContract.
         }
 
         // Uses the case type stored on the info model itself.
-        if (1 == houseInfoModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_SALE == houseInfoModel.getCaseType()) {
             getView().showHouseCoretView("核心卖点");
             getView().showTaxesView();
-        } else if (2 == houseInfoModel.getCaseType()) {
+        } else if (CaseType.CASE_TYPE_LEASE == houseInfoModel.getCaseType()) {
             getView().showHouseCoretView("房屋优势");
         }
     }

@@ -12,6 +12,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.CommissionJoinStatusModel;
@@ -131,7 +132,7 @@ public class HouseFafunListPresenter extends BasePresenter<HouseFafunListContrac
     void initializeData() {
         EventBus.getDefault().register(this);
         //获取参数列表
-        mCaseType = getArguments().getInt("args_case_type", 1);
+        mCaseType = getArguments().getInt("args_case_type", CaseType.CASE_TYPE_SALE);
 
         isShareSale = getArguments().getBoolean("ARGS_FROM_SHARE_SALE");
         isImShare = getArguments().getBoolean("ARGS_FROM_IM_SHARE");
@@ -489,9 +490,9 @@ public class HouseFafunListPresenter extends BasePresenter<HouseFafunListContrac
 
         //判断是否加入零佣.
         Single<CommissionJoinStatusModel> source = null;
-        if (mCaseType == 1) {
+        if (mCaseType == CaseType.CASE_TYPE_SALE) {
             source = mCommonRepository.hasJoinZeroCommissionBuy();
-        } else if (mCaseType == 2) {
+        } else if (mCaseType == CaseType.CASE_TYPE_LEASE) {
             source = mCommonRepository.hasJoinZeroCommissionRent();
         }
 
@@ -1212,7 +1213,7 @@ public class HouseFafunListPresenter extends BasePresenter<HouseFafunListContrac
      * verified.
      */
     public boolean isRequireHouseVerify(HouseInfoModel houseInfoModel) {
-        return isRentHouseToVerify() && houseInfoModel.getCaseType() == 2 && !isHouseVerified(houseInfoModel);
+        return isRentHouseToVerify() && houseInfoModel.getCaseType() == CaseType.CASE_TYPE_LEASE && !isHouseVerified(houseInfoModel);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.FafunEditUpdateEvent;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -140,7 +141,7 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
 
         // Case type 2 hides the property right row. The same case type is passed to the change
         // list and the edit request in submitData.
-        if (2 == mHouseDetailModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_LEASE == mHouseDetailModel.getCaseType()) {
             getView().hidePropertyRight();
         }
 

@@ -8,6 +8,7 @@ import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.SosoRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.BuildingInfoModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -136,9 +137,9 @@ public class HouseOneKeyRecordPresenter extends BasePresenter<HouseOneKeyRecordC
      * the tmp fields.
      */
     public HouseDetailModel getHouseDetailModel(int caseType, HouseInfoModel houseInfoModel) {
-        if (caseType == 1) {
+        if (caseType == CaseType.CASE_TYPE_SALE) {
             houseInfoModel.setSaleTotalPrice(houseInfoModel.getHouseTotalPrice());
-        } else if (caseType == 2) {
+        } else if (caseType == CaseType.CASE_TYPE_LEASE) {
             houseInfoModel.setLeaseTotalPrice(houseInfoModel.getHouseTotalPrice());
         }
         HouseDetailModel houseDetailModel = new HouseDetailModel();

@@ -9,6 +9,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
 import com.teltadex.kdb.model.entity.BuildSearchModel;
 import com.teltadex.kdb.model.entity.BuildingModel;
@@ -222,9 +223,9 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
     void initializationParameter() {
         // The case type defaults to 1 (sale) when the extra is absent. Any value other than 1 gets
         // the lease layout.
-        mCaseType = getActivity().getIntent().getIntExtra("intent_params_case_type", 1);
+        mCaseType = getActivity().getIntent().getIntExtra("intent_params_case_type", CaseType.CASE_TYPE_SALE);
         mRegistrationType = getActivity().getIntent().getIntExtra("intent_params_house_registration_type", 1);
-        getView().showSaleOrLeaseView(1 == mCaseType);
+        getView().showSaleOrLeaseView(CaseType.CASE_TYPE_SALE == mCaseType);
         //初始化数据
         initHouseType();
         // Like initHouseType above, this must run before the prefill below, because the prefill
@@ -259,7 +260,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
 
         // Runs after the prefill, so for lease the price unit filter in initLeasePriceUnit uses
         // the usage taken from the extras.
-        if (1 == mCaseType) {
+        if (CaseType.CASE_TYPE_SALE == mCaseType) {
             //出售案例
             getView().showTitle("出售登记");
         } else {
@@ -333,7 +334,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         }
         getView().showHouseFloor(strFloor, String.valueOf(intCurrentFloor), String.valueOf(intTotalFloors));
         getView().showHouseAcreage(decimalFormat.format(StringUtil.parseDouble(mEntrustHouseInfo.getHouseArea())));
-        if (2 == mCaseType) {
+        if (CaseType.CASE_TYPE_LEASE == mCaseType) {
             getView().showHouseLeasePriceAndUnit(decimalFormat.format(StringUtil.parseDouble(mEntrustHouseInfo.getHouseTotalPrice())), mEntrustHouseInfo.getPriceUnitCn());
         } else {
             getView().showHouseSalePrice(decimalFormat.format(StringUtil.parseDouble(mEntrustHouseInfo.getHouseTotalPrice())));
@@ -711,7 +712,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
                 getView().showHouseFitment(selectDicDefModel.getDicCnMsg());
                 // Each choice opens the next picker. Sale goes on to ownership; lease has no
                 // ownership view and goes straight to building years.
-                if (2 != mCaseType) {
+                if (CaseType.CASE_TYPE_LEASE != mCaseType) {
                     getView().houseOwnershipPerformClick();
                 } else {
                     getView().buildingYearsPerformClick();
@@ -733,7 +734,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
     private void changeUiByHouseUsage() {
         getView().showSelectBuildingType("");
         jungleOrientationAndFitment();
-        if (2 == mCaseType) {
+        if (CaseType.CASE_TYPE_LEASE == mCaseType) {
             initLeasePriceUnit();
         }
     }
@@ -864,7 +865,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
             return true;
         }
 
-        if (1 == mCaseType && verificationEmptyData(houseRightId, "请选择房源权属")) {
+        if (CaseType.CASE_TYPE_SALE == mCaseType && verificationEmptyData(houseRightId, "请选择房源权属")) {
             return true;
         }
         //年代不可以为0
@@ -1043,10 +1044,10 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         getView().setHouseAcreageReg(getApplicationContext().getResources().getString(R.string.reg_house_acrreage));
         //初始化价格输入限制
         switch (mCaseType) {
-            case 1:
+            case CaseType.CASE_TYPE_SALE:
                 getView().setHouseSalePriceReg(getApplicationContext().getResources().getString(R.string.reg_house_sale_price));
                 break;
-            case 2:
+            case CaseType.CASE_TYPE_LEASE:
                 getView().setHouseSalePriceReg(getApplicationContext().getResources().getString(R.string.reg_house_sale_price));
                 break;
         }
@@ -1122,7 +1123,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
      * @return true 价格非法
      */
     public boolean getSaleHousePriceAndBasePrice(String housePrice) {
-        if (1 != mCaseType) {
+        if (CaseType.CASE_TYPE_SALE != mCaseType) {
             return false;
         }
         //检查售价合法性   不能为空
@@ -1141,7 +1142,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
      * @return true 价格非法
      */
     public boolean getLeaseHousePriceAndBasePrice(String housePrice, String priceUnit) {
-        if (2 != mCaseType) {
+        if (CaseType.CASE_TYPE_LEASE != mCaseType) {
             return false;
         }
         //检查租金合法性  不能为空
@@ -1167,7 +1168,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
 
     public void getLeaseDeposit(String houseDeposit) {
         // Case types 2 and 4 take a deposit; other types return without touching the body.
-        if (4 != mCaseType && 2 != mCaseType) {
+        if (CaseType.CASE_TYPE_BUY_LEASE != mCaseType && CaseType.CASE_TYPE_LEASE != mCaseType) {
             return;
         }
         if (null == mRequestBody) {
@@ -1177,7 +1178,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
     }
 
     public void getPayType(String houseDeposit) {
-        if (4 != mCaseType && 2 != mCaseType) {
+        if (CaseType.CASE_TYPE_BUY_LEASE != mCaseType && CaseType.CASE_TYPE_LEASE != mCaseType) {
             return;
         }
         if (null == mRequestBody) {
@@ -1196,7 +1197,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
 
     public void initializeHouseRepeatiInfo() {
         //出售案例的高低价格 验证
-        if (1 == mCaseType) {
+        if (CaseType.CASE_TYPE_SALE == mCaseType) {
             // A sale price is in units of ten thousand and must lie within 5 to 9999999. A lease
             // rent must lie within 0.1 to 99999. A failed check shows a toast and skips the repeat
             // check.
@@ -1277,7 +1278,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         // The unit price is derived only for sale, and only when both area and price are present.
         mRequestBody.setRepeatFlag(repeatTag);
 
-        if (1 == mCaseType && !TextUtils.isEmpty(mRequestBody.getHouseAcreage())
+        if (CaseType.CASE_TYPE_SALE == mCaseType && !TextUtils.isEmpty(mRequestBody.getHouseAcreage())
                 && !TextUtils.isEmpty(mRequestBody.getHousePrice())) {
             // 总价单位为万元，换算为元后除以面积得到单价
             BigDecimal houseAcreageDecimal = new BigDecimal(mRequestBody.getHouseAcreage());
@@ -1323,7 +1324,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
             mRequestBody.setSosoHouseId(sosoHouseId);
             getView().showOwnerName(houseInfoModel.getSosoOwner(), "0".equals(houseInfoModel.getOwnerSex()));
             getView().showOwnerPhoneNumber(houseInfoModel.getSosoMobilePhone());
-            if (2 == mCaseType) {
+            if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                 getView().showHouseLeasePriceAndUnit(decimalFormat.format(houseInfoModel.getHouseTotalPrice()),
                         houseInfoModel.getHousePriceUnitCn());
             } else {
@@ -1333,7 +1334,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
             houseSource = 110;
             getView().showOwnerName(houseInfoModel.getSosoOwner(), "0".equals(houseInfoModel.getOwnerSex()));
             getView().showOwnerPhoneNumber(houseInfoModel.getSosoMobilePhone());
-            if (2 == mCaseType) {
+            if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                 getView().showHouseLeasePriceAndUnit(decimalFormat.format(houseInfoModel.getHouseTotalPrice()),
                         houseInfoModel.getHousePriceUnitCn());
             } else {
@@ -1343,7 +1344,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
             houseSource = 25;
             mRequestBody.setUnionId(houseInfoModel.getUnionId());
             getView().showOwnerName(houseInfoModel.getOwnerName(), "0".equals(houseInfoModel.getOwnerSex()));
-            if (2 == mCaseType) {
+            if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                 getView().showHouseLeasePriceAndUnit(decimalFormat.format(houseInfoModel.getLeaseTotalPrice()),
                         houseInfoModel.getHousePriceUnitCn());
             } else {
@@ -1353,7 +1354,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         } else if (7 == mRegistrationType) {
             getView().showOwnerName(houseInfoModel.getOwnerName(), "0".equals(houseInfoModel.getOwnerSex()));
             getView().showOwnerPhoneNumber(houseInfoModel.getSosoMobilePhone());
-            if (2 == mCaseType) {
+            if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                 getView().showHouseLeasePriceAndUnit(decimalFormat.format(houseInfoModel.getLeaseTotalPrice()),
                         houseInfoModel.getHousePriceUnitCn());
             } else {
@@ -1449,7 +1450,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         }
 
         //房屋权属
-        if (1 == mCaseType && !TextUtils.isEmpty(houseInfoModel.getHousePropertyRight())) {
+        if (CaseType.CASE_TYPE_SALE == mCaseType && !TextUtils.isEmpty(houseInfoModel.getHousePropertyRight())) {
             houseRightId = houseInfoModel.getHousePropertyRightId();
             getView().showHousePropertyRight(houseInfoModel.getHousePropertyRight());
         }
@@ -1511,10 +1512,10 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         // Returns true only when a non-zero value was stored for sale (case type 1) or lease (case
         // type 2). The text must parse as a double.
         if (!TextUtils.isEmpty(houseTypeBay) && Double.parseDouble(houseTypeBay) != 0) {
-            if (mCaseType == 1) {
+            if (mCaseType == CaseType.CASE_TYPE_SALE) {
                 mRequestBody.setSaleBay(Double.parseDouble(houseTypeBay));
                 return true;
-            } else if (mCaseType == 2) {
+            } else if (mCaseType == CaseType.CASE_TYPE_LEASE) {
                 mRequestBody.setLeaseBay(Double.parseDouble(houseTypeBay));
                 return true;
             }
@@ -1524,10 +1525,10 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
 
     public boolean verifySaleDepth(String houseTypeDepth) {
         if (!TextUtils.isEmpty(houseTypeDepth) && Double.parseDouble(houseTypeDepth) != 0) {
-            if (mCaseType == 1) {
+            if (mCaseType == CaseType.CASE_TYPE_SALE) {
                 mRequestBody.setSaleDepth(Double.parseDouble(houseTypeDepth));
                 return true;
-            } else if (mCaseType == 2) {
+            } else if (mCaseType == CaseType.CASE_TYPE_LEASE) {
                 mRequestBody.setLeaseDepth(Double.parseDouble(houseTypeDepth));
                 return true;
             }
@@ -1537,10 +1538,10 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
 
     public boolean verifySaleStorey(String houseTypeStorey) {
         if (!TextUtils.isEmpty(houseTypeStorey) && Double.parseDouble(houseTypeStorey) != 0) {
-            if (mCaseType == 1) {
+            if (mCaseType == CaseType.CASE_TYPE_SALE) {
                 mRequestBody.setSaleStorey(Double.parseDouble(houseTypeStorey));
                 return true;
-            } else if (mCaseType == 2) {
+            } else if (mCaseType == CaseType.CASE_TYPE_LEASE) {
                 mRequestBody.setLeaseStorey(Double.parseDouble(houseTypeStorey));
                 return true;
             }

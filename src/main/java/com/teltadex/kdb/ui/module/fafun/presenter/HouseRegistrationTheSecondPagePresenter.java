@@ -16,6 +16,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.CreateHousePhotoBody;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
 import com.teltadex.kdb.model.body.CreatePhotoBody;
@@ -153,7 +154,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
     @SuppressWarnings("all")
     void initializationParameter() {
         // Defaults to 1, which is a sale, when the intent has no case type.
-        mCaseType = getIntent().getIntExtra("intent_params_case_type", 1);
+        mCaseType = getIntent().getIntExtra("intent_params_case_type", CaseType.CASE_TYPE_SALE);
         mRequestBody = getIntent().getParcelableExtra("intent_params_sale_registration");
         //地址重复类型
         addressRepeatType = getIntent().getStringExtra("intent_params_adresstype");
@@ -164,7 +165,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
         // both use the limits it sets.
         setMaxPhotoSize();
         HouseDetailModel houseDetailModel = getIntent().getParcelableExtra("intent_params_house_detail");
-        if (2 == mCaseType) {
+        if (CaseType.CASE_TYPE_LEASE == mCaseType) {
             getView().showTitle("出租登记");
         } else {
             getView().showTitle("出售登记");
@@ -434,16 +435,16 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
         //建筑年代
         String constructionTime = TextUtils.isEmpty(houseInfoModel.getBuildingYear()) ? "" : "年代" + houseInfoModel.getBuildingYear();
         //售价
-        String salePrice = houseInfoModel.getHouseTotalPrice(mCaseType) + (mCaseType == 1 ? "万" : "元");
+        String salePrice = houseInfoModel.getHouseTotalPrice(mCaseType) + (mCaseType == CaseType.CASE_TYPE_SALE ? "万" : "元");
         //单价
         String showUnitPrice = getShowLabel("PRICE_UNIT", houseInfoModel.getHousePriceUnitId());
         // A unit price is shown only for sales (mCaseType other than 2) with a non-zero unit
         // price, followed by the PRICE_UNIT dictionary label.
-        String unitPrice = mCaseType == 2 ? "" : (houseInfoModel.getHouseUnitPrice() == 0 ? "" : houseInfoModel.getHouseUnitPrice() + showUnitPrice);
+        String unitPrice = mCaseType == CaseType.CASE_TYPE_LEASE ? "" : (houseInfoModel.getHouseUnitPrice() == 0 ? "" : houseInfoModel.getHouseUnitPrice() + showUnitPrice);
         //权属
         String attribution = getShowLabel("HOUSE_RIGHT", houseInfoModel.getHousePropertyRightId());
         //租金
-        String rentCcommission = houseInfoModel.getHouseTotalPrice(mCaseType) + (mCaseType == 1 ? "万" : "元");
+        String rentCcommission = houseInfoModel.getHouseTotalPrice(mCaseType) + (mCaseType == CaseType.CASE_TYPE_SALE ? "万" : "元");
         // Payment method, rent term, no-limit and tags are always empty, so those placeholders are
         // removed from the title.
         String payWay = "";
@@ -704,7 +705,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                         }
                         // Rentals go to the publish-option dialog only when CHECK_FUN_SWITCH is
                         // "1". Every other case shows the true-house dialog.
-                        if (mCaseType == 2 && isRentHouseToVerify()) {
+                        if (mCaseType == CaseType.CASE_TYPE_LEASE && isRentHouseToVerify()) {
                             getView().showPublishOptionDialog(mHouseRegistrationModel.getHouseId(), mRequestBody.getOwnerName());
                         } else {
                             getView().showTrueHouseDialog(mCaseType, registrationModel.getHouseId());

@@ -8,6 +8,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.DicFunTagModel;
 import com.teltadex.kdb.model.entity.FafunEditUpdateEvent;
@@ -83,7 +84,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
         mCaseType = houseDetailModel.getCaseType();
         // Case type 2 shows the lease price with its unit and picks the input pattern from that
         // unit. Every other case type shows the sale price.
-        if (2 == mCaseType) {
+        if (CaseType.CASE_TYPE_LEASE == mCaseType) {
             getView().showLeasePriceAndUnit(NumberUtil.rvZeroAndDot(String.valueOf(mHouseInfo.getHouseTotalPrice())), mHouseInfo.getHousePriceUnitCn());
             if ("元/平米*天".equals(mHouseInfo.getHousePriceUnitCn())) {
                 // The per-square-metre-per-day unit allows up to 7 integer digits and up to two
@@ -131,7 +132,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
                     }
                     getView().showHouseTags(tagsModel, tempModelList);
                 }, Throwable::printStackTrace);
-        if (2 == mCaseType) {
+        if (CaseType.CASE_TYPE_LEASE == mCaseType) {
             // The filter always returns true, so the emitted list holds every non-null definition.
             // The allowed units are collected into mPriceUnitModelList as a side effect instead.
             // Residence and villa keep values 1, 5 and 3; every other usage also keeps 4.
@@ -197,7 +198,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
         // The first field found changed shows the confirm dialog and stops the remaining checks.
         // Only when nothing differs does the screen close directly. The price unit is compared
         // only for case type 2.
-        boolean housePriceUnitCorrect = mCaseType == 2 && verifyWhetherToChange(housePriceUnit, mHouseInfo.getHousePriceUnitCn());
+        boolean housePriceUnitCorrect = mCaseType == CaseType.CASE_TYPE_LEASE && verifyWhetherToChange(housePriceUnit, mHouseInfo.getHousePriceUnitCn());
         if (housePriceUnitCorrect) {
             getView().showConfirmAndCancelDialog();
             return;
@@ -234,7 +235,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
         }
         // The lease input is compared for case type 2, and the sale input otherwise. Both sides go
         // through NumberUtil.rvZeroAndDot so that the same formatting is compared.
-        boolean totalPriceCorrect = (mCaseType == 2) ? verifyWhetherToChange(houseLeasePrice, NumberUtil.rvZeroAndDot(String.valueOf(mHouseInfo.getHouseTotalPrice())))
+        boolean totalPriceCorrect = (mCaseType == CaseType.CASE_TYPE_LEASE) ? verifyWhetherToChange(houseLeasePrice, NumberUtil.rvZeroAndDot(String.valueOf(mHouseInfo.getHouseTotalPrice())))
                 : verifyWhetherToChange(houseSalePrice, NumberUtil.rvZeroAndDot(String.valueOf(mHouseInfo.getHouseTotalPrice())));
         if (totalPriceCorrect) {
             getView().showConfirmAndCancelDialog();
@@ -349,7 +350,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
         boolean forceSaleHousePrice;
         // isCoreInformationRequired is never changed in this class, so for case type 1 an empty
         // price is always rejected.
-        if (mCaseType == 1) {
+        if (mCaseType == CaseType.CASE_TYPE_SALE) {
             forceSaleHousePrice = isCoreInformationRequired;
             if (forceSaleHousePrice) {
                 housePrice = verificationEmptyData(sellingPrice, "价格为空");
@@ -367,7 +368,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
         boolean price;
         // The empty-price check applies only to case type 4. For other case types an empty price
         // passes.
-        if (mCaseType == 4) {
+        if (mCaseType == CaseType.CASE_TYPE_BUY_LEASE) {
             boolean forceLeaseHousePrice = isCoreInformationRequired;
             if (forceLeaseHousePrice) {
                 price = verificationEmptyData(housePrice, "价格为空");
@@ -418,7 +419,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
     @Override
     public boolean verifyHouseInfoWhetherToChange() {
         //价格公示单位  价格  标题  房型  面积  房源特色标签
-        if (verifyHouseTagsWhetherToChange() || mCaseType == 2 && verifyWhetherToChange(getPriceUnitCn(houseIntroBody.getHousePriceUnit()), mHouseInfo.getHousePriceUnitCn())
+        if (verifyHouseTagsWhetherToChange() || mCaseType == CaseType.CASE_TYPE_LEASE && verifyWhetherToChange(getPriceUnitCn(houseIntroBody.getHousePriceUnit()), mHouseInfo.getHousePriceUnitCn())
                 || verifyWhetherToChange(houseIntroBody.getHouseTitle(), mHouseInfo.getHouseTitle())
                 || verifyWhetherToChange(houseIntroBody.getHouseRoom(), String.valueOf(mHouseInfo.getHouseRoom()))
                 || verifyWhetherToChange(houseIntroBody.getHouseHall(), String.valueOf(mHouseInfo.getHouseHall()))
@@ -480,7 +481,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
         }
         // Unit price is derived only for case type 1, and only when both acreage and price were
         // accepted into the body.
-        if (mCaseType == 1 && !TextUtils.isEmpty(houseIntroBody.getHouseAcreage()) && !TextUtils.isEmpty(houseIntroBody.getHousePrice())) {
+        if (mCaseType == CaseType.CASE_TYPE_SALE && !TextUtils.isEmpty(houseIntroBody.getHouseAcreage()) && !TextUtils.isEmpty(houseIntroBody.getHousePrice())) {
             BigDecimal houseAcreage = new BigDecimal(houseIntroBody.getHouseAcreage());
             BigDecimal housePrice = new BigDecimal(houseIntroBody.getHousePrice());
             BigDecimal housePriceDecimal = housePrice.multiply(new BigDecimal(10000));
@@ -492,7 +493,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
         }
         houseIntroBody.setHouseId(mHouseInfo.getHouseId());
         houseIntroBody.setShowPhone(true);
-        if (1 == mCaseType) {
+        if (CaseType.CASE_TYPE_SALE == mCaseType) {
             // The sale price must lie between 5 and 9999999, in units of ten thousand. Other case
             // types must lie between 0.1 and 99999. Any rejection stops before the request.
             if (StringUtil.parseDouble(houseIntroBody.getHousePrice()) < 5) {
@@ -581,8 +582,8 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
         getView().setHouseAcreageReg(getApplicationContext().getResources()
                 .getString(R.string.reg_house_acrreage));
         switch (mCaseType) {
-            case 1:
-            case 2:
+            case CaseType.CASE_TYPE_SALE:
+            case CaseType.CASE_TYPE_LEASE:
                 getView().setHouseSalePriceReg(getApplicationContext().getResources()
                         .getString(R.string.reg_house_sale_price));
                 break;

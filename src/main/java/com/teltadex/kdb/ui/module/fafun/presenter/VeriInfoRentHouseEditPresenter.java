@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.data.repository.FafunRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.RentHouseVerifyReqBody;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -52,7 +53,7 @@ public class VeriInfoRentHouseEditPresenter extends BasePresenter<VeriInfoRentHo
         reqBody.callerType = "1";
         // If there is no "caseId" extra, the id falls back to 0 and is sent as "0".
         reqBody.caseId = String.valueOf(getIntent().getIntExtra("caseId", 0));
-        reqBody.caseType = String.valueOf(2);
+        reqBody.caseType = String.valueOf(CaseType.CASE_TYPE_LEASE);
         reqBody.ownerName = getIntent().getStringExtra("ownerName");
         initType();
         initSubType();

@@ -30,6 +30,7 @@ import butterknife.OnClick;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.FilterCommonBean;
 import com.teltadex.kdb.model.entity.HouseListRequestBody;
@@ -339,7 +340,7 @@ public class HouseListSelectMorePopupWindow extends PopupWindow {
     }
 
     private void initCaseTypeValue() {
-        if (4 == caseType) {
+        if (CaseType.CASE_TYPE_BUY_LEASE == caseType) {
             priceUnit = "元";
         } else {
             priceUnit = "万元";

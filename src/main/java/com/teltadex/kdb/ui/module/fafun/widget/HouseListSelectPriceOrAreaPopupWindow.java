@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.CommonRepository;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.CityModel;
 import com.teltadex.kdb.model.entity.FilterCommonBean;
 import com.teltadex.kdb.ui.module.fafun.adapter.HouseListSelectPriceOrAreaAdapter;
@@ -140,7 +141,7 @@ public class HouseListSelectPriceOrAreaPopupWindow extends PopupWindow {
         if (type == PRICE) {
             mCommonRepository.getCityRegSection().subscribe(model -> {
                 String priceSaleArray;
-                if (caseType == 1) {
+                if (caseType == CaseType.CASE_TYPE_SALE) {
                     priceSaleArray = model.getCity().getPriceSaleArray();
                 } else {
                     priceSaleArray = model.getCity().getPriceLeaseArray();
@@ -149,7 +150,7 @@ public class HouseListSelectPriceOrAreaPopupWindow extends PopupWindow {
                 // If the city has no configured list, the default resource for sale or lease is
                 // used instead.
                 if (TextUtils.isEmpty(priceSaleArray)) {
-                    if (caseType == 1) {
+                    if (caseType == CaseType.CASE_TYPE_SALE) {
                         priceSaleArray = activity.getString(R.string.house_sale_default_array);
                     } else {
                         priceSaleArray = activity.getString(R.string.house_lease_default_array);
@@ -159,7 +160,7 @@ public class HouseListSelectPriceOrAreaPopupWindow extends PopupWindow {
                 // Sale values are in yuan and are shown and reported in 万 through integer
                 // division. Example: "1000000,2000000" gives "100万以下" (max "100"), "100-200万"
                 // (100/200) and "200万以上" (min "200"). Each entry must parse as an int.
-                if (caseType == 1) {
+                if (caseType == CaseType.CASE_TYPE_SALE) {
                     for (int i = 0; i <= priceArray.length; i++) {
                         if (i == 0) {
                             filterCommonBeanList.add(new FilterCommonBean(
@@ -268,7 +269,7 @@ public class HouseListSelectPriceOrAreaPopupWindow extends PopupWindow {
         if (type == PRICE) {
             mEditMinPrice.setHint("最低价格");
             mEditMaxPrice.setHint("最高价格");
-            if (caseType == 1) {
+            if (caseType == CaseType.CASE_TYPE_SALE) {
                 mTvTypeTips.setText("价格区间(万元)");
             } else {
                 mTvTypeTips.setText("价格区间(元)");
@@ -344,7 +345,7 @@ public class HouseListSelectPriceOrAreaPopupWindow extends PopupWindow {
                         String unit;
                         // The unit is 万 only for resale sale prices, matching the 万 bounds of
                         // those presets. New-house and lease prices are in 元.
-                        if (isFromNewHouse || caseType != 1) {
+                        if (isFromNewHouse || caseType != CaseType.CASE_TYPE_SALE) {
                             unit = "元";
                         } else {
                             unit = "万";
@@ -359,7 +360,7 @@ public class HouseListSelectPriceOrAreaPopupWindow extends PopupWindow {
                 } else if (TextUtils.isEmpty(maxPrice)) {
                     if (type == PRICE) {
                         String unit;
-                        if (isFromNewHouse || caseType != 1) {
+                        if (isFromNewHouse || caseType != CaseType.CASE_TYPE_SALE) {
                             unit = "元";
                         } else {
                             unit = "万";
@@ -381,7 +382,7 @@ public class HouseListSelectPriceOrAreaPopupWindow extends PopupWindow {
                 } else {
                     if (type == PRICE) {
                         String unit;
-                        if (isFromNewHouse || caseType != 1) {
+                        if (isFromNewHouse || caseType != CaseType.CASE_TYPE_SALE) {
                             unit = "元";
                         } else {
                             unit = "万";
