@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -262,19 +263,19 @@ public class HouseInfoEditActivity extends FrameActivity implements HouseInfoEdi
     void selectHouseOrientation() {
         // The dictionary key set here is passed back with the chosen item through showSelectData
         // and setSelectItem, so it must match what the presenter expects.
-        mHouseInfoEditPresenter.setSelectData("HOUSE_DIRECT", mTvSelectOrietation.getText().toString());
+        mHouseInfoEditPresenter.setSelectData(DicType.HOUSE_DIRECT, mTvSelectOrietation.getText().toString());
     }
 
     void selectHouseFitment() {
-        mHouseInfoEditPresenter.setSelectData("HOUSE_FITMENT", mTvSelectFitment.getText().toString());
+        mHouseInfoEditPresenter.setSelectData(DicType.HOUSE_FITMENT, mTvSelectFitment.getText().toString());
     }
 
     void setSelectHousePropertyRight() {
-        mHouseInfoEditPresenter.setSelectData("HOUSE_RIGHT", mTvSelectHousePropertyRight.getText().toString());
+        mHouseInfoEditPresenter.setSelectData(DicType.HOUSE_RIGHT, mTvSelectHousePropertyRight.getText().toString());
     }
 
     void setSelectBuildingType() {
-        mHouseInfoEditPresenter.setSelectData("HOUSE_TYPE", mTvSelectBuildingType.getText().toString());
+        mHouseInfoEditPresenter.setSelectData(DicType.HOUSE_TYPE, mTvSelectBuildingType.getText().toString());
     }
 
     void setSelectBuildingYears() {

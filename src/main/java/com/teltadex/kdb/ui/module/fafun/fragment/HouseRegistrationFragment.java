@@ -21,6 +21,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.BuildingModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -769,7 +770,7 @@ public class HouseRegistrationFragment extends FrameFragment implements HouseReg
                 break;
             case R.id.layout_house_fitment:
                 //装修
-                mPresenter.setSelectData("HOUSE_FITMENT", mTvHouseFitment.getText().toString());
+                mPresenter.setSelectData(DicType.HOUSE_FITMENT, mTvHouseFitment.getText().toString());
                 break;
             case R.id.layout_house_year:
                 //建筑年代
@@ -790,7 +791,7 @@ public class HouseRegistrationFragment extends FrameFragment implements HouseReg
                 break;
             case R.id.layout_house_property:
                 //房屋权属
-                mPresenter.setSelectData("HOUSE_RIGHT", mTvHouseProperty.getText().toString());
+                mPresenter.setSelectData(DicType.HOUSE_RIGHT, mTvHouseProperty.getText().toString());
                 break;
             case R.id.layout_house_use:
                 //房屋用途
@@ -798,7 +799,7 @@ public class HouseRegistrationFragment extends FrameFragment implements HouseReg
                 break;
             case R.id.layout_house_orientation:
                 //房屋朝向
-                mPresenter.setSelectData("HOUSE_DIRECT", mTvHouseOrientation.getText().toString());
+                mPresenter.setSelectData(DicType.HOUSE_DIRECT, mTvHouseOrientation.getText().toString());
                 break;
             default:
                 break;

@@ -12,6 +12,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.SmallStoreRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.FafunValidityUpdateEvent;
@@ -91,7 +92,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
         // callers that pass this extra get the automatic click.
         shouldClickTrueHouse = getIntent().getBooleanExtra("intent_params_click_true_house", false);
         //获取装修类型
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_FITMENT")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_FITMENT)
                 .compose(ReactivexCompat.maybeThreadSchedule())
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefualtDisposableMaybeObserver<List<DicDefinitionModel>>() {

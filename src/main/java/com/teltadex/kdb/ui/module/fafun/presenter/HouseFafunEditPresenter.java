@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.FafunRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
@@ -255,10 +256,10 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
     public void onClickHouseDirect() {
         // The dictionary is fetched once per presenter. Later taps reuse the cached labels.
         if (mHouseDirecList != null) {
-            getView().showSelectDialog("选择朝向", "HOUSE_DIRECT", mHouseDirecList, body.getDirectCn());
+            getView().showSelectDialog("选择朝向", DicType.HOUSE_DIRECT, mHouseDirecList, body.getDirectCn());
 
         } else {
-            mCommonRepository.queryDicDefinitionsByTypes("HOUSE_DIRECT")
+            mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_DIRECT)
                     .subscribe(dicDefinitionModes -> {
 
 
@@ -274,7 +275,7 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
                                 .blockingGet();
 
                         mHouseDirecList = new ArrayList<>(stringSet);
-                        getView().showSelectDialog("选择朝向", "HOUSE_DIRECT", mHouseDirecList, body.getDirectCn());
+                        getView().showSelectDialog("选择朝向", DicType.HOUSE_DIRECT, mHouseDirecList, body.getDirectCn());
                     });
         }
     }
@@ -285,10 +286,10 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
     @Override
     public void onClickHouseFitment() {
         if (mHouseFitmentList != null) {
-            getView().showSelectDialog("选择装修情况", "HOUSE_FITMENT", mHouseFitmentList, body.getFitmentCn());
+            getView().showSelectDialog("选择装修情况", DicType.HOUSE_FITMENT, mHouseFitmentList, body.getFitmentCn());
 
         } else {
-            mCommonRepository.queryDicDefinitionsByTypes("HOUSE_FITMENT")
+            mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_FITMENT)
                     .subscribe(dicDefinitionModes -> {
 
                         // Labels and their entries are kept so a picked fitment also updates the
@@ -299,7 +300,7 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
                         Set<String> stringSet = fitmentMap.keySet();
 
                         mHouseFitmentList = new ArrayList<>(stringSet);
-                        getView().showSelectDialog("选择装修情况", "HOUSE_FITMENT", mHouseFitmentList, body.getFitmentCn());
+                        getView().showSelectDialog("选择装修情况", DicType.HOUSE_FITMENT, mHouseFitmentList, body.getFitmentCn());
                     });
         }
     }
@@ -312,14 +313,14 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
      */
     @Override
     public void onSelectedItem(String type, String itemName) {
-        if ("HOUSE_FITMENT".equals(type)) {
+        if (DicType.HOUSE_FITMENT.equals(type)) {
             body.setFitmentCn(itemName);
             if (fitmentMap != null && fitmentMap.get(itemName) != null) {
                 body.setFitmentId(fitmentMap.get(itemName).getDicValue());
             }
             getView().showHouseFitment(itemName);
 
-        } else if ("HOUSE_DIRECT".equals(type)) {
+        } else if (DicType.HOUSE_DIRECT.equals(type)) {
             body.setDirectCn(itemName);
 
             // The id changes only when the label is found in the loaded dictionary.

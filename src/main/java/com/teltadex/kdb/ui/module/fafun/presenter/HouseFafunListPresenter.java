@@ -13,6 +13,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.CommissionJoinStatusModel;
@@ -176,7 +177,7 @@ public class HouseFafunListPresenter extends BasePresenter<HouseFafunListContrac
 
         // Fitment entries are used by getHouseShareTitle. They stay empty until this load
         // succeeds, and an empty or null result leaves them empty.
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_FITMENT")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_FITMENT)
                 .compose(ReactivexCompat.maybeThreadSchedule())
                 .compose(((HouseFafunListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefualtDisposableMaybeObserver<List<DicDefinitionModel>>() {

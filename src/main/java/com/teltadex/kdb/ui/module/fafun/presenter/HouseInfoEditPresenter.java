@@ -9,6 +9,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.FafunEditUpdateEvent;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -44,11 +45,11 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
      */
     private static final Map<String, String> mHouseAttr = new LinkedHashMap<String, String>() {
         {
-            put("HOUSE_DIRECT", "选择朝向");
-            put("HOUSE_FITMENT", "选择装修情况");
-            put("HOUSE_RIGHT", "选择房源权属");
-            put("HOUSE_TYPE", "选择建筑类型");
-            put("OWNERSHIP_TYPE", "选择产权类型");
+            put(DicType.HOUSE_DIRECT, "选择朝向");
+            put(DicType.HOUSE_FITMENT, "选择装修情况");
+            put(DicType.HOUSE_RIGHT, "选择房源权属");
+            put(DicType.HOUSE_TYPE, "选择建筑类型");
+            put(DicType.OWNERSHIP_TYPE, "选择产权类型");
         }
     };
     /**
@@ -162,7 +163,7 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
                     otherType.setDicValue("25");
                     otherType.setDicCnMsg("其他");
                     dicDefinitionModels.add(otherType);
-                    mHouseSelectedData.put("HOUSE_TYPE", dicDefinitionModels);
+                    mHouseSelectedData.put(DicType.HOUSE_TYPE, dicDefinitionModels);
 
                 }, Throwable::printStackTrace);
 
@@ -185,14 +186,14 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
         List<DicDefinitionModel> modelList = (List<DicDefinitionModel>) mHouseSelectedData.get(typeini);
         // The fitment picker offers only dic values 1, 2, 3 and 6. The build-type picker drops
         // values 3 and 4. Every other type shows its full list.
-        if ("HOUSE_FITMENT".equals(typeini)) {
+        if (DicType.HOUSE_FITMENT.equals(typeini)) {
             (Observable.fromIterable(modelList))
                     .filter(dicDefinitionModel -> "1".equals(dicDefinitionModel.getDicValue())
                             || "2".equals(dicDefinitionModel.getDicValue()) || "3".equals(dicDefinitionModel.getDicValue())
                             || "6".equals(dicDefinitionModel.getDicValue()))
                     .toList()
                     .subscribe(dicDefinitionModels -> getView().showSelectData(typeini, mHouseAttr.get(typeini), title, dicDefinitionModels));
-        } else if ("HOUSE_TYPE".equals(typeini)) {
+        } else if (DicType.HOUSE_TYPE.equals(typeini)) {
             (Observable.fromIterable(modelList))
                     .filter(dicDefinitionModel -> !"3".equals(dicDefinitionModel.getDicValue()) && !"4".equals(dicDefinitionModel.getDicValue()))
                     .toList()
@@ -207,23 +208,23 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
         // Each choice stores the dic value as the id and shows its Chinese text. Unknown types are
         // ignored.
         switch (selectType) {
-            case "HOUSE_DIRECT":
+            case DicType.HOUSE_DIRECT:
                 houseOrientationId = model.getDicValue();
                 getView().showHouseOrientation(model.getDicCnMsg());
                 break;
-            case "HOUSE_FITMENT":
+            case DicType.HOUSE_FITMENT:
                 houseFitmentId = model.getDicValue();
                 getView().showHouseFitment(model.getDicCnMsg());
                 break;
-            case "HOUSE_RIGHT":
+            case DicType.HOUSE_RIGHT:
                 houseRightId = model.getDicValue();
                 getView().showHousePropertyRight(model.getDicCnMsg());
                 break;
-            case "OWNERSHIP_TYPE":
+            case DicType.OWNERSHIP_TYPE:
                 ownershipTypeId = model.getDicValue();
                 getView().showHousePermissionType(model.getDicCnMsg());
                 break;
-            case "HOUSE_TYPE":
+            case DicType.HOUSE_TYPE:
                 houseTypeId = model.getDicValue();
                 getView().showBuildingType(model.getDicCnMsg());
                 break;

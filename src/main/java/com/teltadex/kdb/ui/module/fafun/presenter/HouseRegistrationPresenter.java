@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
 import com.teltadex.kdb.model.entity.BuildSearchModel;
 import com.teltadex.kdb.model.entity.BuildingModel;
@@ -75,9 +76,9 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
      */
     private static final Map<String, String> mHouseAttr = new LinkedHashMap<String, String>() {
         {
-            put("HOUSE_FITMENT", "选择装修情况");
-            put("HOUSE_RIGHT", "选择房屋权属");
-            put("HOUSE_DIRECT", "选择朝向");
+            put(DicType.HOUSE_FITMENT, "选择装修情况");
+            put(DicType.HOUSE_RIGHT, "选择房屋权属");
+            put(DicType.HOUSE_DIRECT, "选择朝向");
         }
     };
     private List<DicDefinitionModel> mBuildingTypeList;
@@ -463,7 +464,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
 
         // The first kept unit becomes the shown default, so at least one PRICE_UNIT entry must
         // match the current usage.
-        mCommonRepository.queryDicDefinitionsByTypes("PRICE_UNIT", "RENT_ACCOUNT")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.PRICE_UNIT, DicType.RENT_ACCOUNT)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .toSingle()
                 .flatMap(dicDefinitionModels -> Observable.fromIterable(dicDefinitionModels).filter(item -> {
@@ -473,7 +474,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
                     }
 
                     String dicValue = item.getDicValue();
-                    if ("PRICE_UNIT".equals(item.getDicType())) {
+                    if (DicType.PRICE_UNIT.equals(item.getDicType())) {
 
                         // 住宅 and 别墅 keep units 1, 3 and 5. Every other usage also keeps 4.
                         switch (mHouseUseage) {
@@ -517,7 +518,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
                         // this usage.
                         return true;
                     }
-                    if ("RENT_ACCOUNT".equals(item.getDicType())) {
+                    if (DicType.RENT_ACCOUNT.equals(item.getDicType())) {
                         mPayTypeModelList.add(item);
                         return true;
                     } else {
@@ -540,7 +541,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         // The usage text is turned into its dictionary id, which must parse as an Integer, and
         // then into the building types for that id. Values 3 and 4 are dropped. An extra 其他 entry
         // with value 25 is added whenever the usage is not blank.
-        mCommonRepository.queryHouseUsageIdByHouseUsage("HOUSE_USEAGE", mHouseUseage)
+        mCommonRepository.queryHouseUsageIdByHouseUsage(DicType.HOUSE_USEAGE, mHouseUseage)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .flatMap(dicDefinitionModel -> {
                     mHouseUseageId = dicDefinitionModel.getDicValue();
@@ -560,7 +561,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
                         mBuildingTypeList.add(dicDefinitionModel);
                     }
                     if (isShowDailog) {
-                        getView().showSelectData("HOUSE_TYPE", "选择建筑类型", currentChooseBuildType,
+                        getView().showSelectData(DicType.HOUSE_TYPE, "选择建筑类型", currentChooseBuildType,
                                 mBuildingTypeList);
                     }
                 }, throwable -> { });
@@ -571,14 +572,14 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
      * usage marked.
      */
     private void getHouseUseList(String currentUse) {
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_USEAGE")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_USEAGE)
                 .toSingle()
                 .subscribe(new DefaultDisposableSingleObserver<List<DicDefinitionModel>>() {
                     @Override
                     public void onSuccess(List<DicDefinitionModel> houseUsageList) {
                         super.onSuccess(houseUsageList);
                         mHouseUsageList = houseUsageList;
-                        getView().showSelectData("HOUSE_USEAGE", "选择用途", currentUse, houseUsageList);
+                        getView().showSelectData(DicType.HOUSE_USEAGE, "选择用途", currentUse, houseUsageList);
                     }
 
                     @Override
@@ -671,7 +672,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
      */
     public void selectedItem(String type, DicDefinitionModel selectDicDefModel) {
         switch (type) {
-            case "HOUSE_USEAGE":
+            case DicType.HOUSE_USEAGE:
                 // The comparison uses the old usage. The delayed task runs after mHouseUseage and
                 // mHouseUseageId below have been replaced, so changeUiByHouseUsage sees the new
                 // value. Picking the same usage again leaves the UI as it is.
@@ -683,12 +684,12 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
                 mHouseUseageId = selectDicDefModel.getDicValue();
                 getView().showSelectHouseUsage(mHouseUseage);
                 break;
-            case "HOUSE_TYPE":
+            case DicType.HOUSE_TYPE:
                 mHouseBuildType = selectDicDefModel.getDicCnMsg();
                 mHouseBuildTypeId = selectDicDefModel.getDicValue();
                 getView().showSelectBuildingType(selectDicDefModel.getDicCnMsg());
                 break;
-            case "PRICE_UNIT":
+            case DicType.PRICE_UNIT:
                 getView().showLeasePriceUnit(selectDicDefModel.getDicCnMsg());
                 // The match is on display text, so only this exact unit name allows decimals.
                 if ("元/平米*天".equals(selectDicDefModel.getDicCnMsg())) {
@@ -700,14 +701,14 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
                 }
 
                 break;
-            case "RENT_ACCOUNT":
+            case DicType.RENT_ACCOUNT:
                 getView().showLeasePayType(selectDicDefModel.getDicCnMsg());
                 break;
-            case "HOUSE_DIRECT":
+            case DicType.HOUSE_DIRECT:
                 houseOrientationId = selectDicDefModel.getDicValue();
                 getView().showHouseOrientation(selectDicDefModel.getDicCnMsg());
                 break;
-            case "HOUSE_FITMENT":
+            case DicType.HOUSE_FITMENT:
                 houseFitmentId = selectDicDefModel.getDicValue();
                 getView().showHouseFitment(selectDicDefModel.getDicCnMsg());
                 // Each choice opens the next picker. Sale goes on to ownership; lease has no
@@ -718,7 +719,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
                     getView().buildingYearsPerformClick();
                 }
                 break;
-            case "HOUSE_RIGHT":
+            case DicType.HOUSE_RIGHT:
                 houseRightId = selectDicDefModel.getDicValue();
                 getView().showHousePropertyRight(selectDicDefModel.getDicCnMsg());
                 getView().buildingYearsPerformClick();
@@ -766,12 +767,12 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
             return;
         }
         // Only fitment values 1, 2, 3 and 6 are offered.
-        if ("HOUSE_FITMENT".equals(selectType)) {
+        if (DicType.HOUSE_FITMENT.equals(selectType)) {
             Observable.fromIterable(items).filter(item -> "1".equals(item.getDicValue()) || "2".equals(item.getDicValue())
                     || "3".equals(item.getDicValue()) || "6".equals(item.getDicValue())).toList()
                     .subscribe(dicDefinitions -> getView().showSelectData(selectType, mHouseAttr.get(selectType),
                             currentSelect, dicDefinitions));
-        } else if ("HOUSE_SOURCE".equals(selectType)) {
+        } else if (DicType.HOUSE_SOURCE.equals(selectType)) {
             Observable.fromIterable(items).filter(item -> "1".equals(item.getDicValue()) || "2".equals(item.getDicValue())
                     || "7".equals(item.getDicValue()) || "5".equals(item.getDicValue())
                     || "6".equals(item.getDicValue()) || "16".equals(item.getDicValue())).toList()
@@ -803,7 +804,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
      */
 
     public void onClickLeasePriceUnit(String currentPriceUnit) {
-        getView().showSelectData("PRICE_UNIT", "租金单位", currentPriceUnit, mPriceUnitModelList);
+        getView().showSelectData(DicType.PRICE_UNIT, "租金单位", currentPriceUnit, mPriceUnitModelList);
     }
 
     /**
@@ -811,7 +812,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
      */
 
     public void onClickLeasePayType(String currentPayType) {
-        getView().showSelectData("RENT_ACCOUNT", "付款方式", currentPayType, mPayTypeModelList);
+        getView().showSelectData(DicType.RENT_ACCOUNT, "付款方式", currentPayType, mPayTypeModelList);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.body.CreateHousePhotoBody;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
 import com.teltadex.kdb.model.body.CreatePhotoBody;
@@ -429,20 +430,20 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
         //楼层
         String floor = houseInfoModel.getCurrentFloor() == 0 ? "" : houseInfoModel.getCurrentFloor() + "楼";
         //装修
-        String decoration = getShowLabel("HOUSE_FITMENT", houseInfoModel.getHouseFitmentId());
+        String decoration = getShowLabel(DicType.HOUSE_FITMENT, houseInfoModel.getHouseFitmentId());
         //朝向
-        String orientation = getShowLabel("HOUSE_DIRECT", houseInfoModel.getHouseOrientation());
+        String orientation = getShowLabel(DicType.HOUSE_DIRECT, houseInfoModel.getHouseOrientation());
         //建筑年代
         String constructionTime = TextUtils.isEmpty(houseInfoModel.getBuildingYear()) ? "" : "年代" + houseInfoModel.getBuildingYear();
         //售价
         String salePrice = houseInfoModel.getHouseTotalPrice(mCaseType) + (mCaseType == CaseType.CASE_TYPE_SALE ? "万" : "元");
         //单价
-        String showUnitPrice = getShowLabel("PRICE_UNIT", houseInfoModel.getHousePriceUnitId());
+        String showUnitPrice = getShowLabel(DicType.PRICE_UNIT, houseInfoModel.getHousePriceUnitId());
         // A unit price is shown only for sales (mCaseType other than 2) with a non-zero unit
         // price, followed by the PRICE_UNIT dictionary label.
         String unitPrice = mCaseType == CaseType.CASE_TYPE_LEASE ? "" : (houseInfoModel.getHouseUnitPrice() == 0 ? "" : houseInfoModel.getHouseUnitPrice() + showUnitPrice);
         //权属
-        String attribution = getShowLabel("HOUSE_RIGHT", houseInfoModel.getHousePropertyRightId());
+        String attribution = getShowLabel(DicType.HOUSE_RIGHT, houseInfoModel.getHousePropertyRightId());
         //租金
         String rentCcommission = houseInfoModel.getHouseTotalPrice(mCaseType) + (mCaseType == CaseType.CASE_TYPE_SALE ? "万" : "元");
         // Payment method, rent term, no-limit and tags are always empty, so those placeholders are

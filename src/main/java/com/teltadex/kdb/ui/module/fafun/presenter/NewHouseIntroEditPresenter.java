@@ -9,6 +9,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.DicFunTagModel;
 import com.teltadex.kdb.model.entity.FafunEditUpdateEvent;
@@ -137,7 +138,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
             // The allowed units are collected into mPriceUnitModelList as a side effect instead.
             // Residence and villa keep values 1, 5 and 3; every other usage also keeps 4.
             // Dictionary order is preserved.
-            mCommonRepository.queryDicDefinitionsByTypes("PRICE_UNIT").toSingle()
+            mCommonRepository.queryDicDefinitionsByTypes(DicType.PRICE_UNIT).toSingle()
                     .flatMap(dicDefinitionModels -> Observable.fromIterable(dicDefinitionModels)
                             .filter(dicDefinitionModel -> {
                                 if (dicDefinitionModel == null) {

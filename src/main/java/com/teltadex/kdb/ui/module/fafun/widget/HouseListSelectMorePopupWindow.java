@@ -31,6 +31,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.FilterCommonBean;
 import com.teltadex.kdb.model.entity.HouseListRequestBody;
@@ -623,7 +624,7 @@ public class HouseListSelectMorePopupWindow extends PopupWindow {
 
     private void initUseAge() {
         mCommonRepository
-                .queryDicDefinitionsByTypes("HOUSE_USEAGE", "HOUSE_TYPE")
+                .queryDicDefinitionsByTypes(DicType.HOUSE_USEAGE, DicType.HOUSE_TYPE)
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .toMultimap(DicDefinitionModel::getDicType)
@@ -631,10 +632,10 @@ public class HouseListSelectMorePopupWindow extends PopupWindow {
                     // A type absent from the result has no key in the multimap, so an empty list
                     // stands in. With no HOUSE_USEAGE entries, the final list still holds the
                     // added "不限" item.
-                    Collection<DicDefinitionModel> useAges = modulesMap.get("HOUSE_USEAGE") == null ? new ArrayList<>() :
-                            modulesMap.get("HOUSE_USEAGE");
-                    Collection<DicDefinitionModel> useAgeChilds = modulesMap.get("HOUSE_TYPE") == null ? new ArrayList<>() :
-                            modulesMap.get("HOUSE_TYPE");
+                    Collection<DicDefinitionModel> useAges = modulesMap.get(DicType.HOUSE_USEAGE) == null ? new ArrayList<>() :
+                            modulesMap.get(DicType.HOUSE_USEAGE);
+                    Collection<DicDefinitionModel> useAgeChilds = modulesMap.get(DicType.HOUSE_TYPE) == null ? new ArrayList<>() :
+                            modulesMap.get(DicType.HOUSE_TYPE);
                     return Observable.fromIterable(useAges)
                             .flatMap(dicDefinitionModel -> Observable.fromIterable(useAgeChilds)
                                     .filter(childDicType -> dicDefinitionModel.getDicEnMsg().equals(childDicType.getDicValue1()))
@@ -646,10 +647,10 @@ public class HouseListSelectMorePopupWindow extends PopupWindow {
                                                 if (dics.size() > 0) {
                                                     DicDefinitionModel unlimitedItem = new DicDefinitionModel();
                                                     unlimitedItem.setDicCnMsg("不限");
-                                                    unlimitedItem.setDicType("HOUSE_TYPE");
+                                                    unlimitedItem.setDicType(DicType.HOUSE_TYPE);
                                                     DicDefinitionModel otherItem = new DicDefinitionModel();
                                                     otherItem.setDicCnMsg("其他");
-                                                    otherItem.setDicType("HOUSE_TYPE");
+                                                    otherItem.setDicType(DicType.HOUSE_TYPE);
                                                     otherItem.setDicValue("25");
                                                     dics.add(0, unlimitedItem);
                                                     dics.add(otherItem);
@@ -669,7 +670,7 @@ public class HouseListSelectMorePopupWindow extends PopupWindow {
                                 // useage.
                                 SelectUseAgeFirstBean selectUseAgeFirstBean = new SelectUseAgeFirstBean();
                                 selectUseAgeFirstBean.setDicCnMsg("不限");
-                                selectUseAgeFirstBean.setDicType("HOUSE_USEAGE");
+                                selectUseAgeFirstBean.setDicType(DicType.HOUSE_USEAGE);
                                 selectUseAgeFirstBeans.add(0, selectUseAgeFirstBean);
                                 return Single.just(selectUseAgeFirstBeans);
                             });
@@ -764,7 +765,7 @@ public class HouseListSelectMorePopupWindow extends PopupWindow {
 
     private void initHouseOrientation() {
         mCommonRepository
-                .queryDicDefinitionsByTypes("HOUSE_DIRECT")
+                .queryDicDefinitionsByTypes(DicType.HOUSE_DIRECT)
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .flatMap(model -> Observable.just(new FilterCommonBean(model.getDicCnMsg(), model.getDicValue())))
@@ -797,7 +798,7 @@ public class HouseListSelectMorePopupWindow extends PopupWindow {
 
     private void initHouseFitment() {
         mCommonRepository
-                .queryDicDefinitionsByTypes("HOUSE_FITMENT")
+                .queryDicDefinitionsByTypes(DicType.HOUSE_FITMENT)
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .filter(model -> {
