@@ -13,6 +13,7 @@ import com.teltadex.kdb.data.repository.SmallStoreRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.ResultCode;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.FafunValidityUpdateEvent;
@@ -389,7 +390,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
                             // Error code -4028 opens the photo-limit dialog with the server
                             // message instead of the default error handling. In every branch the
                             // progress bar is dismissed afterwards.
-                            if (be.getErrorCode() == -4028) {
+                            if (be.getErrorCode() == ResultCode.PUSH_REAL_HOUSE) {
                                 getView().showLimitHousePhotoDialog(be.getMessage(), mHouseDetailModel);
                             } else {
                                 super.onError(e);
@@ -525,7 +526,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
                             BusinessException be = (BusinessException) e;
                             // Error code -4040 opens the add-photo dialog with the server message.
                             // Other errors use the default handling.
-                            if (be.getErrorCode() == -4040) {
+                            if (be.getErrorCode() == ResultCode.HOUSE_COOPERATION_ADD_PHOTO) {
                                 getView().showAddPhotoDialog(mHouseDetailModel, be.getMessage());
                             } else {
                                 super.onError(e);
