@@ -25,7 +25,9 @@ import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -270,7 +272,7 @@ public class HouseFafunListFragment extends FrameFragment implements HouseFafunL
                                 // Uses the same VIEW_HOUSE_INTEGRAL rule as the list: an integer
                                 // value above 0 selects the platform set with money, and anything
                                 // else, including a failed request, falls back to the plain set.
-                                if (sysParamInfoModelMap.get("VIEW_HOUSE_INTEGRAL") != null && Integer.parseInt(sysParamInfoModelMap.get("VIEW_HOUSE_INTEGRAL").getParamValue()) > 0) {
+                                if (sysParamInfoModelMap.get(AdminParamsConfig.VIEW_HOUSE_INTEGRAL) != null && Integer.parseInt(sysParamInfoModelMap.get(AdminParamsConfig.VIEW_HOUSE_INTEGRAL).getParamValue()) > 0) {
                                     showHouseSharePlatform(houseInfoModel, SocialShareMediaEnum.getShareNoBrokerWithMoney());
                                 } else {
                                     showHouseSharePlatform(houseInfoModel, SocialShareMediaEnum.getShareNoBroker()); // 分享无中介
@@ -754,7 +756,7 @@ public class HouseFafunListFragment extends FrameFragment implements HouseFafunL
                         // The flag passed to setModelList is true only when VIEW_HOUSE_INTEGRAL
                         // exists and its value parses to an integer above 0. The value must be a
                         // decimal integer string, or Integer.parseInt throws.
-                        if (sysParamInfoModelMap.get("VIEW_HOUSE_INTEGRAL") != null && Integer.parseInt(sysParamInfoModelMap.get("VIEW_HOUSE_INTEGRAL").getParamValue()) > 0) {
+                        if (sysParamInfoModelMap.get(AdminParamsConfig.VIEW_HOUSE_INTEGRAL) != null && Integer.parseInt(sysParamInfoModelMap.get(AdminParamsConfig.VIEW_HOUSE_INTEGRAL).getParamValue()) > 0) {
                             mFafFaFunHouseListAdapter.setModelList(items, agent, isShareAndWebSite, true,houseFafunListPresenter.isFromWebShare(),houseFafunListPresenter.isFromYjqf());
                         } else {
                             mFafFaFunHouseListAdapter.setModelList(items, agent, isShareAndWebSite, false,houseFafunListPresenter.isFromWebShare(),houseFafunListPresenter.isFromYjqf());
@@ -967,7 +969,7 @@ public class HouseFafunListFragment extends FrameFragment implements HouseFafunL
                     if (type == 1) {
                         webInfoModel = mCommonRepository.getAdminSysParamInfoModel("COMMISSION_ACTIVITY_B_BANNER_ROUTE_URL");
                     } else if (type == 2) {
-                        webInfoModel = mCommonRepository.getAdminSysParamInfoModel("ZERO_COMMISSION_RENT_B_BANNER_ROUTE_URL");
+                        webInfoModel = mCommonRepository.getAdminSysParamInfoModel(SystemParam.LANDING_PAGE_ZERO_COMMISSION_RENT);
                     }
                     if (webInfoModel != null) {
                         Intent intent = DynamicNavigationUtil

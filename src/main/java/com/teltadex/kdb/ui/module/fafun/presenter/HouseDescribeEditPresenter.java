@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.FafunEditUpdateEvent;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -67,7 +68,7 @@ public class HouseDescribeEditPresenter extends BaseHousePresenter<HouseDescribe
 
             // The parameter holds words joined by '|'; the pipe is escaped because split takes a
             // regular expression.
-            String adKeyWord = paramsMap.get("AD_KEY_WORDS").getParamValue();
+            String adKeyWord = paramsMap.get(AdminParamsConfig.AD_KEY_WORDS).getParamValue();
             String[] adWords = adKeyWord.split("\\|");
 
             // The set drops duplicate words before they reach the filter.

@@ -12,8 +12,10 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.SmallStoreRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.annotation.ResultCode;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.FafunValidityUpdateEvent;
@@ -288,7 +290,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
                         super.onSuccess(stringSysParamInfoModelMap);
                         boolean withMoney;
                         //当前是否有积分奖励
-                        if (stringSysParamInfoModelMap.get("VIEW_HOUSE_INTEGRAL")!=null&&Integer.parseInt(stringSysParamInfoModelMap.get("VIEW_HOUSE_INTEGRAL").getParamValue()) > 0){
+                        if (stringSysParamInfoModelMap.get(AdminParamsConfig.VIEW_HOUSE_INTEGRAL)!=null&&Integer.parseInt(stringSysParamInfoModelMap.get(AdminParamsConfig.VIEW_HOUSE_INTEGRAL).getParamValue()) > 0){
                             withMoney = true;
                         }else {
                             withMoney = false;
@@ -606,7 +608,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
     }
 
     public boolean showVideoPromotion(){
-        SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel("OPEN_AJGW_DOUYIN_VIDEO");
+        SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel(SystemParam.OPEN_AJGW_DOUYIN_VIDEO);
         if (sysParamInfoModel != null){
             String promotion = sysParamInfoModel.getParamValue();
             // Only the exact value "1" enables promotion. A missing parameter gives false.

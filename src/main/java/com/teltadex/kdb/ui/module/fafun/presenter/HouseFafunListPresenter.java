@@ -14,6 +14,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.CommissionJoinStatusModel;
@@ -1221,7 +1222,7 @@ public class HouseFafunListPresenter extends BasePresenter<HouseFafunListContrac
      * A missing parameter counts as off.
      */
     public boolean isRentHouseToVerify() {
-        SysParamInfoModel infoModel = mCommonRepository.getAdminSysParamInfoModel("CHECK_FUN_SWITCH");
+        SysParamInfoModel infoModel = mCommonRepository.getAdminSysParamInfoModel(SystemParam.RENT_HOUSE_VERIFY_SWITCH);
         return infoModel != null && "1".equals(infoModel.getParamValue());
     }
 

@@ -9,6 +9,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.SosoRepository;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.BuildingInfoModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -61,7 +62,7 @@ public class HouseOneKeyRecordPresenter extends BasePresenter<HouseOneKeyRecordC
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void init() {
-        SysParamInfoModel model = mCommonRepository.getAdminSysParamInfoModel("TRANSFER_HOUSE_SHOW_SCAN");
+        SysParamInfoModel model = mCommonRepository.getAdminSysParamInfoModel(SystemParam.TRANSFER_HOUSE_SHOW_SCAN);
         // The scan entry is only shown when the admin parameter is switched on
         if (model != null && "1".equals(model.getParamValue())) {
             getView().showScan();

@@ -16,8 +16,10 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.CreateHousePhotoBody;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
 import com.teltadex.kdb.model.body.CreatePhotoBody;
@@ -187,7 +189,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                     // The split pattern escapes '|' because String.split takes a regex. If
                     // AD_KEY_WORDS is missing, the error handler only prints the exception and the
                     // keyword set is not initialised.
-                    String[] keyWord = map.get("AD_KEY_WORDS").getParamValue().split("\\|");
+                    String[] keyWord = map.get(AdminParamsConfig.AD_KEY_WORDS).getParamValue().split("\\|");
                     Set<String> keyWordSet = new HashSet<>();
                     Collections.addAll(keyWordSet, keyWord);
                     mSensitiveWordFilter.initKeyWord(keyWordSet);
@@ -731,7 +733,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
      * A missing parameter counts as switched off.
      */
     private boolean isRentHouseToVerify() {
-        SysParamInfoModel checkSwitchParam = mCommonRepository.getAdminSysParamInfoModel("CHECK_FUN_SWITCH");
+        SysParamInfoModel checkSwitchParam = mCommonRepository.getAdminSysParamInfoModel(SystemParam.RENT_HOUSE_VERIFY_SWITCH);
         return checkSwitchParam != null && "1".equals(checkSwitchParam.getParamValue());
     }
 

@@ -8,6 +8,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -105,7 +106,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
                     // The keyword parameter is split on "|" and deduplicated by the set. The
                     // lookup is asynchronous, so titles checked before it completes use the
                     // filter's earlier keywords.
-                    String[] keyWord = adminSysParamsModelMap.get("AD_KEY_WORDS").getParamValue().split("\\|");
+                    String[] keyWord = adminSysParamsModelMap.get(AdminParamsConfig.AD_KEY_WORDS).getParamValue().split("\\|");
                     HashSet<String> hashSet = new HashSet<>();
                     Collections.addAll(hashSet, keyWord);
                     mSensitiveWordFilter.initKeyWord(hashSet);
