@@ -17,6 +17,7 @@ import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
@@ -115,7 +116,7 @@ public class HouseOneKeyRecordActivity extends FrameActivity implements HouseOne
 
     @Override
     public void gotoEditHouse(int caseType, HouseDetailModel houseDetailModel) {
-        startActivity(HouseRegistrationActivity.navigateToHouseRegistrationForSoso(this, 7, caseType, houseDetailModel));
+        startActivity(HouseRegistrationActivity.navigateToHouseRegistrationForSoso(this, HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC, caseType, houseDetailModel));
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.model.entity.EntrustInfoModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.ui.module.entrust.model.EntrustHouseInfoModel;
@@ -136,19 +137,19 @@ public class HouseRegistrationActivity extends FrameActivity {
 
         // A missing case type defaults to 1, which means sale.
         int caseType = getIntent().getIntExtra(INTENT_PARAMS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
-        int registrationType = getIntent().getIntExtra(INTENT_PARAMS_HOUSE_REGISTRATION_TYPE, 1);
+        int registrationType = getIntent().getIntExtra(INTENT_PARAMS_HOUSE_REGISTRATION_TYPE, HouseRegistrationType.HOUSE_REGISTRATION);
         //登记页面
         HouseNewRegisterFragment registrationFragment;
         // For type 2 the HOUSE_DETAIL extra must be an EntrustHouseInfoModel. A HouseDetailModel
         // put under that key would fail the cast.
-        if (registrationType == 2) {
+        if (registrationType == HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST) {
             registrationFragment = HouseNewRegisterFragment.newInstance(caseType, registrationType,
                     (EntrustInfoModel) getIntent().getParcelableExtra(INTENT_RESULT_ENTRUST_INFO),
                     (EntrustHouseInfoModel) getIntent().getParcelableExtra(INTENT_PARAMS_HOUSE_DETAIL));
-        } else if (registrationType == 3
-                || registrationType == 6
-                || registrationType == 7
-                || registrationType == 8) {
+        } else if (registrationType == HouseRegistrationType.HOUSE_REGISTRATION_FOR_SOSO
+                || registrationType == HouseRegistrationType.HOUSE_REGISTRATION_FOR_UNITED_HOUSE
+                || registrationType == HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC
+                || registrationType == HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE) {
             registrationFragment = HouseNewRegisterFragment.newInstance(caseType, registrationType,
                     (HouseDetailModel) getIntent().getParcelableExtra(INTENT_PARAMS_HOUSE_DETAIL));
 

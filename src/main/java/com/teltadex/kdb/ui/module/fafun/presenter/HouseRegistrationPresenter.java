@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
 import com.teltadex.kdb.model.entity.BuildSearchModel;
 import com.teltadex.kdb.model.entity.BuildingModel;
@@ -225,7 +226,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         // The case type defaults to 1 (sale) when the extra is absent. Any value other than 1 gets
         // the lease layout.
         mCaseType = getActivity().getIntent().getIntExtra("intent_params_case_type", CaseType.CASE_TYPE_SALE);
-        mRegistrationType = getActivity().getIntent().getIntExtra("intent_params_house_registration_type", 1);
+        mRegistrationType = getActivity().getIntent().getIntExtra("intent_params_house_registration_type", HouseRegistrationType.HOUSE_REGISTRATION);
         getView().showSaleOrLeaseView(CaseType.CASE_TYPE_SALE == mCaseType);
         //初始化数据
         initHouseType();
@@ -235,20 +236,20 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         // Types 3, 6, 7 and 8 arrive with a house detail extra and prefill from it. A non-empty
         // usage from that detail replaces the default and locks the usage picker, except for type
         // 7.
-        if (3 == mRegistrationType || 6 == mRegistrationType ||
-                7 == mRegistrationType || 8 == mRegistrationType) {
+        if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_SOSO == mRegistrationType || HouseRegistrationType.HOUSE_REGISTRATION_FOR_UNITED_HOUSE == mRegistrationType ||
+                HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC == mRegistrationType || HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE == mRegistrationType) {
             mTranseHouseInfo = getActivity().getIntent().getParcelableExtra("intent_params_house_detail");
             if (null != mTranseHouseInfo.getHouseInfoModel()
                     && !TextUtils.isEmpty(mTranseHouseInfo.getHouseInfoModel().getHouseUsage())) {
                 mHouseUseage = mTranseHouseInfo.getHouseInfoModel().getHouseUsage();
-                if (7 != mRegistrationType) {
+                if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC != mRegistrationType) {
                     getView().setHouseUsageUnable();
                 }
             }
             showTranseHouseInfo();
         }
         // Type 2 arrives with the entrust info and entrust house extras.
-        if (2 == mRegistrationType) {
+        if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST == mRegistrationType) {
             mEntrustInfo = getActivity().getIntent().getParcelableExtra("intent_result_entrust_info");
             mEntrustHouseInfo = getActivity().getIntent().getParcelableExtra("intent_params_house_detail");
             if (null != mEntrustHouseInfo && !TextUtils.isEmpty(mEntrustHouseInfo.getHouseUseageCn())) {
@@ -825,8 +826,8 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
             mRequestBody = new HouseInfoBody();
         }
         mRequestBody.setHouseSource(houseSource);
-        if (3 == mRegistrationType || 6 == mRegistrationType || 7 == mRegistrationType
-                || 8 == mRegistrationType) {
+        if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_SOSO == mRegistrationType || HouseRegistrationType.HOUSE_REGISTRATION_FOR_UNITED_HOUSE == mRegistrationType || HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC == mRegistrationType
+                || HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE == mRegistrationType) {
             if (null != mBuildingInfo) { //已选择小区时使用小区信息
                 setBuildingInfo(mBuildingInfo.getBuildingId(), mBuildingInfo.getBuildingCode(),
                         mBuildingInfo.getBuildingName(), mBuildingInfo.getRegionId(),
@@ -841,7 +842,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
                             houseModel.getSectionName(), null);
                 }
             }
-        } else if (2 == mRegistrationType) {
+        } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST == mRegistrationType) {
             if (null != mEntrustHouseInfo) {//委托来源
                 setBuildingInfo(mEntrustHouseInfo.getBuildId(), mEntrustHouseInfo.getBuildCode(),
                         mEntrustHouseInfo.getBuildName(), StringUtil.parseInteger(mEntrustHouseInfo.getRegionId()),
@@ -921,18 +922,18 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
 
         // Types 1, 3, 6 and 8 need a chosen building. Type 7 also accepts a build id already in
         // the request body, and type 2 accepts only that. Any other type passes.
-        if (1 == mRegistrationType || 3 == mRegistrationType ||
-                6 == mRegistrationType || 8 == mRegistrationType) {
+        if (HouseRegistrationType.HOUSE_REGISTRATION == mRegistrationType || HouseRegistrationType.HOUSE_REGISTRATION_FOR_SOSO == mRegistrationType ||
+                HouseRegistrationType.HOUSE_REGISTRATION_FOR_UNITED_HOUSE == mRegistrationType || HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE == mRegistrationType) {
             if (null == mBuildingInfo) {
                 getView().toast("请选择小区名称");
                 return true;
             }
-        } else if (7 == mRegistrationType) {
+        } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC == mRegistrationType) {
             if (null == mBuildingInfo && null == mRequestBody.getBuildId()) {
                 getView().toast("请选择小区名称");
                 return true;
             }
-        } else if (2 == mRegistrationType) { //当前是委托二手房的流程
+        } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST == mRegistrationType) {
             if (null == mRequestBody.getBuildId()) {
                 getView().toast("请选择小区名称");
                 return true;
@@ -1312,7 +1313,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
 
         // Each type sets its own house source: 3 for type 3, 110 for type 8 and 25 for type 6.
         // Type 7 keeps the default of 1.
-        if (3 == mRegistrationType) {//Soso二手房的流程
+        if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_SOSO == mRegistrationType) {
             fromSoso = 1;
             houseSource = 3;
             // The repeat id is used when present; otherwise the house id is used.
@@ -1331,7 +1332,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
             } else {
                 getView().showHouseSalePrice(decimalFormat.format(houseInfoModel.getHouseTotalPrice()));
             }
-        } else if (8 == mRegistrationType) {
+        } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE == mRegistrationType) {
             houseSource = 110;
             getView().showOwnerName(houseInfoModel.getSosoOwner(), "0".equals(houseInfoModel.getOwnerSex()));
             getView().showOwnerPhoneNumber(houseInfoModel.getSosoMobilePhone());
@@ -1341,7 +1342,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
             } else {
                 getView().showHouseSalePrice(decimalFormat.format(houseInfoModel.getHouseTotalPrice()));
             }
-        } else if (6 == mRegistrationType) {
+        } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_UNITED_HOUSE == mRegistrationType) {
             houseSource = 25;
             mRequestBody.setUnionId(houseInfoModel.getUnionId());
             getView().showOwnerName(houseInfoModel.getOwnerName(), "0".equals(houseInfoModel.getOwnerSex()));
@@ -1352,7 +1353,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
                 getView().showHouseSalePrice(decimalFormat.format(houseInfoModel.getSaleTotalPrice()));
             }
             unitedInitLadderAndDoors(houseInfoModel);
-        } else if (7 == mRegistrationType) {
+        } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC == mRegistrationType) {
             getView().showOwnerName(houseInfoModel.getOwnerName(), "0".equals(houseInfoModel.getOwnerSex()));
             getView().showOwnerPhoneNumber(houseInfoModel.getSosoMobilePhone());
             if (CaseType.CASE_TYPE_LEASE == mCaseType) {
@@ -1379,7 +1380,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
             getView().showBuildingName(houseInfoModel.getBuildingName());
 
             mRequestBody.setBuildId(houseInfoModel.getTmpBuildingID());
-        } else if (8 == mRegistrationType) {
+        } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE == mRegistrationType) {
             // 按小区名称搜索，取第一个结果
             BuildListRequestBody buildListRequestBody = new BuildListRequestBody();
             buildListRequestBody.setBuildKey(TextUtils.isEmpty(houseInfoModel.getBuildingName()) ? "" : houseInfoModel.getBuildingName().trim());
@@ -1506,7 +1507,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
      */
     @Override
     public boolean isFromEntrust() {
-        return 2 == mRegistrationType;
+        return HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST == mRegistrationType;
     }
 
     public boolean verifySaleBay(String houseTypeBay) {

@@ -19,6 +19,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.CreateHousePhotoBody;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
@@ -225,7 +226,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                 }
             }
         }
-        if (8 == registrationType) {
+        if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE == registrationType) {
             HouseInfoModel houseInfoModel = houseDetailModel.getHouseInfoModel();
             // scanCodeId is kept for addUploadVrJob, which passes it to the VR photo upload.
             scanCodeId = houseInfoModel.getScanCodeId();
@@ -294,12 +295,12 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
 
         if (!TextUtils.isEmpty(houseInfoModel.getHouseTitle())) {
             switch (registrationType) {
-                case 7:
+                case HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC:
                     getView().showHouseTitle(houseInfoModel.getHouseTitle());
                     break;
                 // Type 8 replaces the existing title with one built from a random server template.
                 // Type 7 shows the given title as is.
-                case 8:
+                case HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE:
                     setRandomTitle(houseInfoModel);
             }
         }
@@ -309,7 +310,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
         initTranseHousePhoto(houseDetailModel);
 
         switch (registrationType) {
-            case 4:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_SHIFT:
                 if (!TextUtils.isEmpty(houseInfoModel.getBuildingYear())) {
                     // Type 4 uses Integer.valueOf, which throws NumberFormatException on a
                     // non-numeric year. Type 8 parses the year through StringUtil.parseInteger
@@ -325,12 +326,12 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                 mRequestBody.setTrans(true);
                 getView().hidePhotoAndVideoView();
                 break;
-            case 5:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST_SHIFT:
                 if (!TextUtils.isEmpty(houseInfoModel.getBuildingYear())) {
                     buildingYears = Integer.valueOf(houseInfoModel.getBuildingYear());
                 }
                 break;
-            case 8:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE:
                 if (!TextUtils.isEmpty(houseInfoModel.getBuildingYear())) {
                     buildingYears = StringUtil.parseInteger(houseInfoModel.getBuildingYear());
                 }
@@ -515,11 +516,11 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
         }
 
         switch (registrationType) {
-            case 3:
-            case 4:
-            case 6:
-            case 7:
-            case 8:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_SOSO:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_SHIFT:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_UNITED_HOUSE:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE:
                 return selecteTagList;
         }
         return null;
@@ -641,7 +642,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                         // goes to the shift path and everything else registers. Otherwise a dialog
                         // shows the repeat result and message.
                         if (verifyRepeatTag(houseRepeatModel.getResult(), houseRepeatModel.getMsg())) {
-                            if (4 == registrationType) {
+                            if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_SHIFT == registrationType) {
                                 onShiftHouseInfo();
                             } else {
                                 onUploadingHouseInfo();
@@ -665,7 +666,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
      * This uses the same branching as a passed repeat check.
      */
     public void setStartNextParameter(int type) {
-        if (4 == registrationType) {
+        if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_SHIFT == registrationType) {
             onShiftHouseInfo();
         } else {
             onUploadingHouseInfo();
@@ -675,7 +676,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
 
     @Override
     public void onUploadingHouseInfo() {
-        if (registrationType == 2
+        if (registrationType == HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST
                 && vipCaseId != -1) {
             mRequestBody.setCaseId(vipCaseId);
         }
@@ -694,15 +695,15 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                         // Each source screen is told to refresh according to how this registration
                         // was entered. Type 5 posts nothing.
                         switch (registrationType) {
-                            case 5:
+                            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST_SHIFT:
                                 break;
-                            case 6:
+                            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_UNITED_HOUSE:
                                 EventBus.getDefault().post(new HouseCooperateDetailFreshUnitedEvent(true));//通知合作单详情页刷新
                                 break;
-                            case 2:
+                            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST:
                                 EventBus.getDefault().post(new EntrustRefreshEvent());
                                 break;
-                            case 7:
+                            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC:
                                 EventBus.getDefault().post(new FastRecEvent());
                                 break;
                         }

@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -228,7 +229,7 @@ public class ScanCodeHousePresenter extends BasePresenter<ScanCodeHouseContract.
         HouseTranUtil.tranHouseInfo(mScanCodeHouseModel, houseInfoModel);
         houseDetailModel.setHouseInfoModel(houseInfoModel);
         getActivity().startActivity(HouseRegistrationActivity.navigateToHouseRegistrationForScanCode(getActivity(),
-                8, houseType, houseDetailModel));
+                HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE, houseType, houseDetailModel));
 
         // Cleared after the jump so the same scan result cannot start a second deduction or
         // registration.
