@@ -15,6 +15,7 @@ import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.annotation.ResultCode;
+import com.teltadex.kdb.model.annotation.SignInTaskType;
 import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -381,7 +382,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
                             judgeTrueDialog(trueFlagModel);
                         }
                         if (mHouseInfoModel.isRealityHouseTag()){
-                            EventBus.getDefault().post(new DailySignInTaskEvent(7));
+                            EventBus.getDefault().post(new DailySignInTaskEvent(SignInTaskType.LIGHTING_REAL_HOUSE));
                         }
                     }
 
@@ -512,7 +513,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
                         mHouseInfoModel.setCityShareStatus(!mHouseInfoModel.isCityShareStatus());
                         mHouseDetailModel.setHouseInfoModel(mHouseInfoModel);
                         if (mHouseInfoModel.isCityShareStatus()) {
-                            EventBus.getDefault().post(new DailySignInTaskEvent(6));
+                            EventBus.getDefault().post(new DailySignInTaskEvent(SignInTaskType.COOPERATION_HOUSE_SETTING));
                             getView().toast("分享合作成功");
                         } else {
                             getView().toast("已取消分享合作");
