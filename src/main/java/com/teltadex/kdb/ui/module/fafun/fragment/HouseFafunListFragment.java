@@ -50,6 +50,7 @@ import com.teltadex.kdb.ui.module.fafun.widget.HouseListSelectPriceOrAreaPopupWi
 import com.teltadex.kdb.ui.module.fafun.widget.HouseListSelectRegionPopupWindow;
 import com.teltadex.kdb.ui.module.home.widget.ZeroCommissionDialog;
 import com.teltadex.kdb.ui.module.house.activity.HouseSearchActivity;
+import com.teltadex.kdb.ui.module.im.annotation.HouseShareImType;
 import com.teltadex.kdb.ui.module.united.widget.CardTipsShareSaleDialog;
 import com.teltadex.kdb.ui.widget.BottomMenuFragment;
 import com.teltadex.kdb.ui.widget.CancelableConfirmDialog;
@@ -518,8 +519,8 @@ public class HouseFafunListFragment extends FrameFragment implements HouseFafunL
                 Intent intent = new Intent();
                 // The caller reads the list under "house_multiple_selected" and the case type
                 // under "house_case_type", and this activity then finishes.
-                intent.putParcelableArrayListExtra("house_multiple_selected",choiceItems);
-                intent.putExtra("house_case_type", houseFafunListPresenter.getmCaseType());
+                intent.putParcelableArrayListExtra(HouseShareImType.HOUSE_MULTIPLE_SELECTED,choiceItems);
+                intent.putExtra(HouseShareImType.HOUSE_CASE_TYPE, houseFafunListPresenter.getmCaseType());
                 getActivity().setResult(Activity.RESULT_OK,intent);
                 getActivity().finish();
                 break;
@@ -847,8 +848,8 @@ public class HouseFafunListFragment extends FrameFragment implements HouseFafunL
         Intent intent = new Intent();
         // The single-pick result uses "house_selected" with the same "house_case_type" key, and
         // then the activity finishes.
-        intent.putExtra("house_selected", houseInfoModel);
-        intent.putExtra("house_case_type", caseType);
+        intent.putExtra(HouseShareImType.HOUSE_SELECTED, houseInfoModel);
+        intent.putExtra(HouseShareImType.HOUSE_CASE_TYPE, caseType);
         getActivity().setResult(Activity.RESULT_OK, intent);
         getActivity().finish();
     }
