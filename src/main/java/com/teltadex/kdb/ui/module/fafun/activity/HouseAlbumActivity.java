@@ -20,6 +20,8 @@ import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.VideoPreViewType;
+import com.teltadex.kdb.model.annotation.VideoType;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
@@ -332,7 +334,7 @@ public class HouseAlbumActivity extends FrameActivity implements HouseAlbumContr
         PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_VIDEO_RECORD_CODE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        Intent intent = VideoRecorderWithAlbumActivity.navigationToRecorderActivity(this, 2, 0);
+                        Intent intent = VideoRecorderWithAlbumActivity.navigationToRecorderActivity(this, VideoPreViewType.VIDEO_HOUSEALUM_PREVIEW, VideoType.HOUSE_SOURCE_VIDEO);
                         startActivityForResult(intent, REQUEST_CODE_VIDEO_RECORD);
                     }
                 });
@@ -340,7 +342,7 @@ public class HouseAlbumActivity extends FrameActivity implements HouseAlbumContr
 
     @Override
     public void navigateToHouseVideoActivity() {
-        startActivityForResult(NewHouseVideoActivity.navigationToHouseVideo(this, 0, 2, true), REQUEST_CODE_VIDEO_LIST);
+        startActivityForResult(NewHouseVideoActivity.navigationToHouseVideo(this, VideoType.HOUSE_SOURCE_VIDEO, VideoPreViewType.VIDEO_HOUSEALUM_PREVIEW, true), REQUEST_CODE_VIDEO_LIST);
     }
 
     @Override

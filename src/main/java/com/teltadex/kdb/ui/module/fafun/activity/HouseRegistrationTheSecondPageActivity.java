@@ -28,6 +28,8 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.VideoPreViewType;
+import com.teltadex.kdb.model.annotation.VideoType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.DicFunTagModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -230,13 +232,13 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity implem
                     case SHOOT:
                         PermissionGuideUtil.requestPermission(this, PermissionCode.PERMISSION_VIDEO_RECORD_CODE).subscribe(granted -> {
                             if (granted) {
-                                startActivityForResult(VideoRecorderWithAlbumActivity.navigationToRecorderActivity(this, 2, 0), REQUEST_CODE_VIDEO_RECORD);
+                                startActivityForResult(VideoRecorderWithAlbumActivity.navigationToRecorderActivity(this, VideoPreViewType.VIDEO_HOUSEALUM_PREVIEW, VideoType.HOUSE_SOURCE_VIDEO), REQUEST_CODE_VIDEO_RECORD);
                             }
                         });
                         break;
 
                     case ALBUM:
-                        startActivityForResult(NewHouseVideoActivity.navigationToHouseVideo(this, 0, 2, true), REQUEST_CODE_VIDEO_RECORD_LIST);
+                        startActivityForResult(NewHouseVideoActivity.navigationToHouseVideo(this, VideoType.HOUSE_SOURCE_VIDEO, VideoPreViewType.VIDEO_HOUSEALUM_PREVIEW, true), REQUEST_CODE_VIDEO_RECORD_LIST);
                         break;
                     default:
                         break;
