@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.UploadStatus;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.service.HousePhotoUploadJob;
 import com.teltadex.kdb.ui.widget.RoundProgressBar;
@@ -205,7 +206,7 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
             // Only photos with id 0 carry an upload job. Uploaded photos never show progress.
             if (photoInfoModel.getPhotoId() == 0) { //显示上传进度
                 if (photoInfoModel.getHousePhotoUploadJob() != null) {
-                    indoorViewHolder.mLayoutProgressStatus.setVisibility(photoInfoModel.getHousePhotoUploadJob().getUploadStatus() == 2 ? View.GONE : View.VISIBLE);
+                    indoorViewHolder.mLayoutProgressStatus.setVisibility(photoInfoModel.getHousePhotoUploadJob().getUploadStatus() == UploadStatus.SUCCESS ? View.GONE : View.VISIBLE);
                     // Progress events are handled on the main thread. Each one redraws the row
                     // bound at this position.
                     indoorViewHolder.mUploadDisposables.add(photoInfoModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()

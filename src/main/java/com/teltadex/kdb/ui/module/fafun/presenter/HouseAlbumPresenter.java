@@ -15,6 +15,7 @@ import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.UploadStatus;
 import com.teltadex.kdb.model.body.CreateHousePhotoBody;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
@@ -158,7 +159,7 @@ public class HouseAlbumPresenter extends BasePresenter<HouseAlbumContract.View> 
         // the view, and its upload is stopped only while the job status is 1.
         if (videoInfoModel.getVideoId() == 0) {
             getView().removeHouseVideo(videoInfoModel);
-            if (videoInfoModel.getHouseVideoUploadJob() != null && videoInfoModel.getHouseVideoUploadJob().getUploadStatus() == 1) {
+            if (videoInfoModel.getHouseVideoUploadJob() != null && videoInfoModel.getHouseVideoUploadJob().getUploadStatus() == UploadStatus.UPLOADING) {
                 UploadService.stop(videoInfoModel.getHouseVideoUploadJob());
             }
             return;
@@ -373,10 +374,10 @@ public class HouseAlbumPresenter extends BasePresenter<HouseAlbumContract.View> 
             }
             // Whichever job is still running, status 1, is stopped so it does not upload a photo
             // already removed from the view.
-            if (photoInfoModel.getHousePlanUploadJob() != null && photoInfoModel.getHousePlanUploadJob().getUploadStatus() == 1) {
+            if (photoInfoModel.getHousePlanUploadJob() != null && photoInfoModel.getHousePlanUploadJob().getUploadStatus() == UploadStatus.UPLOADING) {
                 UploadService.stop(photoInfoModel.getHousePlanUploadJob());
             }
-            if (photoInfoModel.getHousePhotoUploadJob() != null && photoInfoModel.getHousePhotoUploadJob().getUploadStatus() == 1) {
+            if (photoInfoModel.getHousePhotoUploadJob() != null && photoInfoModel.getHousePhotoUploadJob().getUploadStatus() == UploadStatus.UPLOADING) {
                 UploadService.stop(photoInfoModel.getHousePhotoUploadJob());
             }
             return;
