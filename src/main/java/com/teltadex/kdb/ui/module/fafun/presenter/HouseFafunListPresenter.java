@@ -14,6 +14,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.OwnerGenderType;
 import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
@@ -773,7 +774,7 @@ public class HouseFafunListPresenter extends BasePresenter<HouseFafunListContrac
     private void updateHouseinfo(final HouseInfoModel model, String name, String sex, String cellPhone) {
         HouseCoreInfoDetailModel houseCoreInfoNeedPerfect = new HouseCoreInfoDetailModel();
         houseCoreInfoNeedPerfect.setOwnerName(name);
-        houseCoreInfoNeedPerfect.setOwnerSex("1".equals(sex));
+        houseCoreInfoNeedPerfect.setOwnerSex(OwnerGenderType.MAN.equals(sex));
         if (!TextUtils.isEmpty(cellPhone)) {
             houseCoreInfoNeedPerfect.setCellPhone("手机:" + cellPhone);
         }

@@ -12,6 +12,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.annotation.HouseRegistrationType;
+import com.teltadex.kdb.model.annotation.OwnerGenderType;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
 import com.teltadex.kdb.model.entity.BuildSearchModel;
 import com.teltadex.kdb.model.entity.BuildingModel;
@@ -1004,9 +1005,9 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
     public void getOwnerGender(boolean gender) {
         // true is stored as "1" and false as "0".
         if (gender) {
-            mRequestBody.setOwnerGender("1");
+            mRequestBody.setOwnerGender(OwnerGenderType.MAN);
         } else {
-            mRequestBody.setOwnerGender("0");
+            mRequestBody.setOwnerGender(OwnerGenderType.WOMAN);
         }
     }
 
@@ -1324,7 +1325,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
             }
             mRequestBody.setFromSoso(fromSoso);
             mRequestBody.setSosoHouseId(sosoHouseId);
-            getView().showOwnerName(houseInfoModel.getSosoOwner(), "0".equals(houseInfoModel.getOwnerSex()));
+            getView().showOwnerName(houseInfoModel.getSosoOwner(), OwnerGenderType.WOMAN.equals(houseInfoModel.getOwnerSex()));
             getView().showOwnerPhoneNumber(houseInfoModel.getSosoMobilePhone());
             if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                 getView().showHouseLeasePriceAndUnit(decimalFormat.format(houseInfoModel.getHouseTotalPrice()),
@@ -1334,7 +1335,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
             }
         } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE == mRegistrationType) {
             houseSource = 110;
-            getView().showOwnerName(houseInfoModel.getSosoOwner(), "0".equals(houseInfoModel.getOwnerSex()));
+            getView().showOwnerName(houseInfoModel.getSosoOwner(), OwnerGenderType.WOMAN.equals(houseInfoModel.getOwnerSex()));
             getView().showOwnerPhoneNumber(houseInfoModel.getSosoMobilePhone());
             if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                 getView().showHouseLeasePriceAndUnit(decimalFormat.format(houseInfoModel.getHouseTotalPrice()),
@@ -1345,7 +1346,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_UNITED_HOUSE == mRegistrationType) {
             houseSource = 25;
             mRequestBody.setUnionId(houseInfoModel.getUnionId());
-            getView().showOwnerName(houseInfoModel.getOwnerName(), "0".equals(houseInfoModel.getOwnerSex()));
+            getView().showOwnerName(houseInfoModel.getOwnerName(), OwnerGenderType.WOMAN.equals(houseInfoModel.getOwnerSex()));
             if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                 getView().showHouseLeasePriceAndUnit(decimalFormat.format(houseInfoModel.getLeaseTotalPrice()),
                         houseInfoModel.getHousePriceUnitCn());
@@ -1354,7 +1355,7 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
             }
             unitedInitLadderAndDoors(houseInfoModel);
         } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC == mRegistrationType) {
-            getView().showOwnerName(houseInfoModel.getOwnerName(), "0".equals(houseInfoModel.getOwnerSex()));
+            getView().showOwnerName(houseInfoModel.getOwnerName(), OwnerGenderType.WOMAN.equals(houseInfoModel.getOwnerSex()));
             getView().showOwnerPhoneNumber(houseInfoModel.getSosoMobilePhone());
             if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                 getView().showHouseLeasePriceAndUnit(decimalFormat.format(houseInfoModel.getLeaseTotalPrice()),
