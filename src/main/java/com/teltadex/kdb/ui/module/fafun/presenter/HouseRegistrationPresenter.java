@@ -12,6 +12,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.annotation.HouseRegistrationType;
+import com.teltadex.kdb.model.annotation.HouseSoSoFloorType;
 import com.teltadex.kdb.model.annotation.OwnerGenderType;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
 import com.teltadex.kdb.model.entity.BuildSearchModel;
@@ -1420,8 +1421,8 @@ public class HouseRegistrationPresenter extends BaseHousePresenter<HouseRegistra
         String strFloor = "";
         // Current floors 0, -100, -101 and -102 keep the default and stay out of the label. They
         // are still passed raw to showHouseFloor.
-        if (0 != houseInfoModel.getCurrentFloor() && -100 != houseInfoModel.getCurrentFloor()
-                && -101 != houseInfoModel.getCurrentFloor() && -102 != houseInfoModel.getCurrentFloor()) {
+        if (0 != houseInfoModel.getCurrentFloor() && HouseSoSoFloorType.HIGH != houseInfoModel.getCurrentFloor()
+                && HouseSoSoFloorType.MIDDLE != houseInfoModel.getCurrentFloor() && HouseSoSoFloorType.LOW != houseInfoModel.getCurrentFloor()) {
             floorValueOne = houseInfoModel.getCurrentFloor();
             strFloor = strFloor + String.format("第%s层", String.valueOf(houseInfoModel.getCurrentFloor()));
         }
