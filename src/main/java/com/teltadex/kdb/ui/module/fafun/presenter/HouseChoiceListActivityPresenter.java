@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.ui.module.fafun.activity.HouseChoiceListActivity;
 import com.teltadex.kdb.ui.module.fafun.fragment.HouseFafunListFragment;
 import com.teltadex.kdb.ui.module.newhouse.fragment.NewHouseListFragment;
 
@@ -28,9 +29,9 @@ public class HouseChoiceListActivityPresenter extends BasePresenter<HouseChoiceL
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initHouseList() {
-        caseType = getIntent().getIntExtra("intent_params_case_type", CaseType.CASE_TYPE_SALE);
-        boolean isFromSelectShare = getIntent().getBooleanExtra("intent_params_is_from_select_share", false);
-        boolean showNewHouse = getIntent().getBooleanExtra("intent_params_show_new_house", false);
+        caseType = getIntent().getIntExtra(HouseChoiceListActivity.INTENT_PARAMS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
+        boolean isFromSelectShare = getIntent().getBooleanExtra(HouseChoiceListActivity.INTENT_PARAMS_IS_FROM_SELECT_SHARE, false);
+        boolean showNewHouse = getIntent().getBooleanExtra(HouseChoiceListActivity.INTENT_PARAMS_SHOW_NEW_HOUSE, false);
 
         List<String> titles = new ArrayList<>();
         List<Fragment> fragments = new ArrayList<>();

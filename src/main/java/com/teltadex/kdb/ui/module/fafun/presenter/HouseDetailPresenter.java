@@ -30,6 +30,7 @@ import com.teltadex.kdb.model.event.DailySignInTaskEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableCompletableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.reactivex.DefualtDisposableMaybeObserver;
+import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
 import com.teltadex.kdb.ui.module.fafun.model.body.CreateTrackBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HouseCoreInfoDetailModel;
 import com.teltadex.kdb.ui.module.video.activity.VideoEditPreviewActivity;
@@ -94,7 +95,7 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
     public void initData() {
         // The default here is false, so the field's initial true is replaced on every create. Only
         // callers that pass this extra get the automatic click.
-        shouldClickTrueHouse = getIntent().getBooleanExtra("intent_params_click_true_house", false);
+        shouldClickTrueHouse = getIntent().getBooleanExtra(HouseDetailActivity.INTENT_PARAMS_CLICK_TRUE_HOUSE, false);
         //获取装修类型
         mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_FITMENT)
                 .compose(ReactivexCompat.maybeThreadSchedule())
@@ -116,20 +117,20 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
         // The id and case type may arrive either as int extras or as string extras. The int form
         // is tried first, and -1 or 0 means it was absent. Without either form, caseType becomes 1
         // and houseId stays 0.
-        caseType = getIntent().getIntExtra("intent_params_case_type", -1);
-        houseId = getIntent().getIntExtra("intent_params_house_id", 0);
+        caseType = getIntent().getIntExtra(HouseDetailActivity.INTENT_PARAMS_CASE_TYPE, -1);
+        houseId = getIntent().getIntExtra(HouseDetailActivity.INTENT_PARAMS_HOUSE_ID, 0);
         if (caseType == -1) {
-            String caseTypeStr = getIntent().getStringExtra("intent_params_case_type");
+            String caseTypeStr = getIntent().getStringExtra(HouseDetailActivity.INTENT_PARAMS_CASE_TYPE);
             // Integer.parseInt throws NumberFormatException if the string extra is not a plain
             // integer, for example "2a".
             caseType = Integer.parseInt(TextUtils.isEmpty(caseTypeStr) ? "1" : caseTypeStr);
         }
         if (houseId == 0) {
-            String houseIdStr = getIntent().getStringExtra("intent_params_house_id");
+            String houseIdStr = getIntent().getStringExtra(HouseDetailActivity.INTENT_PARAMS_HOUSE_ID);
             houseId = Integer.parseInt(TextUtils.isEmpty(houseIdStr) ? "0" : houseIdStr);
         }
-        ifShareSaleComplterMsg = getIntent().getBooleanExtra("if_share_sale_complete_msg", false);
-        showVisitorsAnalysis = getIntent().getBooleanExtra("intent_params_is_show_visitors_analysis", false);
+        ifShareSaleComplterMsg = getIntent().getBooleanExtra(HouseDetailActivity.INTENT_PARAMS_SHARE_SALE_COMPLETE_MSG, false);
+        showVisitorsAnalysis = getIntent().getBooleanExtra(HouseDetailActivity.INTENT_PARAMS_IS_SHOW_VISITORS_ANALYSIS, false);
 
         // With visitors analysis, the statistics are fetched alongside the detail. Otherwise that
         // section is hidden first.

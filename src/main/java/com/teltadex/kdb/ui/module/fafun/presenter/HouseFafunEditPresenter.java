@@ -16,6 +16,7 @@ import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableCompletableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.fafun.activity.HouseFafunEditActivity;
 import com.teltadex.kdb.ui.module.fafun.model.body.HouseFafunEditBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FafunCheckHouseModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.PrecheckResultModel;
@@ -121,15 +122,15 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
 
         // All intent values default to 0 when absent. A siteId of 0 skips the script check on
         // save.
-        caseType = getIntent().getIntExtra("intent_params_case_type", 0);
+        caseType = getIntent().getIntExtra(HouseFafunEditActivity.INTENT_PARAMS_CASE_TYPE, 0);
 
-        houseId = getIntent().getIntExtra("intent_params_house_id", 0);
+        houseId = getIntent().getIntExtra(HouseFafunEditActivity.INTENT_PARAMS_HOUSE_ID, 0);
 
-        siteId = getIntent().getIntExtra("intent_params_site_id", 0);
+        siteId = getIntent().getIntExtra(HouseFafunEditActivity.INTENT_PARAMS_SITE_ID, 0);
 
-        errorParamId = getIntent().getIntExtra("intent_params_error_param_id", 0);
+        errorParamId = getIntent().getIntExtra(HouseFafunEditActivity.INTENT_PARAMS_ERROR_PARAM_ID, 0);
 
-        mEroMsg = getIntent().getStringExtra("intent_params_error_msg");
+        mEroMsg = getIntent().getStringExtra(HouseFafunEditActivity.INTENT_PARAMS_ERROR_MSG);
 
         //弹出第一次进入的
         needShowFirstDialog();

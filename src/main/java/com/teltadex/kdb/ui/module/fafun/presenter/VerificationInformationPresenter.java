@@ -15,6 +15,7 @@ import com.teltadex.kdb.model.entity.UploadFileModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.service.CommonUploadJob;
 import com.teltadex.kdb.service.UploadService;
+import com.teltadex.kdb.ui.module.fafun.activity.VerificationInformationActivity;
 import com.teltadex.kdb.ui.module.fafun.model.body.UpdateCheckCodeBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HouseCheckCodeModel;
 import com.teltadex.kdb.utils.Lists;
@@ -57,9 +58,9 @@ public class VerificationInformationPresenter extends BasePresenter<Verification
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void init() {
         // A missing extra reads as 0, and that 0 is then sent as the id or type without any check.
-        caseType = getIntent().getIntExtra("intent_case_type", 0);
-        caseId = getIntent().getIntExtra("intent_case_id", 0);
-        houseId = getIntent().getIntExtra("intent_house_id", 0);
+        caseType = getIntent().getIntExtra(VerificationInformationActivity.INTENT_CASE_TYPE, 0);
+        caseId = getIntent().getIntExtra(VerificationInformationActivity.INTENT_CASE_ID, 0);
+        houseId = getIntent().getIntExtra(VerificationInformationActivity.INTENT_HOUSE_ID, 0);
         // Case type and id go into body before any request. Commit therefore always sends the
         // values that came from the intent.
         body.setCaseType(caseType);
