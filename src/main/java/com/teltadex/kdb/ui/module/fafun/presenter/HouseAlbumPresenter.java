@@ -33,6 +33,7 @@ import com.teltadex.kdb.service.HousePhotoUploadJob;
 import com.teltadex.kdb.service.HousePlanUploadJob;
 import com.teltadex.kdb.service.HouseVideoUploadJob;
 import com.teltadex.kdb.service.UploadService;
+import com.teltadex.kdb.ui.module.fafun.activity.HouseAlbumActivity;
 import com.teltadex.kdb.ui.module.fafun.model.body.DeleteHouseMediaBody;
 import com.teltadex.kdb.utils.DateTimeHelper;
 import com.teltadex.kdb.utils.Optional;
@@ -89,7 +90,7 @@ public class HouseAlbumPresenter extends BasePresenter<HouseAlbumContract.View> 
         // The intent must carry the house detail under this key. Without it, setMaxPhotoSize and
         // the request below throw. setMaxPhotoSize must run before the request, because onSuccess
         // passes mMaxSize to the view.
-        mHouseDetailModel = getIntent().getParcelableExtra("intent_params_house_detail");
+        mHouseDetailModel = getIntent().getParcelableExtra(HouseAlbumActivity.INTENT_PARAMS_HOUSE_DETAIL);
         //设置房源相册最多可添加的图片数量
         setMaxPhotoSize();
         mHouseRepository.getHouseMediaInfo(mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId())

@@ -10,6 +10,7 @@ import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.HouseRepeatModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.fafun.activity.HouseCoreInformationEditActivity;
 import com.teltadex.kdb.ui.module.fafun.model.body.HouseRepeatBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HouseCoreInfoDetailModel;
 import com.teltadex.kdb.utils.DicConverter;
@@ -65,8 +66,8 @@ public class HouseCoreInfoEditPresenter extends BaseHousePresenter<HouseCoreInfo
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void getHouseCoreInfo() {
-        houseCoreInfoDetailModel = getIntent().getParcelableExtra("intent_house_core_info");
-        mHouseDetailModel = getIntent().getParcelableExtra("intent_house_detail_model");
+        houseCoreInfoDetailModel = getIntent().getParcelableExtra(HouseCoreInformationEditActivity.INTENT_HOUSE_CORE_INFO);
+        mHouseDetailModel = getIntent().getParcelableExtra(HouseCoreInformationEditActivity.INTENT_HOUSE_DETAIL_MODEL);
         //预处理 房屋用途
         mHouseUseage = TextUtils.isEmpty(houseCoreInfoDetailModel.getHouseUsageCn()) ? ""
                 : houseCoreInfoDetailModel.getHouseUsageCn();

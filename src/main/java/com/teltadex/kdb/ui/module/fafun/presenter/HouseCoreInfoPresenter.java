@@ -10,6 +10,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
+import com.teltadex.kdb.ui.module.fafun.fragment.HouseCoreInformationFragment;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HouseCoreInfoDetailModel;
 import com.teltadex.kdb.utils.PhoneNumberUtil;
 
@@ -46,8 +47,8 @@ public class HouseCoreInfoPresenter extends BasePresenter<HouseCoreInfoContract.
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void getHouseCoreInfo() {
         // Both models come from the fragment arguments; either may be absent.
-        houseCoreInfoDetailModel = getArguments().getParcelable("args_house_core_info");
-        houseDetailModel = getArguments().getParcelable("args_house_house_info");
+        houseCoreInfoDetailModel = getArguments().getParcelable(HouseCoreInformationFragment.ARGS_HOUSE_CORE_INFO);
+        houseDetailModel = getArguments().getParcelable(HouseCoreInformationFragment.ARGS_HOUSE_INFO);
         if (houseDetailModel != null) {
             // houseInfoModel stays null when no detail model was passed, which skips the
             // temporary-building check below.

@@ -13,6 +13,7 @@ import com.teltadex.kdb.model.entity.FafunEditUpdateEvent;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.fafun.fragment.HouseDescribeEditFragment;
 import com.teltadex.kdb.ui.module.fafun.model.body.HouseCharactInfoBody;
 import com.teltadex.kdb.utils.ObjectsUtils;
 import com.teltadex.kdb.utils.SensitiveWordFilter;
@@ -52,7 +53,7 @@ public class HouseDescribeEditPresenter extends BaseHousePresenter<HouseDescribe
     @SuppressWarnings("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void loadHouseDescribe() {
-        mHouseDetailModel = getArguments().getParcelable("args_house_house_model");
+        mHouseDetailModel = getArguments().getParcelable(HouseDescribeEditFragment.ARGS_HOUSE_HOUSE_MODEL);
         // Without a detail or info model nothing is shown and sensitive words are never loaded.
         if (mHouseDetailModel == null) return;
         mHouseInfoModel = mHouseDetailModel.getHouseInfoModel();

@@ -7,6 +7,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
+import com.teltadex.kdb.ui.module.fafun.activity.HouseDescribeActivity;
 
 import javax.inject.Inject;
 
@@ -22,7 +23,7 @@ public class HouseDescribePresenter extends BasePresenter<HouseDescribeContract.
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void loadHouseDescribe() {
         // Unlike the edit presenter, this reads the info model from the activity intent.
-        houseInfoModel = getIntent().getParcelableExtra("intent_house_info");
+        houseInfoModel = getIntent().getParcelableExtra(HouseDescribeActivity.INTENT_HOUSE_INFO);
         // With no model, initView is skipped and nothing is shown.
         if (houseInfoModel == null) return;
         getView().showHouseDescribe(houseInfoModel);

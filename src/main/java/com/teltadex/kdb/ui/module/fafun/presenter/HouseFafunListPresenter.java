@@ -37,6 +37,7 @@ import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.reactivex.DefualtDisposableMaybeObserver;
 import com.teltadex.kdb.ui.module.fafun.activity.VeriInfoRentHouseEditActivity;
+import com.teltadex.kdb.ui.module.fafun.fragment.HouseFafunListFragment;
 import com.teltadex.kdb.ui.module.fafun.model.body.CreateTrackBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HouseCoreInfoDetailModel;
 import com.teltadex.kdb.ui.module.fafun.util.FilterMoreUtil;
@@ -135,17 +136,17 @@ public class HouseFafunListPresenter extends BasePresenter<HouseFafunListContrac
     void initializeData() {
         EventBus.getDefault().register(this);
         //获取参数列表
-        mCaseType = getArguments().getInt("args_case_type", CaseType.CASE_TYPE_SALE);
+        mCaseType = getArguments().getInt(HouseFafunListFragment.ARGS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
 
-        isShareSale = getArguments().getBoolean("ARGS_FROM_SHARE_SALE");
-        isImShare = getArguments().getBoolean("ARGS_FROM_IM_SHARE");
-        isUploadVideo = getArguments().getBoolean("ARGS_FROM_UPLOAD_VIDEO");
-        isFromWechatPromotion = getArguments().getBoolean("ARGS_FROM_WEHCAT_PROMOTION", false);
-        wechatPromotionItemtype = getArguments().getInt("ARGS_FROM_WEHCAT_PROMOTION_ITEMTYPE", -1);
-        isFromWebShare = getArguments().getBoolean("ARGS_FROM_WEB_MAKE_MONEY", false);
+        isShareSale = getArguments().getBoolean(HouseFafunListFragment.ARGS_FROM_SHARE_SALE);
+        isImShare = getArguments().getBoolean(HouseFafunListFragment.ARGS_FROM_IM_SHARE);
+        isUploadVideo = getArguments().getBoolean(HouseFafunListFragment.ARGS_FROM_UPLOAD_VIDEO);
+        isFromWechatPromotion = getArguments().getBoolean(HouseFafunListFragment.ARGS_FROM_WEHCAT_PROMOTION, false);
+        wechatPromotionItemtype = getArguments().getInt(HouseFafunListFragment.ARGS_FROM_WEHCAT_PROMOTION_ITEMTYPE, -1);
+        isFromWebShare = getArguments().getBoolean(HouseFafunListFragment.ARGS_FROM_WEB_MAKE_MONEY, false);
         // Item type 14 puts the list into multiple choice, which verifyMultipleChoice checks.
         getView().onChoiceMode(wechatPromotionItemtype == 14);
-        isFromYjqf = getArguments().getBoolean("ARGS_IS_FROM_YJQF");
+        isFromYjqf = getArguments().getBoolean(HouseFafunListFragment.ARGS_IS_FROM_YJQF);
 
         // Any entry other than the plain listing hides the share and website actions on rows.
         if (isShareSale || isFromWechatPromotion || isImShare || isUploadVideo || isFromWebShare) {

@@ -15,6 +15,7 @@ import com.teltadex.kdb.model.entity.FafunEditUpdateEvent;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.fafun.activity.HouseInfoEditActivity;
 import com.teltadex.kdb.ui.module.fafun.model.body.HouseInfoModuleBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HouseCoreInfoDetailModel;
 import com.teltadex.kdb.utils.DicConverter;
@@ -95,8 +96,8 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private void initializeEditHouseData() {
-        mHouseDetailModel = getIntent().getParcelableExtra("intent_params_house_detail_model");
-        mHouseCoreInfoDetailModel = getIntent().getParcelableExtra("intent_params_house_core_info_detail_model");
+        mHouseDetailModel = getIntent().getParcelableExtra(HouseInfoEditActivity.INTENT_PARAMS_HOUSE_DETAIL_MODEL);
+        mHouseCoreInfoDetailModel = getIntent().getParcelableExtra(HouseInfoEditActivity.INTENT_PARAMS_HOUSE_CORE_INFO_DETAIL_MODEL);
         // Without a detail model nothing is loaded and mHouseInfoModel stays null.
         if (mHouseDetailModel == null) {
             return;

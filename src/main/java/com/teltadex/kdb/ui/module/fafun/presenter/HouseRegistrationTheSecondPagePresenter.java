@@ -44,6 +44,7 @@ import com.teltadex.kdb.service.HouseVideoUploadJob;
 import com.teltadex.kdb.service.PhotoUploadJob;
 import com.teltadex.kdb.service.UploadService;
 import com.teltadex.kdb.ui.module.entrust.model.EntrustHouseInfoModel;
+import com.teltadex.kdb.ui.module.fafun.activity.HouseRegistrationTheSecondPageActivity;
 import com.teltadex.kdb.ui.module.fafun.model.body.HouseInfoBody;
 import com.teltadex.kdb.ui.module.fafun.model.body.HouseRepeatBody;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HouseRegistrationModel;
@@ -158,12 +159,12 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
     @SuppressWarnings("all")
     void initializationParameter() {
         // Defaults to 1, which is a sale, when the intent has no case type.
-        mCaseType = getIntent().getIntExtra("intent_params_case_type", CaseType.CASE_TYPE_SALE);
-        mRequestBody = getIntent().getParcelableExtra("intent_params_sale_registration");
+        mCaseType = getIntent().getIntExtra(HouseRegistrationTheSecondPageActivity.INTENT_PARAMS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
+        mRequestBody = getIntent().getParcelableExtra(HouseRegistrationTheSecondPageActivity.INTENT_PARAMS_REGISTRATION);
         //地址重复类型
-        addressRepeatType = getIntent().getStringExtra("intent_params_adresstype");
-        registrationType = getIntent().getIntExtra("intent_params_registrationType", 0);
-        vipCaseId = getIntent().getIntExtra("intent_params_vip_case_id", -1);
+        addressRepeatType = getIntent().getStringExtra(HouseRegistrationTheSecondPageActivity.INTENT_PARAMS_ADRESSTYPE);
+        registrationType = getIntent().getIntExtra(HouseRegistrationTheSecondPageActivity.INTENT_PARAMS_REGISTRATIONTYPE, 0);
+        vipCaseId = getIntent().getIntExtra(HouseRegistrationTheSecondPageActivity.INTENT_PARAMS_VIP_CASE_ID, -1);
         // This must run after mRequestBody is read, because it depends on the house usage. It must
         // also run before the photo views are shown or transferred photos are trimmed, because
         // both use the limits it sets.
@@ -594,7 +595,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
 
     @Override
     public void showEntrustPic() {
-        EntrustHouseInfoModel entrustHouseInfo = getIntent().getParcelableExtra("intent_params_entrust_house_info");
+        EntrustHouseInfoModel entrustHouseInfo = getIntent().getParcelableExtra(HouseRegistrationTheSecondPageActivity.INTENT_PARAMS_ENTRUST_HOUSE_INFO);
         if (null == entrustHouseInfo) {
             return;
         }

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.ui.module.fafun.activity.LookBigPictureActivity;
 import com.teltadex.kdb.utils.ImageHelper;
 import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.common.references.CloseableReference;
@@ -43,12 +44,12 @@ public class LookBigPicturePresenter extends BasePresenter<LookBigPictureContrac
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void loadShowingPhotoList() {
-        imgUrls = getIntent().getStringArrayListExtra("intent_params_photo_list");
-        mTitle = getIntent().getStringExtra("intent_params_title");
-        mCanSavePhoto = getIntent().getBooleanExtra("intent_params_can_save_photo", false);
+        imgUrls = getIntent().getStringArrayListExtra(LookBigPictureActivity.INTENT_PARAMS_PHOTO_LIST);
+        mTitle = getIntent().getStringExtra(LookBigPictureActivity.INTENT_PARAMS_TITLE);
+        mCanSavePhoto = getIntent().getBooleanExtra(LookBigPictureActivity.INTENT_PARAMS_CAN_SAVE_PHOTO, false);
         // A missing position defaults to 0, the first photo. It is not checked against the list
         // size.
-        int checkedPosition = getIntent().getIntExtra("intent_params_default_checked_position", 0);
+        int checkedPosition = getIntent().getIntExtra(LookBigPictureActivity.INTENT_PARAMS_DEFAULT_CHECKED_POSITION, 0);
 
         if (imgUrls == null) {
             return;

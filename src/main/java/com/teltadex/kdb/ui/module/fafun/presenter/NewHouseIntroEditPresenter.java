@@ -17,6 +17,7 @@ import com.teltadex.kdb.model.entity.FafunEditUpdateEvent;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.fafun.fragment.HouseIntroEditFragment;
 import com.teltadex.kdb.ui.module.fafun.model.body.HouseIntroBody;
 import com.teltadex.kdb.utils.DicConverter;
 import com.teltadex.kdb.utils.NumberUtil;
@@ -74,7 +75,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void initializeHouseInfo() {
         // If the argument or its house info is missing, nothing is shown and no lookups start.
-        houseDetailModel = getArguments().getParcelable("args_house_model");
+        houseDetailModel = getArguments().getParcelable(HouseIntroEditFragment.ARGS_HOUSE_MODEL);
         if (houseDetailModel == null) {
             return;
         }

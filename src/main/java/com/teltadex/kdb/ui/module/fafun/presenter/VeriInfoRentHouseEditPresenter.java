@@ -11,6 +11,7 @@ import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.RentHouseVerifyReqBody;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.fafun.activity.VeriInfoRentHouseEditActivity;
 import com.teltadex.kdb.ui.widget.pickerview.utils.CalendarUtil;
 import com.teltadex.kdb.utils.DateTimeHelper;
 import com.teltadex.kdb.utils.ToastUtils;
@@ -52,9 +53,9 @@ public class VeriInfoRentHouseEditPresenter extends BasePresenter<VeriInfoRentHo
         memberRepository.getArchiveModel();
         reqBody.callerType = "1";
         // If there is no "caseId" extra, the id falls back to 0 and is sent as "0".
-        reqBody.caseId = String.valueOf(getIntent().getIntExtra("caseId", 0));
+        reqBody.caseId = String.valueOf(getIntent().getIntExtra(VeriInfoRentHouseEditActivity.INTENT_PARM_CASE_ID, 0));
         reqBody.caseType = String.valueOf(CaseType.CASE_TYPE_LEASE);
-        reqBody.ownerName = getIntent().getStringExtra("ownerName");
+        reqBody.ownerName = getIntent().getStringExtra(VeriInfoRentHouseEditActivity.INTENT_PARM_OWNER_NAME);
         initType();
         initSubType();
         getView().initTypeCheck(defSuperTypeChecked, defSubTypeCheck);

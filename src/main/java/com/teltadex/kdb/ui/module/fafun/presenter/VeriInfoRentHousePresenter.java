@@ -6,6 +6,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 import com.teltadex.kdb.data.repository.FafunRepository;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.fafun.activity.VeriInfoRentHouseActivity;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HouseRentVerifyModel;
 
 import javax.inject.Inject;
@@ -22,7 +23,7 @@ public class VeriInfoRentHousePresenter extends BasePresenter<VeriInfoRentHouseC
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void init() {
         // If the extra is missing, the id is 0, and the request is still sent with 0.
-        houseId = getIntent().getIntExtra("intent_parm_house_id", 0);
+        houseId = getIntent().getIntExtra(VeriInfoRentHouseActivity.INTENT_PARM_HOUSE_ID, 0);
         getView().showProgressBar();
         // The second argument is the string "2", the same case type the edit presenter puts in
         // reqBody.caseType.
