@@ -25,6 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.FrameFragment;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ComplaintDetailModel;
 import com.teltadex.kdb.model.entity.ComplaintDetailResultModel;
 import com.teltadex.kdb.model.entity.ComplatintHouseModel;
@@ -108,24 +109,18 @@ public class ComplainHouseInfoFragment extends FrameFragment implements Complain
             // The placeholder banner shows while the photo loads.
             Glide.with(this).load(complaintHouse.getPhotoAddr()).apply(new RequestOptions().placeholder(R.drawable.default_house_detail_banner).centerCrop()).into(mImgPic);
 
-            /**
-             *         1:卖
-             *         2:租
-             *         3:求购
-             *         4:求租
-             */
             switch (complaintHouse.getCaseType()) {
                 // Case types outside 1 to 4 leave the icon unchanged.
-                case 1:
+                case CaseType.CASE_TYPE_SALE:
                     mImgType.setImageResource(R.drawable.icon_task_sale);
                     break;
-                case 2:
+                case CaseType.CASE_TYPE_LEASE:
                     mImgType.setImageResource(R.drawable.icon_task_rent);
                     break;
-                case 3:
+                case CaseType.CASE_TYPE_BUY_SALE:
                     mImgType.setImageResource(R.drawable.icon_task_buy_sale);
                     break;
-                case 4:
+                case CaseType.CASE_TYPE_BUY_LEASE:
                     mImgType.setImageResource(R.drawable.icon_task_buy_rent);
                     break;
                 default:

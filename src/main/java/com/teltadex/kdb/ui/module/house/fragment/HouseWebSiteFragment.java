@@ -19,6 +19,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.FrameFragment;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.FafunPromotionSwitchEvent;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -229,7 +230,7 @@ public class HouseWebSiteFragment extends FrameFragment implements OnHouseDetail
     public boolean isRequireHouseVerify() {
         // All three must hold: the CHECK_FUN_SWITCH parameter is "1", case type is 2, and the
         // house isn't verified yet. Expects mHouseDetailModel to be set.
-        return isRentHouseToVerify() && mHouseDetailModel.getCaseType() == 2 && !isHouseVerified();
+        return isRentHouseToVerify() && mHouseDetailModel.getCaseType() == CaseType.CASE_TYPE_LEASE && !isHouseVerified();
     }
 
     public boolean isRentHouseToVerify() {

@@ -5,6 +5,7 @@ import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -256,10 +257,10 @@ public class HouseDetailAlbumPresenter extends BasePresenter<HouseDetailAlbumCon
     public HouseDetailModel getHouseDetailModel() {
         // For case type 6, this returns a new model carrying only case type 6, the build id as the
         // house id, and the build city id. Any other case type gets the stored instance itself.
-        if (mHouseDetailModel.getCaseType() == 6) {
+        if (mHouseDetailModel.getCaseType() == CaseType.CASE_TYPE_NEW_BUILD) {
             HouseDetailModel mCommonHouseDetailModel = new HouseDetailModel();
             HouseInfoModel houseInfoModel = new HouseInfoModel();
-            houseInfoModel.setCaseType(6);
+            houseInfoModel.setCaseType(CaseType.CASE_TYPE_NEW_BUILD);
             houseInfoModel.setHouseId(mHouseDetailModel.getBuildId());
             houseInfoModel.setCityId(mHouseDetailModel.getbCityId());
             mCommonHouseDetailModel.setHouseInfoModel(houseInfoModel);

@@ -15,6 +15,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.SosoRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.MarkSosoHouseBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -123,7 +124,7 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
 
     @Override
     public void setPriceText() {
-        if (2 == mHouseDetailModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_LEASE == mHouseDetailModel.getCaseType()) {
             //租赁
             if (mHouseInfoModel.getLeaseTotalPrice() <= 0) {
                 // A lease price of zero or less shows the negotiable text with no unit.

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.FafunEditUpdateEvent;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -130,7 +131,7 @@ public class HouseNewInfoEditPresenter extends BaseHousePresenter<HouseNewInfoEd
         getView().onShowHideElevatorHouseNumLayout("住宅".equals(mHouseInfoModel.getHouseUsage()) || "别墅".equals(mHouseInfoModel.getHouseUsage()));
 
         // 是否需要显示产权的布局
-        getView().onShowHideHouseRightLayout(2 == mHouseDetailModel.getCaseType());
+        getView().onShowHideHouseRightLayout(CaseType.CASE_TYPE_LEASE == mHouseDetailModel.getCaseType());
 
         // 是否需要显示建筑类型的布局
         getView().onShowBuildTypeLayout(!"车库".equals(mHouseInfoModel.getHouseUsage())

@@ -16,6 +16,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
 import com.teltadex.kdb.model.body.CreateHousePhotoBody;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
@@ -143,7 +144,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        mCaseType = getArguments().getInt("TYPE1", 1);
+        mCaseType = getArguments().getInt("TYPE1", CaseType.CASE_TYPE_SALE);
         mRegistrationType = getArguments().getInt("TYPE2", 1);
         mHouseRegisterLocationInfo.setCaseType(mCaseType);
         mHouseRegisterLocationInfo.setRegistrationType(mRegistrationType);
@@ -167,10 +168,10 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
         //设置规则
         mHouseRegisterLocationInfo.setHouseAcreageInputRule(getActivity().getResources().getString(R.string.reg_house_acrreage));
         switch (mCaseType) {
-            case 1:
+            case CaseType.CASE_TYPE_SALE:
                 mHouseRegisterLocationInfo.setHousePriceInputRule(getActivity().getResources().getString(R.string.reg_house_sale_price));
                 break;
-            case 2:
+            case CaseType.CASE_TYPE_LEASE:
                 mHouseRegisterLocationInfo.setHousePriceInputRule(getActivity().getResources().getString(R.string.reg_house_sale_price));
                 break;
             default:
@@ -282,7 +283,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
                 mHouseRegisterLocationInfo.setHouseFloors(houseInfo.getHouseFloors());
             }
             mHouseRegisterLocationInfo.setHouseAcreage(houseInfo.getHouseArea());
-            if (2 == mCaseType) {
+            if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                 mHouseRegisterLocationInfo.setHousePrice(houseInfo.getHouseTotalPrice());
                 mHouseRegisterLocationInfo.setHousePriceUnit(houseInfo.getPriceUnitCn());
             } else {
@@ -352,7 +353,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
                 mHouseRegisterContactInfo.setSex(houseInfo.getOwnerSex());
                 mHouseRegisterLocationInfo.setHouseLadder(houseInfo.getHouseLadder());
                 mHouseRegisterLocationInfo.setHouseFamily(houseInfo.getHouseDoors());
-                if (2 == mCaseType) {
+                if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                     mHouseRegisterLocationInfo.setHousePrice(String.valueOf(houseInfo.getLeaseTotalPrice()));
                     mHouseRegisterLocationInfo.setHousePriceUnit(houseInfo.getHousePriceUnitCn());
                 } else {
@@ -366,7 +367,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
                 mHouseRegisterContactInfo.setMobile(houseInfo.getSosoMobilePhone());
                 mHouseRegisterLocationInfo.setHouseLadder(houseInfo.getHouseLadder());
                 mHouseRegisterLocationInfo.setHouseFamily(houseInfo.getHouseDoors());
-                if (2 == mCaseType) {
+                if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                     mHouseRegisterLocationInfo.setHousePrice(String.valueOf(houseInfo.getLeaseTotalPrice()));
                     mHouseRegisterLocationInfo.setHousePriceUnit(houseInfo.getHousePriceUnitCn());
                 } else {
@@ -383,7 +384,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
                 mHouseRegisterContactInfo.setName(houseInfo.getSosoOwner());
                 mHouseRegisterContactInfo.setSex(houseInfo.getOwnerSex());
                 mHouseRegisterContactInfo.setMobile(houseInfo.getSosoMobilePhone());
-                if (2 == mCaseType) {
+                if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                     mHouseRegisterLocationInfo.setHousePrice(String.valueOf(houseInfo.getHouseTotalPrice()));
                     mHouseRegisterLocationInfo.setHousePriceUnit(houseInfo.getHousePriceUnitCn());
                 } else {
@@ -401,7 +402,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
                 mHouseRegisterContactInfo.setName(houseInfo.getSosoOwner());
                 mHouseRegisterContactInfo.setSex(houseInfo.getOwnerSex());
                 mHouseRegisterContactInfo.setMobile(houseInfo.getSosoMobilePhone());
-                if (2 == mCaseType) {
+                if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                     mHouseRegisterLocationInfo.setHousePrice(String.valueOf(houseInfo.getHouseTotalPrice()));
                     mHouseRegisterLocationInfo.setHousePriceUnit(houseInfo.getHousePriceUnitCn());
                 } else {
@@ -430,7 +431,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
         mHouseRegisterLocationInfo.setHouseToilet(String.valueOf(houseInfo.getHouseToilet()));
         mHouseRegisterLocationInfo.setHouseBalcony(houseInfo.getHouseBalcony());
         mHouseRegisterLocationInfo.setHouseFitmentType(houseInfo.getHouseFitmentId());
-        if (1 == mCaseType && !TextUtils.isEmpty(houseInfo.getHousePropertyRight())) {
+        if (CaseType.CASE_TYPE_SALE == mCaseType && !TextUtils.isEmpty(houseInfo.getHousePropertyRight())) {
 
             mHouseRegisterBaseInfo.setHouseRight(houseInfo.getHousePropertyRight());
         }
@@ -671,17 +672,17 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
             age = "年代" + houseInfo.getBuildingYear();
         }
         // For sale cases (type 1) the price is suffixed with "万". All other case types use "元".
-        String priceStr = houseInfo.getHouseTotalPrice(mCaseType) + (mCaseType == 1 ? "万" : "元");
+        String priceStr = houseInfo.getHouseTotalPrice(mCaseType) + (mCaseType == CaseType.CASE_TYPE_SALE ? "万" : "元");
         //单位
         String unitStr = getShowLabel("PRICE_UNIT", houseInfo.getHousePriceUnitId());
         String perPriceStr = "";
         // The unit price is shown only for non-rental cases with a nonzero unit price, followed by
         // the dictionary label for the price unit.
-        if (mCaseType != 2 && houseInfo.getHouseUnitPrice() != 0.0) {
+        if (mCaseType != CaseType.CASE_TYPE_LEASE && houseInfo.getHouseUnitPrice() != 0.0) {
             perPriceStr = houseInfo.getHouseUnitPrice() + unitStr;
         }
         String quanshuStr = getShowLabel("HOUSE_RIGHT", houseInfo.getHousePropertyRightId());
-        String rentStr = houseInfo.getHouseTotalPrice(mCaseType) + (mCaseType == 1 ? "万" : "元");
+        String rentStr = houseInfo.getHouseTotalPrice(mCaseType) + (mCaseType == CaseType.CASE_TYPE_SALE ? "万" : "元");
         String payMethodStr = "";
         String rentLimiteStr = "";
         return randTitle.replaceAll("#BNAME#", buildName)
@@ -846,7 +847,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
         mHouseInfoBody.setHouseCurrentFloor(StringUtil.formatWhenEmpty(houseRegisterLocationInfo.getHouseCurrentFloor()));
         mHouseInfoBody.setHouseLadder(StringUtil.formatWhenEmpty(houseRegisterLocationInfo.getHouseLadder()));
         mHouseInfoBody.setHouseFamily(StringUtil.formatWhenEmpty(houseRegisterLocationInfo.getHouseFamily()));
-        if (mCaseType == 1) {
+        if (mCaseType == CaseType.CASE_TYPE_SALE) {
             mHouseInfoBody.setSaleBay(houseRegisterLocationInfo.getHouseWidth());
             mHouseInfoBody.setSaleDepth(houseRegisterLocationInfo.getHouseLong());
             mHouseInfoBody.setSaleStorey(houseRegisterLocationInfo.getHouseHeight());
@@ -940,7 +941,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
                         }
                         // Rental houses go to the publish option dialog only when the admin switch
                         // asks for verification. Everything else goes to the true-house dialog.
-                        if (mCaseType == 2 && isRentHouseToVerify()) {
+                        if (mCaseType == CaseType.CASE_TYPE_LEASE && isRentHouseToVerify()) {
                             showPublishOptionDialog(houseRegistrationModel.getHouseId(), mHouseInfoBody.getOwnerName());
                         } else {
                             showTrueHouseDialog(mCaseType, houseRegistrationModel.getHouseId());

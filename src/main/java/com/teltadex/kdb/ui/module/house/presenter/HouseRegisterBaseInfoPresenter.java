@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.module.common.model.GroupLabelModel;
 import com.teltadex.kdb.ui.module.fafun.presenter.BaseHousePresenter;
 import com.teltadex.kdb.ui.module.house.model.HouseRegisterBaseInfo;
@@ -47,7 +48,7 @@ public class HouseRegisterBaseInfoPresenter extends BaseHousePresenter<HouseRegi
         data = getArguments().getParcelable("DATA1");
         if (data == null) {
             data = new HouseRegisterBaseInfo();
-            data.setCaseType(1);
+            data.setCaseType(CaseType.CASE_TYPE_SALE);
             data.setHouseUseage("住宅"); // 默认类型为住宅
             data.setRegistrationType(1);
         }
@@ -59,7 +60,7 @@ public class HouseRegisterBaseInfoPresenter extends BaseHousePresenter<HouseRegi
 
     private void initView() {
         // 只有交易类型为 1 时，房源产权布局显示
-        getView().onShowHideHouseRightLayout(data.getCaseType() == 1);
+        getView().onShowHideHouseRightLayout(data.getCaseType() == CaseType.CASE_TYPE_SALE);
         // 只有【车库 、仓库、厂房】物业类型时才显示“建筑类型”这一项
         if ("车库".equals(data.getHouseUseage())
                 || "仓库".equals(data.getHouseUseage())
@@ -183,7 +184,7 @@ public class HouseRegisterBaseInfoPresenter extends BaseHousePresenter<HouseRegi
 
     private boolean isHouseRightEffective() {
         // House right is required only when case type is 1, matching when its layout is shown.
-        return 1 != data.getCaseType() || !verificationEmptyData(data.getHouseRight(), "请选择房源权属");
+        return CaseType.CASE_TYPE_SALE != data.getCaseType() || !verificationEmptyData(data.getHouseRight(), "请选择房源权属");
     }
 
     private boolean isBuildYearEffective() {

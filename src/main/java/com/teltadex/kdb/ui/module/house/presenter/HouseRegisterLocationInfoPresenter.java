@@ -13,6 +13,7 @@ import android.view.Gravity;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.BuildingModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.ui.module.common.adapter.CommonTextAdapter;
@@ -74,7 +75,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
         data = getArguments().getParcelable("DATA1");
         if (data == null) {
             data = new HouseRegisterLocationInfo();
-            data.setCaseType(1);
+            data.setCaseType(CaseType.CASE_TYPE_SALE);
             data.setRegistrationType(1);
             data.setCouldSelectHouseUseage(true);
             data.setHouseUseage("住宅");
@@ -175,11 +176,11 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
                 getView().setHouseHeightRule(data.getHouseHeightInputRule());
             }
             int caseType = data.getCaseType();
-            if (caseType == 1) {
+            if (caseType == CaseType.CASE_TYPE_SALE) {
                 if (!TextUtils.isEmpty(data.getHousePriceInputRule())) {
                     getView().setSalePriceRule(data.getHousePriceInputRule());
                 }
-            } else if (caseType == 2 && !TextUtils.isEmpty(data.getHousePriceInputRule())) {
+            } else if (caseType == CaseType.CASE_TYPE_LEASE && !TextUtils.isEmpty(data.getHousePriceInputRule())) {
                 getView().setLeasePriceRule(data.getHousePriceInputRule());
             }
         }
@@ -278,7 +279,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
                     }
                     this.mPriceUnitModelList = mPriceUnitModelList;
                     // The list is kept for every case type, but only leases restore a unit here.
-                    if (data.getCaseType() != 2) {
+                    if (data.getCaseType() != CaseType.CASE_TYPE_LEASE) {
                         return;
                     }
                     if (!TextUtils.isEmpty(data.getHousePriceUnit())) {
@@ -308,7 +309,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
                         return;
                     }
                     this.mPayTypeModelList = mPayTypeModelList;
-                    if (data.getCaseType() != 2) {
+                    if (data.getCaseType() != CaseType.CASE_TYPE_LEASE) {
                         return;
                     }
                     if (!TextUtils.isEmpty(data.getPayType())) {
@@ -779,7 +780,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
     }
 
     private boolean isSalePriceEffective() {
-        if (data.getCaseType() != 1) {
+        if (data.getCaseType() != CaseType.CASE_TYPE_SALE) {
             return true;
         }
         if (verificationEmptyData(data.getHousePrice(), "请输入价格")) {
@@ -798,7 +799,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
     }
 
     private boolean isLeaseHousePriceEffective() {
-        if (data.getCaseType() != 2) {
+        if (data.getCaseType() != CaseType.CASE_TYPE_LEASE) {
             return true;
         }
         if (verificationEmptyData(data.getHousePrice(), "请输入租金")) {

@@ -18,6 +18,7 @@ import android.util.Pair;
 import com.teltadex.kdb.data.manager.ImageManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.model.entity.VideoInfoModel;
@@ -97,7 +98,7 @@ public class HouseRegisterPublishInfoPresenter extends BaseHousePresenter<HouseR
         data = getArguments().getParcelable("DATA1");
         if (data == null) {
             data = new HouseRegisterPublishInfo();
-            data.setCaseType(1);
+            data.setCaseType(CaseType.CASE_TYPE_SALE);
             data.setHouseUseage("住宅");
             data.setRegistrationType(1);
         }

@@ -9,6 +9,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
@@ -61,7 +62,7 @@ public class HouseSearchPresenter extends BasePresenter<HouseSearchContract.View
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void init() {
-        mCaseType = getIntent().getIntExtra("args_case_type", 1);
+        mCaseType = getIntent().getIntExtra("args_case_type", CaseType.CASE_TYPE_SALE);
         int maxSize = getIntent().getIntExtra("max_size", 0);
         int minSize = getIntent().getIntExtra("min_size", 0);
         getView().setMaxSize(maxSize, minSize);

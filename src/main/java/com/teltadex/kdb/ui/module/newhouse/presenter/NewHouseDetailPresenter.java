@@ -16,6 +16,7 @@ import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -201,7 +202,7 @@ public class NewHouseDetailPresenter extends BasePresenter<NewHouseDetailContrac
         }
 
         // Case type 6 is the same value passed to the share-link and video calls for this screen.
-        houseDetailModel.setCaseType(6);
+        houseDetailModel.setCaseType(CaseType.CASE_TYPE_NEW_BUILD);
         houseDetailModel.setBuildId(newHouseDetailModel.getBuildId());
         houseDetailModel.setbCityId(newHouseDetailModel.getBCityId());
         return houseDetailModel;
@@ -410,7 +411,7 @@ public class NewHouseDetailPresenter extends BasePresenter<NewHouseDetailContrac
 
     private HouseInfoModel getHouseInfoModel() {
         HouseInfoModel houseInfoModel = new HouseInfoModel();
-        houseInfoModel.setCaseType(6);
+        houseInfoModel.setCaseType(CaseType.CASE_TYPE_NEW_BUILD);
         houseInfoModel.setHouseId(mHouseDetailModel.getBuildId());
         houseInfoModel.setCityId(mHouseDetailModel.getBCityId());
         return houseInfoModel;

@@ -9,6 +9,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.NewHouseListBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.FilterCommonBean;
@@ -229,7 +230,7 @@ public class NewHouseListFragmentPresenter extends BasePresenter<NewHouseListFra
     public void onclicItem(NewHouseInfoModel item) {
         if (this.isChoice) {
             HouseInfoModel houseInfoModel = new HouseInfoModel();
-            houseInfoModel.setCaseType(6);
+            houseInfoModel.setCaseType(CaseType.CASE_TYPE_NEW_BUILD);
             houseInfoModel.setHouseId(item.getBuildId());
             houseInfoModel.setCityId(item.getCityId());
             getView().setResult(houseInfoModel);
