@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
@@ -74,7 +75,7 @@ public class BuildPhotoDetailPresenter extends BasePresenter<BuildPhotoDetailCon
         // The dictionary side emits one list per dicType, while the photo side emits one map. zip
         // therefore combines only once, pairing the first list with the map.
         Observable.zip(
-                mCommonRepository.queryDicDefinitionsByTypes("BUILDPHOTO_TYPE")
+                mCommonRepository.queryDicDefinitionsByTypes(DicType.BUILDPHOTO_TYPE)
                         .toObservable()
                         .flatMap(Observable::fromIterable)
                         .groupBy(DicDefinitionModel::getDicType)

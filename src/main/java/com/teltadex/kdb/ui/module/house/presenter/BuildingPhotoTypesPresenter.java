@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.body.CreateBuildPhotoBody;
 import com.teltadex.kdb.model.entity.BuildPhotoTypeModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -68,7 +69,7 @@ public class BuildingPhotoTypesPresenter extends BasePresenter<BuildingPhotoType
                     .toMultimap(PhotoInfoModel::getPhotoType).toObservable();
 
             // Emits one list of dictionary entries per dicType.
-            Observable<List<DicDefinitionModel>> typesObservable = mCommonRepository.queryDicDefinitionsByTypes("BUILDPHOTO_TYPE").toObservable()
+            Observable<List<DicDefinitionModel>> typesObservable = mCommonRepository.queryDicDefinitionsByTypes(DicType.BUILDPHOTO_TYPE).toObservable()
                     .flatMap(Observable::fromIterable)
                     .groupBy(DicDefinitionModel::getDicType)
                     .concatMap(dicDefinitionModelObservable -> dicDefinitionModelObservable.toList().toObservable());

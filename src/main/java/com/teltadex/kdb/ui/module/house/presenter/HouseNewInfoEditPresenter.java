@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.FafunEditUpdateEvent;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -170,7 +171,7 @@ public class HouseNewInfoEditPresenter extends BaseHousePresenter<HouseNewInfoEd
      * non-empty. The usage shown is the dictionary's own Chinese text, matched ignoring case.
      */
     private void initHouseUsageData() {
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_USEAGE")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_USEAGE)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(mHouseUsageList -> {
                     if (Lists.isEmpty(mHouseUsageList)) return;
@@ -189,7 +190,7 @@ public class HouseNewInfoEditPresenter extends BaseHousePresenter<HouseNewInfoEd
      * Only fitment dictionary values "1", "2", "3" and "6" are offered.
      */
     private void initFitmentData() {
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_FITMENT")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_FITMENT)
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .filter(dicDefinitionModel ->
@@ -220,7 +221,7 @@ public class HouseNewInfoEditPresenter extends BaseHousePresenter<HouseNewInfoEd
     }
 
     private void initHouseRight() {
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_RIGHT")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_RIGHT)
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .map(GroupLabelModel.LabelModel::convert)
@@ -282,7 +283,7 @@ public class HouseNewInfoEditPresenter extends BaseHousePresenter<HouseNewInfoEd
     }
 
     private void initHouseOrientation() {
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_DIRECT")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_DIRECT)
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .map(GroupLabelModel.LabelModel::convert)

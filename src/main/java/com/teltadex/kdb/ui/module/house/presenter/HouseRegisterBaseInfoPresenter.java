@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.ui.module.common.model.GroupLabelModel;
 import com.teltadex.kdb.ui.module.fafun.presenter.BaseHousePresenter;
 import com.teltadex.kdb.ui.module.house.model.HouseRegisterBaseInfo;
@@ -93,7 +94,7 @@ public class HouseRegisterBaseInfoPresenter extends BaseHousePresenter<HouseRegi
     private void initHouseRight() {
         // Emissions stop when the view's lifecycle ends, so a late result never reaches a
         // destroyed view.
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_RIGHT").toObservable()
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_RIGHT).toObservable()
                 .flatMap(dicDefinitionModels -> Observable.fromIterable(dicDefinitionModels))
                 .map(dicDefinitionModel -> GroupLabelModel.LabelModel.convert(dicDefinitionModel))
                 .toList()
@@ -161,7 +162,7 @@ public class HouseRegisterBaseInfoPresenter extends BaseHousePresenter<HouseRegi
      */
     private void initHouseOrientation() {
         // Same flow as house right, using the HOUSE_DIRECT options for orientation.
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_DIRECT").toObservable()
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_DIRECT).toObservable()
                 .flatMap(dicDefinitionModels -> Observable.fromIterable(dicDefinitionModels))
                 .map(dicDefinitionModel -> GroupLabelModel.LabelModel.convert(dicDefinitionModel))
                 .toList()

@@ -14,6 +14,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.BuildingModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.ui.module.common.adapter.CommonTextAdapter;
@@ -192,7 +193,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
      * cleared, so isHouseUseageEffective will then ask for a choice.
      */
     private void initHouseUsageData() {
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_USEAGE")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_USEAGE)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(mHouseUsageList -> {
                     if (Lists.isEmpty(mHouseUsageList)) {
@@ -220,7 +221,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
      * is cleared, unless the filtered list comes back empty.
      */
     private void initFitmentData() {
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_FITMENT")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_FITMENT)
                 .toObservable()
                 .flatMap(list -> Observable.fromIterable(list))
                 .filter(model -> "1".equals(model.getDicValue()) || "2".equals(model.getDicValue()) || "3".equals(model.getDicValue()) || "6".equals(model.getDicValue()))
@@ -250,7 +251,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
      * it again.
      */
     private void initLeasePriceUnit() {
-        mCommonRepository.queryDicDefinitionsByTypes("PRICE_UNIT")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.PRICE_UNIT)
                 .toObservable()
                 .flatMap(list -> Observable.fromIterable(list))
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -302,7 +303,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
      * with a default.
      */
     private void initPayType() {
-        mCommonRepository.queryDicDefinitionsByTypes("RENT_ACCOUNT")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.RENT_ACCOUNT)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(mPayTypeModelList -> {
                     if (Lists.isEmpty(mPayTypeModelList)) {

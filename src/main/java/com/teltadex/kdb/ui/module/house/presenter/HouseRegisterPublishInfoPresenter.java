@@ -19,6 +19,7 @@ import com.teltadex.kdb.data.manager.ImageManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.model.entity.VideoInfoModel;
@@ -173,7 +174,7 @@ public class HouseRegisterPublishInfoPresenter extends BaseHousePresenter<HouseR
         // Usage labels come from the dictionary entry whose text equals the current usage,
         // ignoring case. Its value is parsed as an int and used with the case type to fetch the
         // tags.
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_USEAGE").toObservable()
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_USEAGE).toObservable()
                 .flatMap(Observable::fromIterable)
                 .filter(dicDefinitionModel -> dicDefinitionModel.getDicCnMsg().equalsIgnoreCase(data.getHouseUseage()))
                 .flatMap(dicDefinitionModel -> mCommonRepository.queryHouseTagByUsageId(data.getCaseType(), Integer.parseInt(dicDefinitionModel.getDicValue())).toObservable())
