@@ -17,6 +17,7 @@ import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
 import com.teltadex.kdb.model.body.CreateHousePhotoBody;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
@@ -145,7 +146,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
         mCaseType = getArguments().getInt("TYPE1", CaseType.CASE_TYPE_SALE);
-        mRegistrationType = getArguments().getInt("TYPE2", 1);
+        mRegistrationType = getArguments().getInt("TYPE2", HouseRegistrationType.HOUSE_REGISTRATION);
         mHouseRegisterLocationInfo.setCaseType(mCaseType);
         mHouseRegisterLocationInfo.setRegistrationType(mRegistrationType);
         mHouseRegisterContactInfo.setCaseType(mCaseType);
@@ -186,31 +187,31 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
         // and "DATA2". Types 3, 6, 7 and 8 expect a house detail under "DATA1". Any other type
         // starts with an empty form.
         switch (mRegistrationType) {
-            case 2:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST:
                 mEntrustInfo = getArguments().getParcelable("DATA1");
                 mEntrustHouseInfo = getArguments().getParcelable("DATA2");
                 fillData(mEntrustInfo, mEntrustHouseInfo);
                 fillPhotoData(mEntrustHouseInfo);
                 break;
-            case 3:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_SOSO:
                 mTranseHouseInfo = getArguments().getParcelable("DATA1");
                 fillData(mTranseHouseInfo);
                 fillPhotoData(mTranseHouseInfo);
                 break;
             //商家接房
-            case 6:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_UNITED_HOUSE:
                 mTranseHouseInfo = getArguments().getParcelable("DATA1");
                 fillData(mTranseHouseInfo);
                 fillPhotoData(mTranseHouseInfo);
                 break;
             //快速接房
-            case 7:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC:
                 mTranseHouseInfo = getArguments().getParcelable("DATA1");
                 fillData(mTranseHouseInfo);
                 fillPhotoData(mTranseHouseInfo);
                 break;
             //扫码揽房
-            case 8:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE:
                 mTranseHouseInfo = getArguments().getParcelable("DATA1");
                 fillData(mTranseHouseInfo);
                 fillPhotoData(mTranseHouseInfo);
@@ -342,11 +343,11 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
         mHouseRegisterPublishInfo.setHouseUseage(houseUseageCn);
         // House usage stays selectable when the source record had no usage. It is always
         // selectable for registration type 7.
-        boolean b = !hasUsage || 7 == mRegistrationType;
+        boolean b = !hasUsage || HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC == mRegistrationType;
         mHouseRegisterLocationInfo.setCouldSelectHouseUseage(b);
         switch (mRegistrationType) {
             //商家接房
-            case 6:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_UNITED_HOUSE:
                 mHouseInfoBody.setHouseSource(25);
                 mHouseInfoBody.setUnionId(houseInfo.getUnionId());
                 mHouseRegisterContactInfo.setName(houseInfo.getSosoOwner());
@@ -361,7 +362,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
                 }
                 break;
             //快速接房
-            case 7:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC:
                 mHouseRegisterContactInfo.setName(houseInfo.getSosoOwner());
                 mHouseRegisterContactInfo.setSex(houseInfo.getOwnerSex());
                 mHouseRegisterContactInfo.setMobile(houseInfo.getSosoMobilePhone());
@@ -376,7 +377,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
                 mHouseRegisterPublishInfo.setHouseTitle(houseInfo.getHouseTitle());
                 break;
             //扫码揽房
-            case 8:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE:
                 scanCodeId = houseInfo.getScanCodeId();
                 mHouseInfoBody.setIsScan(1);
                 mHouseInfoBody.setCodeScanId(houseInfo.getCodeScanId());
@@ -391,7 +392,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
                     mHouseRegisterLocationInfo.setHousePrice(String.valueOf(houseInfo.getHouseTotalPrice()));
                 }
                 break;
-            case 3:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_SOSO:
                 mHouseInfoBody.setFromSoso(1);
                 mHouseInfoBody.setHouseSource(3);
                 if (!TextUtils.isEmpty(houseInfo.getSosoRepeatId())) {
@@ -451,14 +452,14 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
             setBuildingInfo(houseInfo.getTmpBuildingID(), null, houseInfo.getBuildingName(),
                     houseInfo.getRegionId(), houseInfo.getRegionName(),
                     houseInfo.getSectionId(), houseInfo.getSectionName(), null);
-        } else if (8 == mRegistrationType && !TextUtils.isEmpty(houseInfo.getBuildingName())) {
+        } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE == mRegistrationType && !TextUtils.isEmpty(houseInfo.getBuildingName())) {
 
             setBuildingInfo(houseInfo.getBuildingName().trim());
         }
 
         // Only scan registrations get a generated title. Other types keep the title copied from
         // the source, if any.
-        if (8 == mRegistrationType){
+        if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE == mRegistrationType){
             setRandomTitle(houseInfo);
         }
     }
@@ -485,7 +486,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
                 }
             }
         }
-        if (8 == mRegistrationType) {
+        if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE == mRegistrationType) {
             final HouseInfoModel houseInfo = houseInfoModel.getHouseInfoModel();
             if (null != houseInfo && Lists.notEmpty(houseInfo.getPhotoDTOS())) {
                 for (ScanCodeHouseModel.TaskResDataDTO.PhotoDTO item : houseInfo.getPhotoDTOS()) {
@@ -932,11 +933,11 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
                         // Notifies the screen that opened this registration, chosen by
                         // registration type, so that it refreshes its list. Other registration
                         // types post no event.
-                        if (6 == mRegistrationType) {
+                        if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_UNITED_HOUSE == mRegistrationType) {
                             EventBus.getDefault().post(new HouseCooperateDetailFreshUnitedEvent(true));
-                        } else if (2 == mRegistrationType) {
+                        } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST == mRegistrationType) {
                             EventBus.getDefault().post(new EntrustRefreshEvent());
-                        } else if (7 == mRegistrationType) {
+                        } else if (HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC == mRegistrationType) {
                             EventBus.getDefault().post(new FastRecEvent());
                         }
                         // Rental houses go to the publish option dialog only when the admin switch

@@ -8,6 +8,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.ui.module.common.model.GroupLabelModel;
 import com.teltadex.kdb.ui.module.fafun.presenter.BaseHousePresenter;
 import com.teltadex.kdb.ui.module.house.model.HouseRegisterBaseInfo;
@@ -51,7 +52,7 @@ public class HouseRegisterBaseInfoPresenter extends BaseHousePresenter<HouseRegi
             data = new HouseRegisterBaseInfo();
             data.setCaseType(CaseType.CASE_TYPE_SALE);
             data.setHouseUseage("住宅"); // 默认类型为住宅
-            data.setRegistrationType(1);
+            data.setRegistrationType(HouseRegistrationType.HOUSE_REGISTRATION);
         }
         // Layout visibility depends only on case type and house use, so it is set before the
         // option lists start loading.

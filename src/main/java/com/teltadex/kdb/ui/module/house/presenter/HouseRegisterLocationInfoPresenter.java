@@ -15,6 +15,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.model.entity.BuildingModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.ui.module.common.adapter.CommonTextAdapter;
@@ -77,7 +78,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
         if (data == null) {
             data = new HouseRegisterLocationInfo();
             data.setCaseType(CaseType.CASE_TYPE_SALE);
-            data.setRegistrationType(1);
+            data.setRegistrationType(HouseRegistrationType.HOUSE_REGISTRATION);
             data.setCouldSelectHouseUseage(true);
             data.setHouseUseage("住宅");
             data.setCouldSelectBuild(true);
@@ -411,7 +412,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
      * Registration type 2 is treated as coming from an entrustment.
      */
     private boolean isFromEntrust() {
-        return 2 == data.getRegistrationType();
+        return HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST == data.getRegistrationType();
     }
 
     @Override
@@ -678,12 +679,12 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
     private boolean isBuildEffective() {
         // 这些登记类型必须选择楼盘
         switch (data.getRegistrationType()) {
-            case 1:
-            case 3:
-            case 6:
-            case 8:
-            case 2:
-            case 7:
+            case HouseRegistrationType.HOUSE_REGISTRATION:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_SOSO:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_UNITED_HOUSE:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_SCAN_CODE:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_ENTRUST:
+            case HouseRegistrationType.HOUSE_REGISTRATION_FOR_FAST_REC:
                 if (data.getBuildId() == null || data.getBuildId() == 0) {
                     getView().toast("请选择楼盘名称");
                     return false;

@@ -20,6 +20,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.model.entity.VideoInfoModel;
@@ -101,7 +102,7 @@ public class HouseRegisterPublishInfoPresenter extends BaseHousePresenter<HouseR
             data = new HouseRegisterPublishInfo();
             data.setCaseType(CaseType.CASE_TYPE_SALE);
             data.setHouseUseage("住宅");
-            data.setRegistrationType(1);
+            data.setRegistrationType(HouseRegistrationType.HOUSE_REGISTRATION);
         }
         // Null lists are replaced with empty ones so later add, remove and size calls never need a
         // null check.
