@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.SignInTaskType;
 import com.teltadex.kdb.model.entity.SignInInfoModel;
 import com.teltadex.kdb.model.entity.SignInResModel;
 import com.teltadex.kdb.model.entity.SignInTaskModel;
@@ -97,7 +98,7 @@ public class DailySignInActivity extends FrameActivity implements DailySignInCon
         String webWechatPromotionUrl = mCommonRepository.getWebWechatPromotionUrl();
 
         switch (taskItemModel.taskType) {
-            case 1:
+            case SignInTaskType.HOUSE_SHARE:
                 if (!TextUtils.isEmpty(webWechatPromotionUrl)) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("checkIndex", 3);
@@ -107,11 +108,11 @@ public class DailySignInActivity extends FrameActivity implements DailySignInCon
                     startActivity(WeChatPromotionActivity.navigateToWechatShare(this, 3));
                 }
                 break;
-            case 2:
+            case SignInTaskType.CONTACT_CUSTOMER:
                 // Passes the task type, always 2 here, on to MainActivity.
                 startActivity(MainActivity.navigateToMainActivity(this, taskItemModel.taskType));
                 break;
-            case 3:
+            case SignInTaskType.DOUYIN:
                 if (!TextUtils.isEmpty(webWechatPromotionUrl)) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("checkIndex", 2);
@@ -121,7 +122,7 @@ public class DailySignInActivity extends FrameActivity implements DailySignInCon
                     startActivity(WeChatPromotionActivity.navigateToWechatShare(this, 2));
                 }
                 break;
-            case 4:
+            case SignInTaskType.ARTICLE_SHARE:
                 if (!TextUtils.isEmpty(webWechatPromotionUrl)) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("checkIndex", 1);
@@ -131,16 +132,16 @@ public class DailySignInActivity extends FrameActivity implements DailySignInCon
                     startActivity(WeChatPromotionActivity.navigateToWechatShare(this, 1));
                 }
                 break;
-            case 5:
+            case SignInTaskType.BUSINESS_CARD_SHARE:
                 startActivity(PromotoWebActivity.navigateToPromotoWebActivity(this, 2, -1, -1, null, -1));
                 break;
             // Types 6 and 7 both open the same list.
-            case 6:
-            case 7:
+            case SignInTaskType.COOPERATION_HOUSE_SETTING:
+            case SignInTaskType.LIGHTING_REAL_HOUSE:
                 startActivity(HouseFafunListActivity.navigateToHouseFafunList(this));
                 break;
             //在线课程
-            case 8:
+            case SignInTaskType.ONLINE_COURSE_LEARN:
                 // Static link held on the presenter; until it is set, tapping this task has no
                 // effect.
                 if (!TextUtils.isEmpty(DailySignInPresenter.onLineCourseDynamicLink)) {
@@ -149,11 +150,11 @@ public class DailySignInActivity extends FrameActivity implements DailySignInCon
                 }
                 break;
             //小视频
-            case 9:
+            case SignInTaskType.HOUSE_VIDEO_RECORD:
                 startActivity(VideoRecorderWithAlbumActivity.navigationToRecorderActivity(this));
                 break;
             //实名认证
-            case 10:
+            case SignInTaskType.REAL_NAME_AUTHENTICATION:
                 startActivity(AutonymApproveActivity.navigateToAutonymApproveActivity(this));
                 break;
         }
