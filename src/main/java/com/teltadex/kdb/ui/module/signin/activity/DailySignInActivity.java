@@ -15,7 +15,10 @@ import butterknife.ButterKnife;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.ShareFromType;
 import com.teltadex.kdb.model.annotation.SignInTaskType;
+import com.teltadex.kdb.model.annotation.WechatPromotionCheckDef;
+import com.teltadex.kdb.model.annotation.WechatPromotionUrlParam;
 import com.teltadex.kdb.model.entity.SignInInfoModel;
 import com.teltadex.kdb.model.entity.SignInResModel;
 import com.teltadex.kdb.model.entity.SignInTaskModel;
@@ -101,11 +104,11 @@ public class DailySignInActivity extends FrameActivity implements DailySignInCon
             case SignInTaskType.HOUSE_SHARE:
                 if (!TextUtils.isEmpty(webWechatPromotionUrl)) {
                     HashMap<String, Object> params = new HashMap<>();
-                    params.put("checkIndex", 3);
+                    params.put(WechatPromotionUrlParam.WEB_WECHAT_URL_CHECK_INDEX_PARAM, WechatPromotionCheckDef.HOUSE_POSTER);
                     params.put("themeSource", "anJiaGuWen");
                     startActivity(DynamicNavigationUtil.getNavigationIntent(this, StringUtil.contactWebUrlSimple(webWechatPromotionUrl, params), mCommonRepository));
                 } else {
-                    startActivity(WeChatPromotionActivity.navigateToWechatShare(this, 3));
+                    startActivity(WeChatPromotionActivity.navigateToWechatShare(this, WechatPromotionCheckDef.HOUSE_POSTER));
                 }
                 break;
             case SignInTaskType.CONTACT_CUSTOMER:
@@ -115,25 +118,25 @@ public class DailySignInActivity extends FrameActivity implements DailySignInCon
             case SignInTaskType.DOUYIN:
                 if (!TextUtils.isEmpty(webWechatPromotionUrl)) {
                     HashMap<String, Object> params = new HashMap<>();
-                    params.put("checkIndex", 2);
+                    params.put(WechatPromotionUrlParam.WEB_WECHAT_URL_CHECK_INDEX_PARAM, WechatPromotionCheckDef.DOUYIN);
                     params.put("themeSource", "anJiaGuWen");
                     startActivity(DynamicNavigationUtil.getNavigationIntent(this, StringUtil.contactWebUrlSimple(webWechatPromotionUrl, params), mCommonRepository));
                 } else {
-                    startActivity(WeChatPromotionActivity.navigateToWechatShare(this, 2));
+                    startActivity(WeChatPromotionActivity.navigateToWechatShare(this, WechatPromotionCheckDef.DOUYIN));
                 }
                 break;
             case SignInTaskType.ARTICLE_SHARE:
                 if (!TextUtils.isEmpty(webWechatPromotionUrl)) {
                     HashMap<String, Object> params = new HashMap<>();
-                    params.put("checkIndex", 1);
+                    params.put(WechatPromotionUrlParam.WEB_WECHAT_URL_CHECK_INDEX_PARAM, WechatPromotionCheckDef.HOUSE_ARTICLE);
                     params.put("themeSource", "anJiaGuWen");
                     startActivity(DynamicNavigationUtil.getNavigationIntent(this, StringUtil.contactWebUrlSimple(webWechatPromotionUrl, params), mCommonRepository));
                 } else {
-                    startActivity(WeChatPromotionActivity.navigateToWechatShare(this, 1));
+                    startActivity(WeChatPromotionActivity.navigateToWechatShare(this, WechatPromotionCheckDef.HOUSE_ARTICLE));
                 }
                 break;
             case SignInTaskType.BUSINESS_CARD_SHARE:
-                startActivity(PromotoWebActivity.navigateToPromotoWebActivity(this, 2, -1, -1, null, -1));
+                startActivity(PromotoWebActivity.navigateToPromotoWebActivity(this, ShareFromType.PERSON_POSTER, -1, -1, null, -1));
                 break;
             // Types 6 and 7 both open the same list.
             case SignInTaskType.COOPERATION_HOUSE_SETTING:
