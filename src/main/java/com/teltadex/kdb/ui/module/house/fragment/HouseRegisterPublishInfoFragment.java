@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.PhotoType;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.model.entity.VideoInfoModel;
 import com.teltadex.kdb.ui.module.fafun.activity.LookBigPictureActivity;
@@ -209,7 +210,7 @@ public class HouseRegisterPublishInfoFragment extends FrameFragment implements H
                 // Set before any permission prompt or picker opens. onPhotoResultOK and
                 // onActivityResult read this field later to route the result. The floor-plan
                 // dialog shares the field, so whichever dialog was used last decides.
-                mCurrentPhotoType = 0;
+                mCurrentPhotoType = PhotoType.HOUSE_INDOOR;
                 switch (photoMode) {
                     case CAMERA:
                         PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_CAMERA_CODE).subscribe(granted -> cameraPresenter.onRequestCameraPermission(granted));
@@ -273,7 +274,7 @@ public class HouseRegisterPublishInfoFragment extends FrameFragment implements H
         mHouseUploadUnitAdapter.getOnPlaceholderClickPublishSubject().subscribe(object -> {
             PhotoModeSelectDialog photoModeSelectDialog = new PhotoModeSelectDialog(getActivity());
             photoModeSelectDialog.getPhotoModeSelectedPublishSubject().subscribe(photoMode -> {
-                mCurrentPhotoType = 1;
+                mCurrentPhotoType = PhotoType.HOUSE_UNIT;
                 switch (photoMode) {
                     case CAMERA:
                         PermissionGuideUtil.requestPermission(getActivity(), PermissionCode.PERMISSION_CAMERA_CODE).subscribe(granted -> cameraPresenter.onRequestCameraPermission(granted));

@@ -18,6 +18,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.HouseRegistrationType;
+import com.teltadex.kdb.model.annotation.PhotoType;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
 import com.teltadex.kdb.model.body.CreateHousePhotoBody;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
@@ -309,10 +310,10 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
         final ArrayList<PhotoInfoModel> houseIndoorList = new ArrayList<>();
         final ArrayList<PhotoInfoModel> houseUnitList = new ArrayList<>();
         for (PhotoInfoModel item : photoInfoModels) {
-            if (item.getPhotoType() == 0) {
+            if (item.getPhotoType() == PhotoType.HOUSE_INDOOR) {
 
                 houseIndoorList.add(new PhotoInfoModel(Uri.parse(item.getPhotoUrl())));
-            } else if (1 == item.getPhotoType()) {
+            } else if (PhotoType.HOUSE_UNIT == item.getPhotoType()) {
 
                 houseUnitList.add(new PhotoInfoModel(Uri.parse(item.getPhotoUrl())));
             }
@@ -477,10 +478,10 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
         final ArrayList<PhotoInfoModel> houseUnitList = new ArrayList<>();
         if (houseInfoModel.getMediaList() != null && Lists.notEmpty(houseInfoModel.getMediaList().getPhotoList())) {
             for (PhotoInfoModel item : houseInfoModel.getMediaList().getPhotoList()) {
-                if (item.getPhotoType() == 0 && null != item.getPhotoAddress()) {
+                if (item.getPhotoType() == PhotoType.HOUSE_INDOOR && null != item.getPhotoAddress()) {
 
                     houseIndoorList.add(new PhotoInfoModel(item.getPhotoAddress()));
-                } else if (1 == item.getPhotoType() && null != item.getPhotoAddress()) {
+                } else if (PhotoType.HOUSE_UNIT == item.getPhotoType() && null != item.getPhotoAddress()) {
 
                     houseUnitList.add(new PhotoInfoModel(item.getPhotoAddress()));
                 }

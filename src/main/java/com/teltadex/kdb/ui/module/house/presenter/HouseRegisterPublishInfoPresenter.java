@@ -21,6 +21,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.annotation.HouseRegistrationType;
+import com.teltadex.kdb.model.annotation.PhotoType;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.model.entity.VideoInfoModel;
@@ -465,10 +466,10 @@ public class HouseRegisterPublishInfoPresenter extends BaseHousePresenter<HouseR
         localPhoto.setPhotoAddress(photoUri);
         localPhoto.setPhotoType(type);
         // Type 0 adds to indoor pictures and type 1 to unit pictures; any other type is dropped.
-        if (localPhoto.getPhotoType() == 0) {
+        if (localPhoto.getPhotoType() == PhotoType.HOUSE_INDOOR) {
             data.getHouseIndoorList().add(localPhoto);
             getView().onInitIndoorPictures(data.getHouseIndoorList(), getHouseIndoorMaxSize());
-        } else if (localPhoto.getPhotoType() == 1) {
+        } else if (localPhoto.getPhotoType() == PhotoType.HOUSE_UNIT) {
             data.getHouseUnitList().add(localPhoto);
             getView().onInitUnitPictures(data.getHouseUnitList());
         }
@@ -476,11 +477,11 @@ public class HouseRegisterPublishInfoPresenter extends BaseHousePresenter<HouseR
 
     public void deletePhoto(PhotoInfoModel model) {
         // Unit photos are removed whatever their id; indoor photos only when the id is 0.
-        if (model.getPhotoType() == 1) {
+        if (model.getPhotoType() == PhotoType.HOUSE_UNIT) {
             data.getHouseUnitList().remove(model);
             getView().onInitUnitPictures(data.getHouseUnitList());
         }
-        if (model.getPhotoId() == 0 && model.getPhotoType() == 0) {
+        if (model.getPhotoId() == 0 && model.getPhotoType() == PhotoType.HOUSE_INDOOR) {
             data.getHouseIndoorList().remove(model);
             getView().onInitIndoorPictures(data.getHouseIndoorList(), getHouseIndoorMaxSize());
         }
