@@ -171,8 +171,8 @@ public class HouseSearchActivity extends FrameActivity implements HouseSearchCon
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         mRecyclerViewNearBy.setLayoutManager(flexboxLayoutManager);
         HashMap<String, Integer> decorationMap = new HashMap<>();
-        decorationMap.put("bottom_decoration", PhoneCompat.px2dp(this, 10.0f));
-        decorationMap.put("right_decoration", PhoneCompat.px2dp(this, 10.0f));
+        decorationMap.put(RecyclerViewSpacesItemDecoration.BOTTOM_DECORATION, PhoneCompat.px2dp(this, 10.0f));
+        decorationMap.put(RecyclerViewSpacesItemDecoration.RIGHT_DECORATION, PhoneCompat.px2dp(this, 10.0f));
         mRecyclerViewNearBy.addItemDecoration(new RecyclerViewSpacesItemDecoration(decorationMap));
         mRecyclerViewNearBy.setAdapter(nearByAdapter);
 

@@ -89,8 +89,8 @@ public class HouseSearchOnlyBuildActivity extends FrameActivity implements House
         HashMap<String, Integer> keyMap = new HashMap<>();
         // Bottom and right gap around each near-by item, looked up by these keys in
         // RecyclerViewSpacesItemDecoration.
-        keyMap.put("bottom_decoration", PhoneCompat.px2dp(this, 10.0F));
-        keyMap.put("right_decoration", PhoneCompat.px2dp(this, 10.0F));
+        keyMap.put(RecyclerViewSpacesItemDecoration.BOTTOM_DECORATION, PhoneCompat.px2dp(this, 10.0F));
+        keyMap.put(RecyclerViewSpacesItemDecoration.RIGHT_DECORATION, PhoneCompat.px2dp(this, 10.0F));
         mRecyclerViewNearBy.addItemDecoration(new RecyclerViewSpacesItemDecoration(keyMap));
         mRecyclerViewNearBy.setAdapter(nearByAdapter);
         // A tap in either list ends the screen through the same commit path.

@@ -11,6 +11,7 @@ import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
+import com.teltadex.kdb.ui.module.house.activity.BuildPhotoDetailActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -55,10 +56,10 @@ public class BuildPhotoDetailPresenter extends BasePresenter<BuildPhotoDetailCon
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void loadShowingPhotoList() {
-        photoInfoModels = getIntent().getParcelableArrayListExtra("intent_params_photo_list");
+        photoInfoModels = getIntent().getParcelableArrayListExtra(BuildPhotoDetailActivity.INTENT_PARAMS_PHOTO_LIST);
         // -1 when no building id was passed.
-        mBuildId = getIntent().getIntExtra("intent_params_build_id", -1);
-        int defaultCheckedPosition = getIntent().getIntExtra("intent_params_default_checked_position", 0);
+        mBuildId = getIntent().getIntExtra(BuildPhotoDetailActivity.INTENT_PARAMS_BUILD_ID, -1);
+        int defaultCheckedPosition = getIntent().getIntExtra(BuildPhotoDetailActivity.INTENT_PARAMS_DEFAULT_CHECKED_POSITION, 0);
         if(photoInfoModels ==null){
             return;
         }

@@ -47,13 +47,13 @@ public class BuildingAroundMatingPresenter extends BasePresenter<BuildingAroundM
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void searchPoi() {
-        mLatLng = getIntent().getParcelableExtra("intent_param_lat_lng");
+        mLatLng = getIntent().getParcelableExtra(BuildingAroundMatingActivity.INTENT_PARAM_LAT_LNG);
         if (mLatLng == null) {
             return;
         }
 
         getView().showBaiduView(mLatLng);
-        mSearchFlag = getIntent().getStringExtra("intent_param_search_text");
+        mSearchFlag = getIntent().getStringExtra(BuildingAroundMatingActivity.INTENT_PARAM_SEARCH_TEXT);
 
         // 创建 poi搜索
         mPoiSearch = PoiSearch.newInstance();

@@ -8,6 +8,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.entity.BuildingBidInfoResultModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.house.activity.BuildingDetailActivity;
 
 import javax.inject.Inject;
 
@@ -29,7 +30,7 @@ public class BuildingDetailPresenter extends BasePresenter<BuildingDetailContrac
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void getBuildInfo() {
         // A missing extra yields -1, and that value is still sent to the repository.
-        int buildId = getIntent().getIntExtra("intent_param_build_id", -1);
+        int buildId = getIntent().getIntExtra(BuildingDetailActivity.INTENT_PARAM_BUILD_ID, -1);
         getView().showProgressBar("\u6570\u636e\u52a0\u8f7d\u4e2d");
         // The request is bound to the view lifecycle, so once it is disposed neither callback
         // runs. On both success and error the progress bar is dismissed.

@@ -18,6 +18,7 @@ import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
 import com.teltadex.kdb.service.BuildPhotoUploadJob;
 import com.teltadex.kdb.service.UploadService;
+import com.teltadex.kdb.ui.module.house.activity.BuildIngPhotoTypesActivity;
 
 import io.reactivex.Observable;
 
@@ -55,9 +56,9 @@ public class BuildingPhotoTypesPresenter extends BasePresenter<BuildingPhotoType
     @SuppressWarnings("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void showPhotoTypes() {
-        photoInfoModels = getIntent().getParcelableArrayListExtra("intent_param_photo_info_models");
+        photoInfoModels = getIntent().getParcelableArrayListExtra(BuildIngPhotoTypesActivity.INTENT_PARAM_PHOTO_INFO_MODELS);
         // -1 when the extra is absent; this id is sent with every upload.
-        mBuildId = getIntent().getIntExtra("intent_params_build_id", -1);
+        mBuildId = getIntent().getIntExtra(BuildIngPhotoTypesActivity.INTENT_PARAMS_BUILD_ID, -1);
         if (photoInfoModels != null && !photoInfoModels.isEmpty()) {
             // Sorts the photos by type, keeps the sorted copy in photoInfoModels, then groups them
             // into a map from type to that type's photos, still in sorted order.

@@ -11,6 +11,7 @@ import com.teltadex.kdb.model.entity.ComplaintDetailModel;
 import com.teltadex.kdb.model.entity.ComplaintDetailResultModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableCompletableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.house.activity.ComplainHandlingActivity;
 
 import javax.inject.Inject;
 
@@ -33,7 +34,7 @@ public class ComplainHandingPresenter extends BasePresenter<ComplainHandingContr
     @SuppressWarnings("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void initializeData() {
-        complaintId = getIntent().getStringExtra("intent_params_complaint_id");
+        complaintId = getIntent().getStringExtra(ComplainHandlingActivity.INTENT_PARAMS_COMPLAINT_ID);
         getComplaintDetail();
     }
 

@@ -16,6 +16,7 @@ import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.PhotoType;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
+import com.teltadex.kdb.ui.module.house.activity.HousePhotoDetailActivity;
 import com.teltadex.kdb.utils.ImageHelper;
 import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.common.references.CloseableReference;
@@ -76,10 +77,10 @@ public class HousePhotoDetailPresenter extends BasePresenter<HousePhotoDetailCon
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void loadShowingPhotoList() {
-        mHouseDetailModel = getIntent().getParcelableExtra("intent_params_house_detail");
-        List<PhotoInfoModel> photoInfoList = getIntent().getParcelableArrayListExtra("intent_params_photo_list");
-        int defaultCheckedPosition = getIntent().getIntExtra("intent_params_default_checked_position", 0);
-        lookPhoto = getIntent().getBooleanExtra("intent_result_photo_look", false);
+        mHouseDetailModel = getIntent().getParcelableExtra(HousePhotoDetailActivity.INTENT_PARAMS_HOUSE_DETAIL);
+        List<PhotoInfoModel> photoInfoList = getIntent().getParcelableArrayListExtra(HousePhotoDetailActivity.INTENT_PARAMS_PHOTO_LIST);
+        int defaultCheckedPosition = getIntent().getIntExtra(HousePhotoDetailActivity.INTENT_PARAMS_DEFAULT_CHECKED_POSITION, 0);
+        lookPhoto = getIntent().getBooleanExtra(HousePhotoDetailActivity.INTENT_RESULT_PHOTO_LOOK, false);
         if (photoInfoList == null) {
             return;
         }

@@ -427,7 +427,7 @@ public class HouseRegisterLocationInfoPresenter extends BaseHousePresenter<House
                             // Cancelled results, missing data or a missing "new_build_list" extra
                             // leave the current building unchanged.
                             if (resultCode == Activity.RESULT_OK && data1 != null) {
-                                BuildingModel model = data1.getParcelableExtra("new_build_list");
+                                BuildingModel model = data1.getParcelableExtra(HouseSearchOnlyBuildActivity.INTENT_ARGS_SEARCH_MODEL);
                                 if (model == null) {
                                     return;
                                 }

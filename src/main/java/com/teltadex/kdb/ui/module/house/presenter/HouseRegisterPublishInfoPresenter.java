@@ -371,7 +371,7 @@ public class HouseRegisterPublishInfoPresenter extends BaseHousePresenter<HouseR
         PLauncher.init((Fragment) getView()).startActivityForResult(intent,
                 (resultCode, intent1) -> {
                     if (resultCode == Activity.RESULT_OK && intent1 != null) {
-                        List<LookVideoModel> lookVideoModelList = intent1.getParcelableArrayListExtra("intent_params_select_video_result");
+                        List<LookVideoModel> lookVideoModelList = intent1.getParcelableArrayListExtra(NewHouseVideoActivity.INTENT_PARAMS_SELECT_VIDEO_RESULT);
                         if (lookVideoModelList != null && lookVideoModelList.size() > 0) {
                             onSelectVideoRecordResult(lookVideoModelList.get(0));
                         }
@@ -385,7 +385,7 @@ public class HouseRegisterPublishInfoPresenter extends BaseHousePresenter<HouseR
         PLauncher.init((Fragment) getView()).startActivityForResult(intent,
                 (resultCode, intent1) -> {
                     if (resultCode == Activity.RESULT_OK && intent1 != null) {
-                        List<LookVideoModel> lookVideoModelList = intent1.getParcelableArrayListExtra("intent_params_select_video_result");
+                        List<LookVideoModel> lookVideoModelList = intent1.getParcelableArrayListExtra(NewHouseVideoActivity.INTENT_PARAMS_SELECT_VIDEO_RESULT);
                         if (lookVideoModelList != null && lookVideoModelList.size() > 0) {
                             onSelectVideoRecordResult(lookVideoModelList.get(0));
                         }

@@ -18,6 +18,7 @@ import com.teltadex.kdb.model.entity.BuildingModel;
 import com.teltadex.kdb.model.entity.SearchInfo;
 import com.teltadex.kdb.model.entity.SectionModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.house.activity.HouseSearchActivity;
 import com.teltadex.kdb.utils.JumpFDUtil;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.StringUtil;
@@ -62,20 +63,20 @@ public class HouseSearchPresenter extends BasePresenter<HouseSearchContract.View
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void init() {
-        mCaseType = getIntent().getIntExtra("args_case_type", CaseType.CASE_TYPE_SALE);
-        int maxSize = getIntent().getIntExtra("max_size", 0);
-        int minSize = getIntent().getIntExtra("min_size", 0);
+        mCaseType = getIntent().getIntExtra(HouseSearchActivity.INTENT_ARGS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
+        int maxSize = getIntent().getIntExtra(HouseSearchActivity.SIZE_MAX_KEY, 0);
+        int minSize = getIntent().getIntExtra(HouseSearchActivity.SIZE_MIN_KEY, 0);
         getView().setMaxSize(maxSize, minSize);
         getView().initRecycleView();
         getView().setSearchHint();
         // Only a non-empty list from the intent replaces the initial one. Later adds and removals
         // then change the returned list itself.
-        ArrayList<BuildAndSectionModel> selectBuild = getIntent().getParcelableArrayListExtra("new_build_list");
+        ArrayList<BuildAndSectionModel> selectBuild = getIntent().getParcelableArrayListExtra(HouseSearchActivity.INTENT_ARGS_SEARCH_MODEL);
         if (Lists.notEmpty(selectBuild)) {
             mSelectedSearchModels = selectBuild;
             getView().showSelectBuild(mSelectedSearchModels);
         }
-        String keyWord = getIntent().getStringExtra("keyword");
+        String keyWord = getIntent().getStringExtra(HouseSearchActivity.INTENT_ARGS_KEYWORD);
         if (!TextUtils.isEmpty(keyWord)) {
             getView().setKeyWord(keyWord);
         }
