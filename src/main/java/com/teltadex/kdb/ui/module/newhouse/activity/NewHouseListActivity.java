@@ -158,8 +158,8 @@ public class NewHouseListActivity extends FrameActivity implements NewHouseListC
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == REQ_NEW_HOUSE_SEARCH) {
-            ChooseBuildItemModel buildItemModel = data.getParcelableExtra("intent_param_choose_build_model");
-            String keyWord = data.getStringExtra("INTENT_PARAM_SEARCH_KEY_WORD");
+            ChooseBuildItemModel buildItemModel = data.getParcelableExtra(SearchNewBuildActivity.INTENT_PARAM_CHOOSE_BUILD_MODEL);
+            String keyWord = data.getStringExtra(SearchNewBuildActivity.INTENT_PARAM_SEARCH_KEY_WORD);
             // The shown text starts as the keyword and is replaced by the building name when a
             // building was returned.
             String searchText = keyWord;

@@ -154,8 +154,8 @@ public class NewHouseListFragment extends FrameFragment implements NewHouseListF
         // Only a successful result from the search screen is handled.
         if (resultCode == Activity.RESULT_OK && requestCode == REQ_NEW_HOUSE_SEARCH) {
             ChooseBuildItemModel itemModel;
-            itemModel = data.getParcelableExtra("intent_param_choose_build_model");
-            String keyWord = data.getStringExtra("INTENT_PARAM_SEARCH_KEY_WORD");
+            itemModel = data.getParcelableExtra(SearchNewBuildActivity.INTENT_PARAM_CHOOSE_BUILD_MODEL);
+            String keyWord = data.getStringExtra(SearchNewBuildActivity.INTENT_PARAM_SEARCH_KEY_WORD);
             String searchText = keyWord;
             String searchKey = null;
             String buildName = null;

@@ -21,6 +21,7 @@ import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.entity.NewHouseDetailModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.model.entity.WXShareTemplate;
+import com.teltadex.kdb.ui.module.newhouse.activity.NewBuildMultilImageShareActivity;
 import com.teltadex.kdb.utils.ImageHelper;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
@@ -64,8 +65,8 @@ public class NewBuildMultilImageSharePresenter extends BasePresenter<NewBuildMul
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void getIntentData() {
         // These extra keys must match the ones the screen that opens this one puts in its intent.
-        detailModel = getIntent().getParcelableExtra("INTENT_PARAMS_NEW_HOUSE_DETAIL_MODEL");
-        mWxShareTemplate = getIntent().getParcelableExtra("intent_params_house_wxshare_template");
+        detailModel = getIntent().getParcelableExtra(NewBuildMultilImageShareActivity.INTENT_PARAMS_NEW_HOUSE_DETAIL_MODEL);
+        mWxShareTemplate = getIntent().getParcelableExtra(NewBuildMultilImageShareActivity.INTENT_PARAMS_HOUSE_WXSHARE_TEMPLATE);
         // If there is no detail model or no photo list, the picture list is never shown.
         if (detailModel == null) {
             return;

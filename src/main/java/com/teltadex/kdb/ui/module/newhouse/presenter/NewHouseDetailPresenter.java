@@ -31,6 +31,7 @@ import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.reactivex.DefualtDisposableMaybeObserver;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.im.utils.ApplyCooperationUtils;
+import com.teltadex.kdb.ui.module.newhouse.activity.NewHouseDetailActivity;
 import com.teltadex.kdb.ui.module.video.activity.VideoEditPreviewActivity;
 import com.teltadex.kdb.ui.module.wechat_promotion.activity.PromotoWebActivity;
 import com.teltadex.kdb.ui.widget.NewHouseShareAllDialog;
@@ -90,7 +91,7 @@ public class NewHouseDetailPresenter extends BasePresenter<NewHouseDetailContrac
             return;
         }
 
-        mBuildId = intent.getStringExtra("intent_params_build_id");
+        mBuildId = intent.getStringExtra(NewHouseDetailActivity.INTENT_PARAMS_BUILD_ID);
         if (TextUtils.isEmpty(mBuildId)) {
             return;
         }

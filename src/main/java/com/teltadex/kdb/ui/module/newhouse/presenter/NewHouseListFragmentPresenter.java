@@ -19,6 +19,7 @@ import com.teltadex.kdb.model.entity.SysParamInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.home.model.entity.HomeNewHouseListModel;
+import com.teltadex.kdb.ui.module.newhouse.fragment.NewHouseListFragment;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.StringUtil;
 
@@ -122,7 +123,7 @@ public class NewHouseListFragmentPresenter extends BasePresenter<NewHouseListFra
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initData() {
-        isChoice = getArguments().getBoolean("intent_params_show_new_house", false);
+        isChoice = getArguments().getBoolean(NewHouseListFragment.INTENT_PARAMS_SHOW_NEW_HOUSE, false);
         mRequestModel.setPageOffset(1);
         mRequestModel.setPageRows(20);
         mArchiveModel = mMemberRepository.getArchiveModel();
