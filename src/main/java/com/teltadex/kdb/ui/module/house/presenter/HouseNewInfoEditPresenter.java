@@ -268,7 +268,7 @@ public class HouseNewInfoEditPresenter extends BaseHousePresenter<HouseNewInfoEd
      * printed, so the consumer never runs and the build type options stay empty.
      */
     private void getBuildType(Consumer<List<GroupLabelModel.LabelModel>> labelModels) {
-        mCommonRepository.queryHouseUsageIdByHouseUsage("HOUSE_USEAGE", mHouseInfoModel.getHouseUsage())
+        mCommonRepository.queryHouseUsageIdByHouseUsage(DicType.HOUSE_USEAGE, mHouseInfoModel.getHouseUsage())
                 .flatMap(dicDefinitionModel -> mCommonRepository.queryHouseTypeByHouseUsage(Integer.valueOf(dicDefinitionModel.getDicValue())))
                 .toObservable()
                 .flatMap(Observable::fromIterable)

@@ -17,6 +17,7 @@ import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.model.annotation.PhotoType;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
@@ -667,8 +668,8 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
         if (houseInfo.getCurrentFloor() != 0) {
             floorStr = houseInfo.getCurrentFloor() + "楼";
         }
-        String fitmentStr = getShowLabel("HOUSE_FITMENT", houseInfo.getHouseFitmentId());
-        String directionStr = getShowLabel("HOUSE_DIRECT", houseInfo.getHouseOrientation());
+        String fitmentStr = getShowLabel(DicType.HOUSE_FITMENT, houseInfo.getHouseFitmentId());
+        String directionStr = getShowLabel(DicType.HOUSE_DIRECT, houseInfo.getHouseOrientation());
         String age = "";
         if (!TextUtils.isEmpty(houseInfo.getBuildingYear())) {
             age = "年代" + houseInfo.getBuildingYear();
@@ -676,14 +677,14 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
         // For sale cases (type 1) the price is suffixed with "万". All other case types use "元".
         String priceStr = houseInfo.getHouseTotalPrice(mCaseType) + (mCaseType == CaseType.CASE_TYPE_SALE ? "万" : "元");
         //单位
-        String unitStr = getShowLabel("PRICE_UNIT", houseInfo.getHousePriceUnitId());
+        String unitStr = getShowLabel(DicType.PRICE_UNIT, houseInfo.getHousePriceUnitId());
         String perPriceStr = "";
         // The unit price is shown only for non-rental cases with a nonzero unit price, followed by
         // the dictionary label for the price unit.
         if (mCaseType != CaseType.CASE_TYPE_LEASE && houseInfo.getHouseUnitPrice() != 0.0) {
             perPriceStr = houseInfo.getHouseUnitPrice() + unitStr;
         }
-        String quanshuStr = getShowLabel("HOUSE_RIGHT", houseInfo.getHousePropertyRightId());
+        String quanshuStr = getShowLabel(DicType.HOUSE_RIGHT, houseInfo.getHousePropertyRightId());
         String rentStr = houseInfo.getHouseTotalPrice(mCaseType) + (mCaseType == CaseType.CASE_TYPE_SALE ? "万" : "元");
         String payMethodStr = "";
         String rentLimiteStr = "";

@@ -145,7 +145,7 @@ public class HouseRegisterBaseInfoPresenter extends BaseHousePresenter<HouseRegi
      * which must parse as an integer; otherwise the error handler only prints the stack trace.
      */
     private void getBuildType(Consumer<List<GroupLabelModel.LabelModel>> consumer) {
-        mCommonRepository.queryHouseUsageIdByHouseUsage("HOUSE_USEAGE", data.getHouseUseage())
+        mCommonRepository.queryHouseUsageIdByHouseUsage(DicType.HOUSE_USEAGE, data.getHouseUseage())
                 .flatMap(dicDefinitionModel -> mCommonRepository.queryHouseTypeByHouseUsage(Integer.valueOf(dicDefinitionModel.getDicValue())))
                 .toObservable()
                 .flatMap(dicDefinitionModels -> Observable.fromIterable(dicDefinitionModels))
