@@ -13,6 +13,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.SysParamInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableCompletableObserver;
 import com.teltadex.kdb.ui.widget.CustomWebView;
@@ -51,7 +52,7 @@ public class EulaActivity extends FrameActivity
         // Must run before setlistener, which uses the views looked up here.
         initview();
         setlistener();
-        SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel("AJGW_REALHOUSE_RULE_URL");
+        SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel(SystemParam.AJGW_REALHOUSE_RULE_URL);
         // If the rule URL parameter is missing, the web view stays empty and the buttons keep
         // working.
         if (sysParamInfoModel != null) {

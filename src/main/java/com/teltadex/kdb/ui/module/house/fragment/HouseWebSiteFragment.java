@@ -20,6 +20,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.FafunPromotionSwitchEvent;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -234,7 +235,7 @@ public class HouseWebSiteFragment extends FrameFragment implements OnHouseDetail
     }
 
     public boolean isRentHouseToVerify() {
-        SysParamInfoModel model = mCommonRepository.getAdminSysParamInfoModel("CHECK_FUN_SWITCH");
+        SysParamInfoModel model = mCommonRepository.getAdminSysParamInfoModel(SystemParam.RENT_HOUSE_VERIFY_SWITCH);
         // A missing parameter counts as off.
         return model != null && "1".equals(model.getParamValue());
     }

@@ -20,6 +20,7 @@ import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.model.annotation.PhotoType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
 import com.teltadex.kdb.model.body.CreateHousePhotoBody;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
@@ -964,7 +965,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
      * missing parameter counts as off.
      */
     private boolean isRentHouseToVerify() {
-        SysParamInfoModel paramInfoModel = mCommonRepository.getAdminSysParamInfoModel("CHECK_FUN_SWITCH");
+        SysParamInfoModel paramInfoModel = mCommonRepository.getAdminSysParamInfoModel(SystemParam.RENT_HOUSE_VERIFY_SWITCH);
         return paramInfoModel != null && ("1").equals(paramInfoModel.getParamValue());
     }
 

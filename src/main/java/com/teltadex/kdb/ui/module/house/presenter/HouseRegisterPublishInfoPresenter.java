@@ -18,6 +18,7 @@ import android.util.Pair;
 import com.teltadex.kdb.data.manager.ImageManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.annotation.HouseRegistrationType;
@@ -161,7 +162,7 @@ public class HouseRegisterPublishInfoPresenter extends BaseHousePresenter<HouseR
                 .getAdminSysParams()
                 .subscribe(
                         entityAdminSysParamsMap -> {
-                            String keyWords = entityAdminSysParamsMap.get("AD_KEY_WORDS").getParamValue();
+                            String keyWords = entityAdminSysParamsMap.get(AdminParamsConfig.AD_KEY_WORDS).getParamValue();
                             // The pipe is escaped because split takes a regex, where a bare "|"
                             // would be alternation.
                             String[] mKeyWords = keyWords.split("\\|");

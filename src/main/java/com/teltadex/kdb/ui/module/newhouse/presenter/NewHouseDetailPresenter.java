@@ -17,6 +17,7 @@ import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -475,7 +476,7 @@ public class NewHouseDetailPresenter extends BasePresenter<NewHouseDetailContrac
     public boolean showVideoPromotion() {
         // The feature is on only when the parameter value is exactly "1". A missing parameter or
         // any other value hides video promotion.
-        SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel("OPEN_AJGW_DOUYIN_VIDEO");
+        SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel(SystemParam.OPEN_AJGW_DOUYIN_VIDEO);
         if (sysParamInfoModel != null) {
             return "1".equals(sysParamInfoModel.getParamValue());
         }

@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.NewHouseListBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.FilterCommonBean;
@@ -244,7 +245,7 @@ public class NewHouseListFragmentPresenter extends BasePresenter<NewHouseListFra
      * Returns silently if the detail URL parameter is missing or empty, or if the build id is 0.
      */
     public void gotoNewHouseDisWebPage(NewHouseInfoModel item) {
-        SysParamInfoModel model = mCommonRepository.getAdminSysParamInfoModel("AJGW_NEW_BUILD_SYSTEM_BUILD_DETAIL_URL");
+        SysParamInfoModel model = mCommonRepository.getAdminSysParamInfoModel(SystemParam.AJGW_NEW_BUILD_SYSTEM_BUILD_DETAIL_URL);
         if (model == null || TextUtils.isEmpty(model.getParamValue()) || item.getBuildId() == 0) {
             return;
         }

@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.NewHouseListBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.FilterCommonBean;
@@ -219,7 +220,7 @@ public class NewHouseListPresenter extends BasePresenter<NewHouseListContract.Vi
 
     public void gotoNewHouseDisWebPage(NewHouseInfoModel newHouse) {
         SysParamInfoModel sysParamInfoModel = mCommonRepository
-                .getAdminSysParamInfoModel("AJGW_NEW_BUILD_SYSTEM_BUILD_DETAIL_URL");
+                .getAdminSysParamInfoModel(SystemParam.AJGW_NEW_BUILD_SYSTEM_BUILD_DETAIL_URL);
         // Navigation happens only when the URL parameter is non-empty and the build id is nonzero.
         // Otherwise the call does nothing. newHouse must not be null.
         if (null != sysParamInfoModel && !TextUtils.isEmpty(sysParamInfoModel.getParamValue()) && newHouse.getBuildId() != 0) {
