@@ -19,6 +19,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.annotation.HouseRegistrationType;
+import com.teltadex.kdb.model.annotation.HouseSoSoFloorType;
 import com.teltadex.kdb.model.annotation.PhotoType;
 import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
@@ -421,8 +422,8 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
         mHouseRegisterBaseInfo.setBuildingTypeId(houseInfo.getHouseTypeId());
         // A current floor of 0, -100, -101 or -102 is not copied. In those cases the floor field
         // keeps its empty default.
-        if (houseInfo.getCurrentFloor() != 0 && houseInfo.getCurrentFloor() != -100
-                && houseInfo.getCurrentFloor() != -101 && houseInfo.getCurrentFloor() != -102) {
+        if (houseInfo.getCurrentFloor() != 0 && houseInfo.getCurrentFloor() != HouseSoSoFloorType.HIGH
+                && houseInfo.getCurrentFloor() != HouseSoSoFloorType.MIDDLE && houseInfo.getCurrentFloor() != HouseSoSoFloorType.LOW) {
             mHouseRegisterLocationInfo.setHouseCurrentFloor(String.valueOf(houseInfo.getCurrentFloor()));
         }
         // The total floor count is copied only when it is positive.
