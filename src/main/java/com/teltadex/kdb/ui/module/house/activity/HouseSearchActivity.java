@@ -22,6 +22,7 @@ import com.baidu.location.BDLocation;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.SearchContentType;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.BuildingModel;
 import com.teltadex.kdb.model.entity.SearchInfo;
@@ -187,7 +188,7 @@ public class HouseSearchActivity extends FrameActivity implements HouseSearchCon
             BuildAndSectionModel model = new BuildAndSectionModel();
             // Type 1 marks a building; addTagView shows the building name for type 1 and the
             // section name for any other type.
-            model.setType(1);
+            model.setType(SearchContentType.BUILDING_NAME);
             model.setSectionName(nearByBuildModel.getSectionName());
             model.setRegionName(nearByBuildModel.getRegionName());
             model.setBuildingName(nearByBuildModel.getBuildingName());
@@ -208,7 +209,7 @@ public class HouseSearchActivity extends FrameActivity implements HouseSearchCon
         searchHistoryAdapter.getPublishSubject().subscribe(rowsBean -> {
             // Search type 3 entries are plain keywords: they refill the search box, which fires
             // onTextChanged and runs a search instead of adding a pick.
-            if (3 == rowsBean.getSearchType()) {
+            if (SearchContentType.KEYWORD == rowsBean.getSearchType()) {
                 mEditSearchBuilds.setText(rowsBean.getBuildName());
                 return;
             }
@@ -287,7 +288,7 @@ public class HouseSearchActivity extends FrameActivity implements HouseSearchCon
         TextView textTag = tagView.findViewById(R.id.tv_text);
         ImageView imgDelete = tagView.findViewById(R.id.img_delete);
         //处理选中楼盘显示问题
-        if (1 == houseSearchSelectedModel.getType()) {
+        if (SearchContentType.BUILDING_NAME == houseSearchSelectedModel.getType()) {
             textTag.setText(houseSearchSelectedModel.getBuildingName());
         } else {
             textTag.setText(houseSearchSelectedModel.getSectionName());

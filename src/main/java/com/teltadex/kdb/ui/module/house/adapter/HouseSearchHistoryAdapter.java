@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.SearchContentType;
 import com.teltadex.kdb.model.entity.SearchInfo;
 
 import io.reactivex.subjects.PublishSubject;
@@ -74,20 +75,20 @@ public class HouseSearchHistoryAdapter extends RecyclerView.Adapter<HouseSearchH
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         final SearchInfo info = searchInfos.get(i);
         int type = info.getSearchType();
-        viewHolder.mTvBuildName.setText(type == 2 && !TextUtils.isEmpty(info.getSectionName()) ? info.getSectionName() : info.getBuildName());
+        viewHolder.mTvBuildName.setText(type == SearchContentType.BUSINESS && !TextUtils.isEmpty(info.getSectionName()) ? info.getSectionName() : info.getBuildName());
         String region = info.getRegName();
-        if (type == 1 && !TextUtils.isEmpty(info.getSectionName())) {
+        if (type == SearchContentType.BUILDING_NAME && !TextUtils.isEmpty(info.getSectionName())) {
             region = TextUtils.isEmpty(region) ? info.getSectionName() : region + "-" + info.getSectionName();
         }
         viewHolder.mTvBuildRegion.setText(region);
         viewHolder.mTvBuildRegion.setVisibility(TextUtils.isEmpty(region) ? View.GONE : View.VISIBLE);
-        viewHolder.mTvType.setText(type == 1 ? "小区" : type == 2 ? "商圈" : "");
-        viewHolder.mTvType.setVisibility(type == 3 ? View.GONE : View.VISIBLE);
+        viewHolder.mTvType.setText(type == SearchContentType.BUILDING_NAME ? "小区" : type == SearchContentType.BUSINESS ? "商圈" : "");
+        viewHolder.mTvType.setVisibility(type == SearchContentType.KEYWORD ? View.GONE : View.VISIBLE);
         viewHolder.itemView.setOnClickListener(v -> {
             BuriedPointManager.distributePoint(v);
             publishSubject.onNext(info);
         });
-        viewHolder.mTvEarnFd.setVisibility(hasFDPermission && type == 1 ? View.VISIBLE : View.GONE);
+        viewHolder.mTvEarnFd.setVisibility(hasFDPermission && type == SearchContentType.BUILDING_NAME ? View.VISIBLE : View.GONE);
         viewHolder.mTvEarnFd.setOnClickListener(v -> onEarnFdOnclickSubject.onNext(jumpUrl));
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.SearchContentType;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 
 import io.reactivex.subjects.PublishSubject;
@@ -69,7 +70,7 @@ public class HouseSearchResultAdapter extends RecyclerView.Adapter<HouseSearchRe
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         final BuildAndSectionModel model = models.get(i);
         // Type 1 is a building (community), any other type a business section.
-        boolean isBuilding = model.getType() == 1;
+        boolean isBuilding = model.getType() == SearchContentType.BUILDING_NAME;
         viewHolder.mTvBuildName.setText(isBuilding ? model.getBuildingName() : model.getSectionName());
         viewHolder.mTvBuildRegion.setText(isBuilding
                 ? join(model.getRegionName(), model.getSectionName())

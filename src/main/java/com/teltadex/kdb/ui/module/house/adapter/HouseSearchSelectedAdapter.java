@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.SearchContentType;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.utils.Lists;
 
@@ -58,12 +59,12 @@ public class HouseSearchSelectedAdapter extends RecyclerView.Adapter<HouseSearch
                 sectionIdList.add(tempBuildModel.getSectionId());
             }
 
-            if (1 == buildModel.getType()) {
+            if (SearchContentType.BUILDING_NAME == buildModel.getType()) {
                 if (!buildIdList.contains(buildModel.getBuildId())) {
                     buildModelList.add(buildModel);
                     notifyDataSetChanged();
                 }
-            } else if (2 == buildModel.getType()) {
+            } else if (SearchContentType.BUSINESS == buildModel.getType()) {
                 if (!sectionIdList.contains(buildModel.getSectionId())) {
                     buildModelList.add(buildModel);
                     notifyDataSetChanged();
@@ -100,7 +101,7 @@ public class HouseSearchSelectedAdapter extends RecyclerView.Adapter<HouseSearch
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int position) {
         final BuildAndSectionModel buildModel = buildModelList.get(position);
         // Only type 1 shows the building name. Every other type shows the section name.
-        if (1 == buildModel.getType()) {
+        if (SearchContentType.BUILDING_NAME == buildModel.getType()) {
             viewHolder.mTvText.setText(buildModel.getBuildingName());
         } else {
             viewHolder.mTvText.setText(buildModel.getSectionName());

@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.SearchContentType;
 import com.teltadex.kdb.model.body.BuildListRequestBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
@@ -156,14 +157,14 @@ public class HouseSearchPresenter extends BasePresenter<HouseSearchContract.View
                 buildIdList.add(searchModel.getBuildId());
                 sectionIdList.add(searchModel.getSectionId());
             }
-            if (1 == b.getType()) {
+            if (SearchContentType.BUILDING_NAME == b.getType()) {
                 if (!buildIdList.contains(b.getBuildId())) {
                     mSelectedSearchModels.add(b);
                     getView().addTagView(b);
                 } else {
                     getView().toast("你已添加过此楼盘");
                 }
-            } else if (2 == b.getType()) {
+            } else if (SearchContentType.BUSINESS == b.getType()) {
                 if (!sectionIdList.contains(b.getSectionId())) {
                     mSelectedSearchModels.add(b);
                     getView().addTagView(b);
@@ -194,7 +195,7 @@ public class HouseSearchPresenter extends BasePresenter<HouseSearchContract.View
                         if (!TextUtils.isEmpty(keyWord)) {
                             List<String> keyList = new ArrayList<>();
                             for (SearchInfo searchInfo : searchInfoList) {
-                                if (3 == searchInfo.getSearchType()) {
+                                if (SearchContentType.KEYWORD == searchInfo.getSearchType()) {
                                     keyList.add(searchInfo.getBuildName());
                                 }
                             }
@@ -204,7 +205,7 @@ public class HouseSearchPresenter extends BasePresenter<HouseSearchContract.View
                                 searchInfo.setBuildName(keyWord);
                                 searchInfo.setArchiveId(mArchiveModel != null ? mArchiveModel.getArchiveId() : 0);
                                 searchInfo.setCaseType(mCaseType);
-                                searchInfo.setSearchType(3);
+                                searchInfo.setSearchType(SearchContentType.KEYWORD);
                                 searchInfo.setTimestamp(System.currentTimeMillis());
                                 saveSearch(searchInfo);
                             }
@@ -237,7 +238,7 @@ public class HouseSearchPresenter extends BasePresenter<HouseSearchContract.View
                                 searchInfo.setTimestamp(System.currentTimeMillis());
                                 boolean result = false;
                                 if (Lists.notEmpty(buildList)) {
-                                    if (1 == search.getType()) {
+                                    if (SearchContentType.BUILDING_NAME == search.getType()) {
                                         if (buildList.contains(searchInfo.getBuildId())) {
                                             mHouseRepository.updateSearch(searchInfo);
                                             result = true;
@@ -245,7 +246,7 @@ public class HouseSearchPresenter extends BasePresenter<HouseSearchContract.View
                                     }
                                 }
                                 if (Lists.notEmpty(sectionList)) {
-                                    if (2 == search.getType()) {
+                                    if (SearchContentType.BUSINESS == search.getType()) {
                                         if (sectionList.contains(searchInfo.getSectionId())) {
                                             mHouseRepository.updateSearch(searchInfo);
                                             result = true;
@@ -326,7 +327,7 @@ public class HouseSearchPresenter extends BasePresenter<HouseSearchContract.View
                 BuildAndSectionModel model = new BuildAndSectionModel();
                 model.setRegionName(sectionModel.getRegionName());
                 model.setSectionName(sectionModel.getSectionName());
-                model.setType(2);
+                model.setType(SearchContentType.BUSINESS);
                 model.setSectionId(sectionModel.getSectionId() + "");
                 buildAndSectionModels.add(model);
             }
@@ -346,7 +347,7 @@ public class HouseSearchPresenter extends BasePresenter<HouseSearchContract.View
                 model.setRegionName(buildingModel.getRegionName());
                 model.setSectionName(buildingModel.getSectionName());
                 model.setBuildId(buildingModel.getBuildingId() + "");
-                model.setType(1);
+                model.setType(SearchContentType.BUILDING_NAME);
                 buildAndSectionModels.add(model);
             }
         }
