@@ -18,6 +18,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.EntrustSourceType;
 import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.model.annotation.HouseSoSoFloorType;
 import com.teltadex.kdb.model.annotation.PhotoType;
@@ -247,7 +248,7 @@ public class HouseNewRegisterPresenter extends BaseHousePresenter<HouseNewRegist
      */
     private void fillData(final EntrustInfoModel entrustInfo, final EntrustHouseInfoModel houseInfo) {
         if (null != entrustInfo) {
-            if (entrustInfo.getEntrustSource() == 0) {
+            if (entrustInfo.getEntrustSource() == EntrustSourceType.entrust_form_uu_app) {
                 mHouseInfoBody.setHouseSource(18);
             }
             mHouseRegisterContactInfo.setMobile(entrustInfo.getUserPhone());

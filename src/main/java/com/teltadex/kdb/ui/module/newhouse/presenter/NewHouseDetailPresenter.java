@@ -17,6 +17,7 @@ import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.ShareFromType;
 import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -255,7 +256,7 @@ public class NewHouseDetailPresenter extends BasePresenter<NewHouseDetailContrac
         switch (shareType) {
             case 2:
                 mNewHouseSocialShareDialog.dismiss();
-                getActivity().startActivity(PromotoWebActivity.navigateToPromotoWebActivity(getActivity(), 1, mHouseDetailModel.getBuildId(), 6, "", -1));
+                getActivity().startActivity(PromotoWebActivity.navigateToPromotoWebActivity(getActivity(), ShareFromType.NEW_HOUSE, mHouseDetailModel.getBuildId(), CaseType.CASE_TYPE_NEW_BUILD, "", -1));
                 break;
             case 4:
                 mNewHouseSocialShareDialog.dismiss();
