@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.App;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.RecomHouseBody;
 import com.teltadex.kdb.model.entity.BrokerMoneyModel;
 import com.teltadex.kdb.model.entity.EntrustCustomerInfoModel;
@@ -310,11 +311,11 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
                 // type 1 always appends 万, and other types show the bare section. For example,
                 // section "100-200" with type 1 gives "100-200万". With type 1 and an empty section
                 // the text is just "万".
-                if (2 == data.getCaseType() || 6 == data.getCaseType()) {
+                if (CaseType.CASE_TYPE_LEASE == data.getCaseType() || CaseType.CASE_TYPE_NEW_BUILD == data.getCaseType()) {
                     if (!TextUtils.isEmpty(unitCN)) {
                         price.append(unitCN);
                     }
-                } else if (1 == data.getCaseType()) {
+                } else if (CaseType.CASE_TYPE_SALE == data.getCaseType()) {
                     price.append("万");
                 }
                 // An empty builder (no section, and a type other than 1, 2 or 6) leaves whatever

@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.App;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.EntrustInfoItemModel;
 import com.teltadex.kdb.model.entity.OrderItemModel;
 import com.teltadex.kdb.ui.module.entrust.widget.StatusBar;
@@ -150,9 +151,9 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 .into(holder.mImgHousePhoto);
 
         //图片标签设置
-        if (1 == model.getVipCaseType()) {
+        if (CaseType.CASE_TYPE_SALE == model.getVipCaseType()) {
             holder.mImgCaseType.setImageResource(R.drawable.icon_entrust_sale);
-        } else if (2 == model.getVipCaseType()) {
+        } else if (CaseType.CASE_TYPE_LEASE == model.getVipCaseType()) {
             holder.mImgCaseType.setImageResource(R.drawable.icon_entrust_rent);
         }
         if (!TextUtils.isEmpty(model.getCaseSubject())) {
@@ -341,9 +342,9 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         //撤销、拒绝或他人成交的订单不可点击
         boolean invalidOrderItem = (StringUtil.parseInteger(model.getWfStatus()) <= 0 || model.getPushStatus() == 0)
-                || ((model.getVipCaseType() == 4 || model.getVipCaseType() == 3) &&
+                || ((model.getVipCaseType() == CaseType.CASE_TYPE_BUY_LEASE || model.getVipCaseType() == CaseType.CASE_TYPE_BUY_SALE) &&
                 "2".equals(model.getWfStatus()) && model.getPushStatus() != 4)
-                || ((model.getVipCaseType() == 2 || model.getVipCaseType() == 1) &&
+                || ((model.getVipCaseType() == CaseType.CASE_TYPE_LEASE || model.getVipCaseType() == CaseType.CASE_TYPE_SALE) &&
                 "2".equals(model.getWfStatus()) && model.getPushStatus() != 10);
         if (invalidOrderItem) {
             // The long press returns false and so is not consumed, which lets the release still
@@ -412,9 +413,9 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         // This must run after the name text is set, because setBuildNameUi prefixes whatever text
         // the view currently holds.
-        if (3 == model.getVipCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_SALE == model.getVipCaseType()) {
             setBuildNameUi(holder.mTvBuildName, R.drawable.icon_entrust_buy_sale);
-        } else if (4 == model.getVipCaseType()) {
+        } else if (CaseType.CASE_TYPE_BUY_LEASE == model.getVipCaseType()) {
             setBuildNameUi(holder.mTvBuildName, R.drawable.icon_entrust_buy_rent);
         }
 
@@ -578,9 +579,9 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         //撤销、拒绝或他人成交的订单不可点击
         boolean invalidOrderItem = (StringUtil.parseInteger(model.getWfStatus()) <= 0 || model.getPushStatus() == 0)
-                || ((model.getVipCaseType() == 4 || model.getVipCaseType() == 3) &&
+                || ((model.getVipCaseType() == CaseType.CASE_TYPE_BUY_LEASE || model.getVipCaseType() == CaseType.CASE_TYPE_BUY_SALE) &&
                 "2".equals(model.getWfStatus()) && model.getPushStatus() != 4)
-                || ((model.getVipCaseType() == 2 || model.getVipCaseType() == 1) &&
+                || ((model.getVipCaseType() == CaseType.CASE_TYPE_LEASE || model.getVipCaseType() == CaseType.CASE_TYPE_SALE) &&
                 "2".equals(model.getWfStatus()) && model.getPushStatus() != 10);
         // The long press is not consumed, so the empty click listener stops the following click
         // from opening an invalid order.
@@ -610,7 +611,7 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         // The commission mark appears only for case type 3 with the activity flag set to 1 and a
         // non-empty picture from setModels.
-        if (3 == model.getVipCaseType() && model.getIsCommissionActivity() == 1 && !TextUtils.isEmpty(commissionActivityMarkPic)) {
+        if (CaseType.CASE_TYPE_BUY_SALE == model.getVipCaseType() && model.getIsCommissionActivity() == 1 && !TextUtils.isEmpty(commissionActivityMarkPic)) {
             holder.mImgCommissionMark.setVisibility(View.VISIBLE);
             Glide.with(App.getInstance()).load(commissionActivityMarkPic)
                     .apply(new RequestOptions()
@@ -686,7 +687,7 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (Lists.isEmpty(models) || models.get(position) == null) {
             return 0;
         }
-        if (3 == models.get(position).getVipCaseType() || 4 == models.get(position).getVipCaseType()) {
+        if (CaseType.CASE_TYPE_BUY_SALE == models.get(position).getVipCaseType() || CaseType.CASE_TYPE_BUY_LEASE == models.get(position).getVipCaseType()) {
             return 1;
         } else {
             return 2;

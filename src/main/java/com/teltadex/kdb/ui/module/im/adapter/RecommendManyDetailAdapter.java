@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.RecommondManyModel;
 import com.teltadex.kdb.ui.module.im.utils.TodayRecommendUtils;
 
@@ -103,7 +104,7 @@ public class RecommendManyDetailAdapter extends RecyclerView.Adapter<RecommendMa
                 line.setOrientation(LinearLayout.HORIZONTAL);
                 line.setGravity(Gravity.CENTER_VERTICAL);
                 TextView tvHouse = new TextView(context);
-                tvHouse.setText(String.format("%s房源 %s", house.getCaseType() == 1 ? "出售" : "出租", house.getCaseId()));
+                tvHouse.setText(String.format("%s房源 %s", house.getCaseType() == CaseType.CASE_TYPE_SALE ? "出售" : "出租", house.getCaseId()));
                 line.addView(tvHouse, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
                 Button btnOne = new Button(context);
                 btnOne.setText("推荐");

@@ -19,6 +19,7 @@ import com.teltadex.kdb.App;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.AdminAppointmentTaskModel;
 import com.teltadex.kdb.model.entity.BrokerMoneyModel;
 import com.teltadex.kdb.model.entity.EntrustCustomerInfoModel;
@@ -183,7 +184,7 @@ public class EntrustCustomerFragment extends FrameFragment implements EntrustCus
                 .subscribe(model -> {
                     // A vipCaseType of 3 or 4 goes through the deal-commit request. Every other
                     // value goes to the gathering-info flow.
-                    if (3 == model.getVipCaseType() || 4 == model.getVipCaseType()) {
+                    if (CaseType.CASE_TYPE_BUY_SALE == model.getVipCaseType() || CaseType.CASE_TYPE_BUY_LEASE == model.getVipCaseType()) {
                         presenter.getCommitMakeDealInfo(model);
                     } else {
                         presenter.getGatheringInfo(model);

@@ -1,6 +1,7 @@
 package com.teltadex.kdb.ui.module.im.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.teltadex.kdb.model.annotation.CaseType;
 
 import java.util.List;
 
@@ -473,7 +474,7 @@ public class IMAppointmentGuide {
             if (showUnit != null && !showUnit.isEmpty()) {
                 return showUnit;
             }
-            if (caseType == 1) {
+            if (caseType == CaseType.CASE_TYPE_SALE) {
                 return "万";
             }
             return housePriceUnitCn == null ? "" : housePriceUnitCn;

@@ -14,6 +14,7 @@ import com.teltadex.kdb.data.repository.EntrustRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.InsetAppointmentRequestBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CheckAppointmentModel;
@@ -294,9 +295,9 @@ public class IMAppointmentGuidePresenter extends BasePresenter<IMAppointmentGuid
                     PlanListModel model = mGson.fromJson(mGson.toJson(iMAppointmentGuide), PlanListModel.class);
                     String type = null;
                     // Only caseType 3 or 4 gets a label; other values pass a null type.
-                    if (3 == event.mIMAppointmentGuide.getCaseType())
+                    if (CaseType.CASE_TYPE_BUY_SALE == event.mIMAppointmentGuide.getCaseType())
                         type = "【求购】";
-                    else if (4 == event.mIMAppointmentGuide.getCaseType())
+                    else if (CaseType.CASE_TYPE_BUY_LEASE == event.mIMAppointmentGuide.getCaseType())
                         type = "【求租】";
 
                     Intent intent1 = ConfirmBookDetailActivity.navigateConfimBookDetailActivity(getActivity(), model, event.mIMAppointmentGuide.getCustomerName(), "", event.mIMAppointmentGuide.getPlanStartTime(), event.mIMAppointmentGuide.getPlanEndTime(), type, StringUtil.parseInteger(event.mIMAppointmentGuide.getCustomerId()), event.mIMAppointmentGuide.getEntrustId(), event.mIMAppointmentGuide.getCustomerPhone());
@@ -307,9 +308,9 @@ public class IMAppointmentGuidePresenter extends BasePresenter<IMAppointmentGuid
         } else {
             PlanListModel model = mGson.fromJson(mGson.toJson(iMAppointmentGuide), PlanListModel.class);
             String type = null;
-            if (3 == event.mIMAppointmentGuide.getCaseType())
+            if (CaseType.CASE_TYPE_BUY_SALE == event.mIMAppointmentGuide.getCaseType())
                 type = "【求购】";
-            else if (4 == event.mIMAppointmentGuide.getCaseType())
+            else if (CaseType.CASE_TYPE_BUY_LEASE == event.mIMAppointmentGuide.getCaseType())
                 type = "【求租】";
 
             Intent intent1 = ConfirmBookDetailActivity.navigateConfimBookDetailActivity(getActivity(), model, event.mIMAppointmentGuide.getCustomerName(), "", event.mIMAppointmentGuide.getPlanStartTime(), event.mIMAppointmentGuide.getPlanEndTime(), type, StringUtil.parseInteger(event.mIMAppointmentGuide.getCustomerId()), event.mIMAppointmentGuide.getEntrustId(), event.mIMAppointmentGuide.getCustomerPhone());
@@ -480,15 +481,15 @@ public class IMAppointmentGuidePresenter extends BasePresenter<IMAppointmentGuid
         int entrustId = event.mIMAppointmentGuide.getEntrustId();
 
         String type = null;
-        if (3 == caseType)
+        if (CaseType.CASE_TYPE_BUY_SALE == caseType)
             type = "【求购】";
-        else if (4 == caseType)
+        else if (CaseType.CASE_TYPE_BUY_LEASE == caseType)
             type = "【求租】";
         // t is derived from the house's caseType, 3 to 1 and 4 to 2, else 0. The label above uses
         // the guide's caseType instead.
         int t = 0;
-        if (houseCaseType == 3) t = 1;
-        if (houseCaseType == 4) t = 2;
+        if (houseCaseType == CaseType.CASE_TYPE_BUY_SALE) t = 1;
+        if (houseCaseType == CaseType.CASE_TYPE_BUY_LEASE) t = 2;
         ArrayList<Integer> objects = new ArrayList<>();
         // The current house id is passed as already chosen.
         objects.add(StringUtil.parseInteger(event.mIMAppointmentGuideHouseInfo.getHouseId()));
@@ -576,10 +577,10 @@ public class IMAppointmentGuidePresenter extends BasePresenter<IMAppointmentGuid
 
         String type = null;
         int t = 0;
-        if (3 == caseType) {
+        if (CaseType.CASE_TYPE_BUY_SALE == caseType) {
             type = "【求购】";
             t = 1;
-        } else if (4 == caseType) {
+        } else if (CaseType.CASE_TYPE_BUY_LEASE == caseType) {
             type = "【求租】";
             t = 2;
         }
@@ -628,10 +629,10 @@ public class IMAppointmentGuidePresenter extends BasePresenter<IMAppointmentGuid
         int caseType = iMAppointmentGuide.getCaseType();
         // Only caseType 3 maps to 1; every other value, including 4 and 0, maps to 2. customerType
         // still carries the unmapped caseType.
-        if (3 == caseType)
-            mInsetAppointmentRequestBody.setCaseType(1);
+        if (CaseType.CASE_TYPE_BUY_SALE == caseType)
+            mInsetAppointmentRequestBody.setCaseType(CaseType.CASE_TYPE_SALE);
         else
-            mInsetAppointmentRequestBody.setCaseType(2);
+            mInsetAppointmentRequestBody.setCaseType(CaseType.CASE_TYPE_LEASE);
         // customerType carries the guide's raw caseType, not the mapped value above.
         mInsetAppointmentRequestBody.setCustomerType(caseType);
 

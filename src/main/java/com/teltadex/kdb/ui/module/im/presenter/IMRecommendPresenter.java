@@ -9,6 +9,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.RecomHouseBody;
 import com.teltadex.kdb.model.entity.RecommondManyModel;
 import com.teltadex.kdb.model.entity.RecommondOrderStateModel;
@@ -220,7 +221,7 @@ public class IMRecommendPresenter extends BasePresenter<IMRecommendContract.View
     public void navigateToEntrustDetailActivity(String pushLogId, int vipCaseType) {
         // Case types 1 and 2 open the house order detail; any other value opens the customer order
         // detail.
-        if (1 == vipCaseType || 2 == vipCaseType) {
+        if (CaseType.CASE_TYPE_SALE == vipCaseType || CaseType.CASE_TYPE_LEASE == vipCaseType) {
             getActivity().startActivity(HouseOrderDetailActivity.navigationToHouseOrderDetailActivity(getActivity(), pushLogId));
         } else {
             getActivity().startActivity(CustomerOrderDetailActivity.navigateToCustomerOrderDetailActivity(getActivity(), pushLogId));

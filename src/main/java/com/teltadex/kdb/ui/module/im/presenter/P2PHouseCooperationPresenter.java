@@ -12,6 +12,7 @@ import com.teltadex.kdb.data.repository.CooperationRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.InsertCooperateRequestBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.SysParamInfoModel;
@@ -370,11 +371,11 @@ public class P2PHouseCooperationPresenter extends BasePresenter<P2PHouseCooperat
         // other value gives 4 and 2.
         map.put("cooperateType", bean.getCooperateType());
         map.put("houseUsage", bean.getHouseJson().getHouseUsage());
-        map.put("custCaseType", bean.getCooperateType() == 1 ? 3 : 4);
+        map.put("custCaseType", bean.getCooperateType() == 1 ? CaseType.CASE_TYPE_BUY_SALE : CaseType.CASE_TYPE_BUY_LEASE);
 
         map.put("cooperateArchiveId", bean.getCooperateArchiveId());
         map.put("caseId", bean.getHouseId());
-        map.put("caseType", bean.getCooperateType() == 1 ? 1 : 2);
+        map.put("caseType", bean.getCooperateType() == 1 ? CaseType.CASE_TYPE_SALE : CaseType.CASE_TYPE_LEASE);
         map.put("houseArchiveId", bean.getHouseArchiveId());
         map.put("cooperateStatus", bean.getCooperateStatus());
         map.put("cooperateId", bean.getCooperateId());

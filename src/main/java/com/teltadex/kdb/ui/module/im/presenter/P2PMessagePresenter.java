@@ -17,6 +17,7 @@ import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.data.repository.SmallStoreRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.GatheringInfoBody;
 import com.teltadex.kdb.model.body.PhoneIsCalledBody;
 import com.teltadex.kdb.model.body.RecomHouseBody;
@@ -604,7 +605,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
         } else if (3 == event.entrustType) {//提成
             // Case types 1 and 2 use the combined deal-status flow. Any other value takes the
             // deprecated path. Entrust types outside 1 to 5 are ignored.
-            if (String.valueOf(1).equals(event.getCaseType()) || String.valueOf(2).equals(event.getCaseType())) {
+            if (String.valueOf(CaseType.CASE_TYPE_SALE).equals(event.getCaseType()) || String.valueOf(CaseType.CASE_TYPE_LEASE).equals(event.getCaseType())) {
                 getCommitMakeDealInfo(event);
             } else {
                 getBrokerMoneyInitInfo(event);
@@ -1331,13 +1332,13 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
             if (!TextUtils.isEmpty(mImOrder.getCaseType())) {
                 // When caseType is non-empty it must be numeric. Values outside 1 to 4 show no
                 // tag.
-                if (4 == Integer.valueOf(mImOrder.getCaseType())) {
+                if (CaseType.CASE_TYPE_BUY_LEASE == Integer.valueOf(mImOrder.getCaseType())) {
                     getView().showTag("求租");
-                } else if (3 == Integer.valueOf(mImOrder.getCaseType())) {
+                } else if (CaseType.CASE_TYPE_BUY_SALE == Integer.valueOf(mImOrder.getCaseType())) {
                     getView().showTag("求购");
-                } else if (1 == Integer.valueOf(mImOrder.getCaseType())) {
+                } else if (CaseType.CASE_TYPE_SALE == Integer.valueOf(mImOrder.getCaseType())) {
                     getView().showTag("出售");
-                } else if (2 == Integer.valueOf(mImOrder.getCaseType())) {
+                } else if (CaseType.CASE_TYPE_LEASE == Integer.valueOf(mImOrder.getCaseType())) {
                     getView().showTag("出租");
                 }
             }

@@ -3,6 +3,7 @@ package com.teltadex.kdb.ui.module.im.utils;
 import android.text.TextUtils;
 
 import com.teltadex.kdb.data.manager.PrefManager;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.ui.module.im.extention.CooperationIntentionAttachment;
 import com.teltadex.kdb.ui.module.im.model.CooperationIntentModel;
@@ -159,7 +160,7 @@ public class ApplyCooperationUtils {
         model.setHouesId(String.valueOf(dataBean.getHouseInfoModel().getHouseId()));
         model.setHouseTitle(dataBean.getHouseInfoModel().getHouseTitle());
         model.setThumbnailUrl(dataBean.getHouseInfoModel().getThumbnailUrl());
-        if (1 == dataBean.getCaseType()) {
+        if (CaseType.CASE_TYPE_SALE == dataBean.getCaseType()) {
             model.setHouseTotalPrice(String.valueOf(dataBean.getHouseInfoModel().getSaleTotalPrice()));
         } else {
             model.setHouseTotalPrice(String.valueOf(dataBean.getHouseInfoModel().getLeaseTotalPrice()));

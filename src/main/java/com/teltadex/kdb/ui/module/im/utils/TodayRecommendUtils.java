@@ -3,6 +3,7 @@ package com.teltadex.kdb.ui.module.im.utils;
 import android.text.TextUtils;
 
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.RecomHouseBody;
 import com.teltadex.kdb.model.entity.RecommondManyModel;
 import com.teltadex.kdb.model.event.IMRefreshEvent;
@@ -239,9 +240,9 @@ public class TodayRecommendUtils {
         }
         if(wtOrderBean.getPrice() > 0) {
             builder.append(String.format(" 愿以%s万", NumberHelper.formatNumber(wtOrderBean.getPrice(), "##0.##")));
-            if(1 == wtOrderBean.getVipCaseType()) {
+            if(CaseType.CASE_TYPE_SALE == wtOrderBean.getVipCaseType()) {
                 builder.append("出售");
-            }else if(2 == wtOrderBean.getVipCaseType()) {
+            }else if(CaseType.CASE_TYPE_LEASE == wtOrderBean.getVipCaseType()) {
                 builder.append("出租");
             }
         }

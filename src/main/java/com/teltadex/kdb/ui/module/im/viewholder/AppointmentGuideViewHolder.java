@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.teltadex.kdb.App;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.event.IMAppointmentGuideEvent;
 import com.teltadex.kdb.ui.module.im.adapter.AppointmentGuideHouseAdapter;
 import com.teltadex.kdb.ui.module.im.model.IMAppointmentGuide;
@@ -357,7 +358,7 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
         mTvUnitPrice.setText(String.format("%s元/㎡", NumberHelper.formatNumber(data.getUnitPrice(), "##0.##")));
         // The unit price is only shown for case type 1. The same value picks the price label over
         // the rent label in the transaction info.
-        mTvUnitPrice.setVisibility(1 == data.getCaseType() ? View.VISIBLE : View.GONE);
+        mTvUnitPrice.setVisibility(CaseType.CASE_TYPE_SALE == data.getCaseType() ? View.VISIBLE : View.GONE);
     }
 
     private void bindData(IMAppointmentGuide guide, List<IMAppointmentGuide.IMAppointmentGuideHouseInfo> data) {
@@ -460,7 +461,7 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
         int houseStatus = data.getHouseStatus();
         if (houseStatus == 7 || houseStatus == 8) {
             mClTransactionInfo.setVisibility(View.VISIBLE);
-            mTvLabelPrice.setText(1 == data.getCaseType() ?
+            mTvLabelPrice.setText(CaseType.CASE_TYPE_SALE == data.getCaseType() ?
                     R.string.house_price : R.string.house_rent);
             mTvPrice.setText(String.format("%s%s",
                     NumberHelper.formatNumber(data.getTransactionAmount(), "##0.##"), data.getShowUnit()));

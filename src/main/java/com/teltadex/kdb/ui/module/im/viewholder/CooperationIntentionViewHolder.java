@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.module.cooperation.activity.HouseCooperationDetailActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
 import com.teltadex.kdb.ui.module.im.event.ApplyCooperationEven;
@@ -105,7 +106,7 @@ public class CooperationIntentionViewHolder extends FrameMsgViewHolderBase {
                 .into(mImgPhoto);
         // Case type 1 shows total and unit price through the sale string resources. Any other
         // value shows the total followed by the unit name from the data and hides the unit price.
-        if (caseType == 1) {
+        if (caseType == CaseType.CASE_TYPE_SALE) {
             String housePrice = context.getString(R.string.sale_house_total_price_unit,
                     formatPrice.format(StringUtil.getDoubleNumber(coopereationMessageModel.getHouseTotalPrice())));
             mTvHousePrice.setText(housePrice);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseTagModel;
 import com.teltadex.kdb.ui.module.cooperation.activity.HouseCooperationDetailActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
@@ -68,10 +69,10 @@ public class HouseShareViewHolder extends MsgViewHolderBase {
         // attachment's unit, or 万 when that is empty. Any other or absent type shows no unit.
         String groupIdName = "万";
         if (remoteExtension.get("CASE_TYPE") != null
-                && 1 == Integer.valueOf(remoteExtension.get("CASE_TYPE").toString())) {
+                && CaseType.CASE_TYPE_SALE == Integer.valueOf(remoteExtension.get("CASE_TYPE").toString())) {
             mImgHouseType.setImageResource(R.drawable.icon_tag_sale);
         } else if (remoteExtension.get("CASE_TYPE") != null
-                && 2 == Integer.valueOf(remoteExtension.get("CASE_TYPE").toString())) {
+                && CaseType.CASE_TYPE_LEASE == Integer.valueOf(remoteExtension.get("CASE_TYPE").toString())) {
             mImgHouseType.setImageResource(R.drawable.icon_tag_rent);
             groupIdName = TextUtils.isEmpty(houseShareAttachment.getHousepriceunit()) ? "万" : houseShareAttachment.getHousepriceunit();
         } else {

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.buriedpoint.manager.BuriedPointManager;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
 import com.teltadex.kdb.ui.module.im.event.EntrustEvent;
 import com.teltadex.kdb.ui.module.im.extention.HouseEntrustMessageAttachment;
@@ -400,7 +401,7 @@ public class MsgViewHolderEntrustHouse extends MsgViewHolderBase implements View
         // Runs after the status chain. Case types 1 and 4 hide the button and the price block
         // whatever branch ran above, though a status stamp stays visible.
         int caseType = StringUtil.parseInteger(map.get("CASE_TYPE"));
-        if (caseType == 1 || caseType == 4) {
+        if (caseType == CaseType.CASE_TYPE_SALE || caseType == CaseType.CASE_TYPE_BUY_LEASE) {
             mFramBtn.setVisibility(View.GONE);
             mLineaPriceInfo.setVisibility(View.GONE);
         }

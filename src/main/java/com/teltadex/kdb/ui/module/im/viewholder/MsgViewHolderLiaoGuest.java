@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
@@ -137,7 +138,7 @@ public class MsgViewHolderLiaoGuest extends MsgViewHolderBase {
         // Only caseType "1" shows the unit price. If caseType is absent, the unit price keeps its
         // current visibility.
         if (isNotNull(caseType)) {
-            if (String.valueOf(1).equals(caseType)) {
+            if (String.valueOf(CaseType.CASE_TYPE_SALE).equals(caseType)) {
                 // 房源单价
                 String houseUnitPrice = (String) ext.get("houseUnitPrice");
                 if (isNotNull(houseUnitPrice)) {
