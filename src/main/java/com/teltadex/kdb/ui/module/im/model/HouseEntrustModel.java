@@ -1,6 +1,7 @@
 package com.teltadex.kdb.ui.module.im.model;
 
 import com.teltadex.kdb.frame.DicDefinition;
+import com.teltadex.kdb.model.annotation.DicType;
 
 import java.util.List;
 
@@ -109,7 +110,7 @@ public class HouseEntrustModel {
      * field that does not exist. The field is also protected rather than private, so subclasses
      * and classes in this package can read or write it directly, bypassing the setter.
      */
-    @DicDefinition(dicType = "PRICE_UNIT", dicValueFiledName = "priceUnit")
+    @DicDefinition(dicType = DicType.PRICE_UNIT, dicValueFiledName = "priceUnit")
     protected String housePriceUnitCn;
 
     /**钉住约客申请的房源id*/

@@ -15,6 +15,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.body.InsetAppointmentRequestBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CheckAppointmentModel;
@@ -406,7 +407,7 @@ public class IMAppointmentGuidePresenter extends BasePresenter<IMAppointmentGuid
         // Each call replaces the field. Only the latest dialog is dismissed by MyObserver or
         // onDestroy.
         confirmDealDialog = new ConfirmDealDialog(getActivity());
-        confirmDealDialog.setData(iMAppointmentGuideHouseInfo.getCaseType(), DicConverter.getDicCnVal("PRICE_UNIT", iMAppointmentGuideHouseInfo.getPriceUnit()), needReturnMoney, commissionFlag, getFlag, iMAppointmentGuide.getEntrustId(), totalPrice, commission, mustSellHouseFlag, entrustMinDay, decorateSubsidyPayMoney, openFree, projectType);
+        confirmDealDialog.setData(iMAppointmentGuideHouseInfo.getCaseType(), DicConverter.getDicCnVal(DicType.PRICE_UNIT, iMAppointmentGuideHouseInfo.getPriceUnit()), needReturnMoney, commissionFlag, getFlag, iMAppointmentGuide.getEntrustId(), totalPrice, commission, mustSellHouseFlag, entrustMinDay, decorateSubsidyPayMoney, openFree, projectType);
         confirmDealDialog.show();
         // The confirmed pair holds total price first and commission second, both parsed to double.
         // The Hd and Zx choices are read from the dialog at confirm time.

@@ -13,6 +13,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.EntrustHouseInfoListModel;
 import com.teltadex.kdb.model.entity.HouseCutRecordModel;
@@ -143,7 +144,7 @@ public class IMBargainPresenter extends BasePresenter<IMBargainContract.View> im
         attachmentCache.setHouseprice(operationHouseInfo.getTotalPrice());
         // caseType 1 always shows 万. Other types use the label for priceUnit from the PRICE_UNIT
         // dictionary.
-        attachmentCache.setHousepriceunit(operationHouseInfo.getCaseType() == CaseType.CASE_TYPE_SALE ? "万" : DicConverter.getDicCnVal("PRICE_UNIT", operationHouseInfo.getPriceUnit()));
+        attachmentCache.setHousepriceunit(operationHouseInfo.getCaseType() == CaseType.CASE_TYPE_SALE ? "万" : DicConverter.getDicCnVal(DicType.PRICE_UNIT, operationHouseInfo.getPriceUnit()));
         attachmentCache.setHouseting(operationHouseInfo.getHall());
         attachmentCache.setHouseUseage(operationHouseInfo.getHouseUsage());
         attachmentCache.setHouseroom(operationHouseInfo.getRoom());
