@@ -19,6 +19,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.SysParamInfoModel;
 import com.teltadex.kdb.model.event.IMRemindEvent;
@@ -317,7 +318,7 @@ public class RecentContactsFragment extends FrameFragment implements RecentContr
                 if ("sys_customer_service".equals(recent.getContactId())) {
                     //跳转H5web
                     ArchiveModel member = mMemberRepository.getArchiveModel();
-                    SysParamInfoModel model = mCommonRepository.getAdminSysParamInfoModel("CLOUD_SERVICE_URL_AJGW");
+                    SysParamInfoModel model = mCommonRepository.getAdminSysParamInfoModel(AdminParamsConfig.CLOUD_SERVICE_URL_AJGW);
                     // The click does nothing unless there is an archive id other than 0 and a
                     // non-empty URL parameter.
                     if (member != null && member.getArchiveId() != 0 && model != null && !TextUtils.isEmpty(model.getParamValue())) {

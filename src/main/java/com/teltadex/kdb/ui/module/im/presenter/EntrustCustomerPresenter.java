@@ -9,6 +9,7 @@ import com.teltadex.kdb.data.repository.EntrustRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.GatheringInfoBody;
 import com.teltadex.kdb.model.body.OrderListBody;
 import com.teltadex.kdb.model.entity.BrokerMoneyModel;
@@ -410,11 +411,11 @@ public class EntrustCustomerPresenter extends BasePresenter<EntrustCustomerContr
     private String parsCommissionActivityMarkPic(Map<String, SysParamInfoModel> paramMap) {
         String commissionActivityMarkUrl = "";
 
-        String commissionActivitySwitch = paramMap != null && paramMap.get("COMMISSION_ACTIVITY_SWITCH") != null ? paramMap.get("COMMISSION_ACTIVITY_SWITCH").getParamValue() : "";
+        String commissionActivitySwitch = paramMap != null && paramMap.get(SystemParam.COMMISSION_ACTIVITY_SWITCH) != null ? paramMap.get(SystemParam.COMMISSION_ACTIVITY_SWITCH).getParamValue() : "";
         if (!"1".equals(commissionActivitySwitch))
             return commissionActivityMarkUrl;
 
-        String bEntrustListSwitch = paramMap != null && paramMap.get("COMMISSION_ACTIVITY_B_ENTRUST_LIST_URL") != null ? paramMap.get("COMMISSION_ACTIVITY_B_ENTRUST_LIST_URL").getParamValue() : "";
+        String bEntrustListSwitch = paramMap != null && paramMap.get(SystemParam.COMMISSION_ACTIVITY_B_ENTRUST_LIST_URL) != null ? paramMap.get(SystemParam.COMMISSION_ACTIVITY_B_ENTRUST_LIST_URL).getParamValue() : "";
         commissionActivityMarkUrl = bEntrustListSwitch;
         return commissionActivityMarkUrl;
     }

@@ -14,6 +14,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.EntrustHouseInfoListModel;
 import com.teltadex.kdb.model.entity.HouseCutRecordModel;
@@ -220,7 +221,7 @@ public class IMBargainPresenter extends BasePresenter<IMBargainContract.View> im
                                         // unparsable value becomes Integer.MAX_VALUE, which means
                                         // no limit. Example: a limit of "3" with three cutType 2
                                         // records blocks a fourth bid.
-                                        SysParamInfoModel paramInfoModel = mCommonRepository.getAdminSysParamInfoModel("HOUSE_B_CUT_TIMES");
+                                        SysParamInfoModel paramInfoModel = mCommonRepository.getAdminSysParamInfoModel(SystemParam.HOUSE_B_CUT_TIMES);
                                         int bSize = getBSize(list);
                                         int sizeDefault = StringUtil.parseInt(paramInfoModel.getParamValue(), Integer.MAX_VALUE);
 
@@ -275,8 +276,8 @@ public class IMBargainPresenter extends BasePresenter<IMBargainContract.View> im
      * unparsable listing price fall back to 0. priceC is the value from getUserLastPrice.
      */
     private void showCutDialog(double priceC) {
-        SysParamInfoModel percentLowParam = mCommonRepository.getAdminSysParamInfoModel("HOUSE_CUT_LOW_RATE");
-        SysParamInfoModel percentHighParam = mCommonRepository.getAdminSysParamInfoModel("HOUSE_CUT_HIGH_RATE");
+        SysParamInfoModel percentLowParam = mCommonRepository.getAdminSysParamInfoModel(SystemParam.HOUSE_CUT_LOW_RATE);
+        SysParamInfoModel percentHighParam = mCommonRepository.getAdminSysParamInfoModel(SystemParam.HOUSE_CUT_HIGH_RATE);
         double price = StringUtil.parseDouble(attachmentCache.getHouseprice(), 0.0D);
         double percentLow = StringUtil.parseDouble(percentLowParam.getParamValue(), 0.0D);
         double percentHigh = StringUtil.parseDouble(percentHighParam.getParamValue(), 0.0D);

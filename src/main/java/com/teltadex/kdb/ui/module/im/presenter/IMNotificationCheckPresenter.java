@@ -8,6 +8,7 @@ import android.support.v4.app.NotificationManagerCompat;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.SysParamInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.im.widget.IMNotificationCheckDialog;
@@ -44,7 +45,7 @@ public class IMNotificationCheckPresenter extends BasePresenter<IMNotificationCh
                 .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                     @Override
                     public void onSuccess(Map<String, SysParamInfoModel> infoModelMap) {
-                        SysParamInfoModel openNotificationModel = infoModelMap.get("APPIM_NEED_OPEN_NOTIFICATION");
+                        SysParamInfoModel openNotificationModel = infoModelMap.get(SystemParam.APPIM_NEED_OPEN_NOTIFICATION);
                         needOpenNotification = openNotificationModel != null && "1".equals(openNotificationModel.getParamValue());
                     }
                 });

@@ -15,6 +15,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.SysParamInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -168,7 +169,7 @@ public class MessageFragmentPresenter extends BasePresenter<MessageContracts.Vie
                 .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                     @Override
                     public void onSuccess(Map<String, SysParamInfoModel> map) {
-                        SysParamInfoModel model = map.get("APPIM_NEED_OPEN_NOTIFICATION");
+                        SysParamInfoModel model = map.get(SystemParam.APPIM_NEED_OPEN_NOTIFICATION);
                         boolean areNotificationsEnabled = NotificationManagerCompat.from(getApplicationContext()).areNotificationsEnabled();
                         if (!areNotificationsEnabled) {
                             if (model != null) {

@@ -13,6 +13,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.InsertCooperateRequestBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.SysParamInfoModel;
@@ -152,7 +153,7 @@ public class P2PHouseCooperationPresenter extends BasePresenter<P2PHouseCooperat
                         // Only a parameter value of "1" requires system notifications to be
                         // enabled before acting. A missing parameter or any other value lets the
                         // event proceed.
-                        SysParamInfoModel sysInfo = sysParamInfoModelMap.get("APPIM_NEED_OPEN_NOTIFICATION");
+                        SysParamInfoModel sysInfo = sysParamInfoModelMap.get(SystemParam.APPIM_NEED_OPEN_NOTIFICATION);
                         if (sysInfo != null) {
 
 

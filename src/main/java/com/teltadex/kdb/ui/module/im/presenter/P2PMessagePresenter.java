@@ -17,7 +17,9 @@ import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.data.repository.SmallStoreRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.GatheringInfoBody;
 import com.teltadex.kdb.model.body.PhoneIsCalledBody;
 import com.teltadex.kdb.model.body.RecomHouseBody;
@@ -1520,9 +1522,9 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                                     .subscribe(adminSysParams -> {
                                         String sysParamKey;
                                         if ("0".equals(oriFromExpert)) {
-                                            sysParamKey = adminSysParams.get("IM_ENTRUST_HOUSE_DESC").getParamValue();
+                                            sysParamKey = adminSysParams.get(AdminParamsConfig.IM_ENTRUST_HOUSE_DESC).getParamValue();
                                         } else if ("1".equals(oriFromExpert)) {
-                                            sysParamKey = adminSysParams.get("IM_ENTRUST_BUILD_DES").getParamValue();
+                                            sysParamKey = adminSysParams.get(AdminParamsConfig.IM_ENTRUST_BUILD_DES).getParamValue();
                                         } else {
                                             sysParamKey = "";
                                         }
@@ -1602,7 +1604,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                     .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                         @Override
                         public void onSuccess(Map<String, SysParamInfoModel> sysParamInfoModelMap) {
-                            SysParamInfoModel sysParamInfoModel = sysParamInfoModelMap.get("APPIM_NEED_OPEN_NOTIFICATION");
+                            SysParamInfoModel sysParamInfoModel = sysParamInfoModelMap.get(SystemParam.APPIM_NEED_OPEN_NOTIFICATION);
                             StringBuilder stringBuilder = new StringBuilder();
                             if (sysParamInfoModel != null) {
                                 // Parameter value "1" uses the wording that says chat cannot be
@@ -1682,7 +1684,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
         // on but no URL, nothing happens.
         if (sysParamInfoModel != null && "1".equals(sysParamInfoModel.getParamValue())) {
 
-            SysParamInfoModel sysParamInfoModelUrl = mCommonRepository.getAdminSysParamInfoModel("COMMISSION_RETURN_B_BANNER_ROUTE_URL");
+            SysParamInfoModel sysParamInfoModelUrl = mCommonRepository.getAdminSysParamInfoModel(SystemParam.COMMISSION_RETURN_B_BANNER_ROUTE_URL);
             if (sysParamInfoModelUrl != null && !sysParamInfoModelUrl.getParamValue().isEmpty()) {
                 String url = sysParamInfoModelUrl.getParamValue();
                 getActivity().startActivity(DynamicNavigationUtil.getNavigationIntent(getActivity(), url, mCommonRepository));
@@ -1722,7 +1724,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                                                 String channelLoginVoStr = mGson.toJson(logingModel.getChannelLoginVo());
                                                 mPrefManager.saveChannelLoginVo(channelLoginVoStr);
                                             }
-                                            SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel("AJGW_NEW_BUILD_SYSTEM_LIST_URL");
+                                            SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel(SystemParam.AJGW_NEW_BUILD_SYSTEM_LIST_URL);
                                             if (sysParamInfoModel != null && !TextUtils.isEmpty(sysParamInfoModel.getParamValue())) {
                                                 getActivity().startActivity(WebFullTransparentActivity
                                                         .navigateToWebFullTransparentActivity(getActivity(), sysParamInfoModel.getParamValue(), true));
@@ -1743,7 +1745,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                         }
                     });
         } else {
-            SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel("AJGW_NEW_BUILD_SYSTEM_LIST_URL");
+            SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel(SystemParam.AJGW_NEW_BUILD_SYSTEM_LIST_URL);
             if (sysParamInfoModel != null && !TextUtils.isEmpty(sysParamInfoModel.getParamValue())) {
                 getActivity().startActivity(WebFullTransparentActivity
                         .navigateToWebFullTransparentActivity(getActivity(), sysParamInfoModel.getParamValue(), true));

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.SysParamInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -112,7 +113,7 @@ public class TeamMessagePresenter extends BasePresenter<TeamMessageContract.View
                             public void onSuccess(Map<String, SysParamInfoModel> map) {
                                 // A value of "1" makes notifications required. A missing param or
                                 // any other value uses the softer recommendation text.
-                                SysParamInfoModel sysParamInfo = map.get("APPIM_NEED_OPEN_NOTIFICATION");
+                                SysParamInfoModel sysParamInfo = map.get(SystemParam.APPIM_NEED_OPEN_NOTIFICATION);
                                 StringBuilder stringBuilder = new StringBuilder();
                                 if (sysParamInfo != null) {
                                     if (sysParamInfo.getParamValue().equals("1")) {

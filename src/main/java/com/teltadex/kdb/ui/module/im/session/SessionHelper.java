@@ -27,6 +27,7 @@ import com.teltadex.kdb.data.exception.AccessTokenException;
 import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.NewHouseRepository;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.event.ExchangeMobileEvent;
 import com.teltadex.kdb.model.event.IMRefreshEvent;
 import com.teltadex.kdb.model.event.NetworkThrowableEvent;
@@ -785,11 +786,11 @@ public class SessionHelper {
             mCommonRepository.getAdminSysParams().subscribe(systemParams -> {
                 String desc = "";
                 if ("0".equals(isFromExpert)) {
-                    desc = systemParams.get("IM_ENTRUST_HOUSE_DESC") != null ?
-                            systemParams.get("IM_ENTRUST_HOUSE_DESC").getParamValue() : "";
+                    desc = systemParams.get(AdminParamsConfig.IM_ENTRUST_HOUSE_DESC) != null ?
+                            systemParams.get(AdminParamsConfig.IM_ENTRUST_HOUSE_DESC).getParamValue() : "";
                 } else if ("1".equals(isFromExpert)) {
-                    desc = systemParams.get("IM_ENTRUST_BUILD_DES") != null ?
-                            systemParams.get("IM_ENTRUST_BUILD_DES").getParamValue() : "";
+                    desc = systemParams.get(AdminParamsConfig.IM_ENTRUST_BUILD_DES) != null ?
+                            systemParams.get(AdminParamsConfig.IM_ENTRUST_BUILD_DES).getParamValue() : "";
                 }
 
                 // A tip is added only once per session and description pair, and errors from the

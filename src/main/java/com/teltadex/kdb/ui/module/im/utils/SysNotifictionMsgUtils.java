@@ -2,6 +2,7 @@ package com.teltadex.kdb.ui.module.im.utils;
 
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.SysParamInfoModel;
 import com.teltadex.kdb.utils.DateTimeHelper;
 
@@ -31,7 +32,7 @@ public class SysNotifictionMsgUtils {
      */
     private long theTimePointOfZtToAjgwAccount() {
         // A missing parameter gives 0, the same value as a parse failure below.
-        SysParamInfoModel result = mCommonRepository.getAdminSysParamInfoModel("ZT_TO_AJGW_ARCHIVE_PAID_START_TIME");
+        SysParamInfoModel result = mCommonRepository.getAdminSysParamInfoModel(SystemParam.ZT_TO_AJGW_ARCHIVE_PAID_START_TIME);
         if(result == null) {
             return 0;
         }
