@@ -18,6 +18,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
 import com.teltadex.kdb.ui.module.im.adapter.IMTeamMemberListAdapter;
+import com.teltadex.kdb.ui.module.im.annotation.ImMemberListStatus;
 import com.teltadex.kdb.ui.module.im.model.TeamListModel;
 import com.teltadex.kdb.ui.module.im.presenter.IMTeamMemberListContract;
 import com.teltadex.kdb.ui.module.im.presenter.IMTeamMemberListPresenter;
@@ -171,7 +172,7 @@ public class IMTeamMemberListActivity extends FrameActivity implements IMTeamMem
     public void confirm(View view) {
         Intent intent = new Intent();
         // Uses the same key as aiAllMember, so the caller reads a single key for both outcomes.
-        intent.putExtra("member_list", memberListAdapter.getCheckList());
+        intent.putExtra(ImMemberListStatus.MEMBER_LIST, memberListAdapter.getCheckList());
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -253,7 +254,7 @@ public class IMTeamMemberListActivity extends FrameActivity implements IMTeamMem
         ArrayList<TeamListModel> list = new ArrayList<>();
         list.add(model);
         Intent intent = new Intent();
-        intent.putExtra("member_list", list);
+        intent.putExtra(ImMemberListStatus.MEMBER_LIST, list);
         setResult(RESULT_OK, intent);
         this.finish();
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
 
+import com.teltadex.kdb.ui.module.im.annotation.ImMemberListStatus;
 import com.teltadex.kdb.ui.module.im.model.TeamListModel;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.team.helper.TeamHelper;
@@ -112,7 +113,7 @@ public class AitManager {
         if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
-        Serializable extra = data.getSerializableExtra("member_list");
+        Serializable extra = data.getSerializableExtra(ImMemberListStatus.MEMBER_LIST);
         if (!(extra instanceof List)) {
             return;
         }
