@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseFafunListActivity;
+import com.teltadex.kdb.ui.module.im.annotation.HouseShareImType;
 import com.teltadex.kdb.ui.module.im.utils.SharehHouseUtils;
 import com.teltadex.kdb.utils.ToastUtils;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
@@ -40,7 +41,7 @@ public class HouseAction extends BaseAction {
         }
 
         // Taken from makeRequestCode so the picker's result can be matched back to this action.
-        int requestCode = makeRequestCode(1);
+        int requestCode = makeRequestCode(HouseShareImType.GET_HOUSE);
         Intent intent = HouseFafunListActivity.navigateToHouseFafunList(getActivity(), true, false);
 
         getActivity().startActivityForResult(intent, requestCode);
@@ -56,7 +57,7 @@ public class HouseAction extends BaseAction {
             return;
         }
 
-        HouseInfoModel model = data.getParcelableExtra("house_selected");
+        HouseInfoModel model = data.getParcelableExtra(HouseShareImType.HOUSE_SELECTED);
 
         if (model != null) {
             mSharehHouseUtils.sendHouseMessage(model, getAccount(), null, getSessionType());
