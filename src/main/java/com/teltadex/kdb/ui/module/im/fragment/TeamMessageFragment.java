@@ -9,6 +9,7 @@ import com.teltadex.kdb.frame.Presenter;
 import com.teltadex.kdb.ui.module.im.activity.IMTeamMemberListActivity;
 import com.teltadex.kdb.ui.module.im.presenter.TeamFragmentMessageContracts;
 import com.teltadex.kdb.ui.module.im.presenter.TeamMessageFragmentPresenter;
+import com.teltadex.kdb.ui.module.im.session.AitManager;
 import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
@@ -67,9 +68,8 @@ public class TeamMessageFragment extends MessageFragment implements TeamFragment
             int count = delete ? editTextBefore : editTextCount;
             boolean needAit = messageFragmentPresenter.getAitManager().afterTextChanged(s, start, count, delete);
             if (needAit) {
-                // Opens the member picker. The result comes back with request code 105, which the
-                // result handler must match.
-                startActivityForResult(IMTeamMemberListActivity.teamMemberActivityIntent(getActivity(), sessionId, messageFragmentPresenter.getTeamName(sessionId), 2), 105);
+                // Opens the member picker. AitManager takes the result by this request code.
+                startActivityForResult(IMTeamMemberListActivity.teamMemberActivityIntent(getActivity(), sessionId, messageFragmentPresenter.getTeamName(sessionId), 2), AitManager.REQUEST_CODE_AIT_MEMBER);
             }
         }
     };
