@@ -3,6 +3,7 @@ package com.teltadex.kdb.ui.module.im.adapter;
 import android.widget.ImageView;
 
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.NewEntrustHouseStatus;
 import com.teltadex.kdb.ui.module.im.model.IMAppointmentGuide;
 import com.teltadex.kdb.ui.module.video.adapter.MyBaseSimpleAdapter;
 import com.teltadex.kdb.utils.GlideLoadUtils;
@@ -47,35 +48,35 @@ public class AppointmentGuideHouseAdapter extends MyBaseSimpleAdapter<IMAppointm
      */
     private int getStatusImageResource(int status) {
         switch (status) {
-            case 2:
+            case NewEntrustHouseStatus.STAY_LOOK_HOUSE:
                 return R.drawable.icon_status_wait_guide;
-            case 3:
+            case NewEntrustHouseStatus.CAN_NOT_TAKE_LOOK:
                 return R.drawable.icon_refuse_entrust2;
-            case 4:
+            case NewEntrustHouseStatus.NOT_LOOK_HOUSE:
                 return R.drawable.icon_not_look_house;
-            case 5:
+            case NewEntrustHouseStatus.HAS_LOOK_HOUSE:
                 return R.drawable.icon_has_look_house;
-            case 6:
+            case NewEntrustHouseStatus.INAPPROPRIATE:
                 return R.drawable.icon_inappropriate;
-            case 7:
+            case NewEntrustHouseStatus.STAY_DEAL:
                 return R.drawable.icon_stay_deal;
-            case 8:
+            case NewEntrustHouseStatus.HAS_DEAL:
                 return R.drawable.icon_has_deal;
-            case 9:
+            case NewEntrustHouseStatus.HAS_WITHDRAW:
                 return R.drawable.icon_entrust_cancel2;
-            case 11:
+            case NewEntrustHouseStatus.HAS_CANCEL_C:
                 return R.drawable.icon_entrust_cancel2;
-            case 12:
+            case NewEntrustHouseStatus.HAS_BARGAINING:
                 return R.drawable.icon_has_look_house;
-            case 10:
+            case NewEntrustHouseStatus.HAS_CANCEL_B:
                 return R.drawable.icon_entrust_cancel2;
-            case 13:
+            case NewEntrustHouseStatus.WAIT_REPORT:
                 return R.drawable.icon_status_wait_report_customer;
-            case 14:
+            case NewEntrustHouseStatus.CONFIRM_TAKE_LOOK_C:
                 return R.drawable.icon_has_look_house;
-            case 15:
+            case NewEntrustHouseStatus.IGNORE_BARGAINING:
                 return R.drawable.icon_has_look_house;
-            case 16:
+            case NewEntrustHouseStatus.HAS_TAKE_LOOK:
                 return R.drawable.icon_has_look_house;
         }
         return 0;

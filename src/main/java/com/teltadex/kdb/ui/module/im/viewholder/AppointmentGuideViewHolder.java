@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.teltadex.kdb.App;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.NewEntrustHouseStatus;
 import com.teltadex.kdb.model.event.IMAppointmentGuideEvent;
 import com.teltadex.kdb.ui.module.im.adapter.AppointmentGuideHouseAdapter;
 import com.teltadex.kdb.ui.module.im.model.IMAppointmentGuide;
@@ -285,7 +286,7 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
         }
 
         // Only status 2 shows a countdown. Any other status disposes a running timer.
-        if (firstHouseInfo.getHouseStatus() != 2) {
+        if (firstHouseInfo.getHouseStatus() != NewEntrustHouseStatus.STAY_LOOK_HOUSE) {
             removeCountDownTask();
         } else {
             mTvCountDown.setVisibility(View.VISIBLE);
@@ -406,45 +407,45 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
         }
 
         switch (houseStatus) {
-            case 2:
+            case NewEntrustHouseStatus.STAY_LOOK_HOUSE:
                 mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.icon_status_wait_guide);
                 break;
-            case 3:
+            case NewEntrustHouseStatus.CAN_NOT_TAKE_LOOK:
                 mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.icon_refuse_entrust2);
                 break;
-            case 4:
+            case NewEntrustHouseStatus.NOT_LOOK_HOUSE:
                 mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.icon_not_look_house);
                 break;
-            case 5:
-            case 12:
-            case 14:
-            case 15:
-            case 16:
+            case NewEntrustHouseStatus.HAS_LOOK_HOUSE:
+            case NewEntrustHouseStatus.HAS_BARGAINING:
+            case NewEntrustHouseStatus.CONFIRM_TAKE_LOOK_C:
+            case NewEntrustHouseStatus.IGNORE_BARGAINING:
+            case NewEntrustHouseStatus.HAS_TAKE_LOOK:
                 mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.icon_has_look_house);
                 break;
-            case 6:
+            case NewEntrustHouseStatus.INAPPROPRIATE:
                 mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.icon_inappropriate);
                 break;
-            case 7:
+            case NewEntrustHouseStatus.STAY_DEAL:
                 mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.icon_stay_deal);
                 break;
-            case 8:
+            case NewEntrustHouseStatus.HAS_DEAL:
                 mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.icon_has_deal);
                 break;
-            case 9:
-            case 10:
-            case 11:
+            case NewEntrustHouseStatus.HAS_WITHDRAW:
+            case NewEntrustHouseStatus.HAS_CANCEL_B:
+            case NewEntrustHouseStatus.HAS_CANCEL_C:
                 mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.icon_entrust_cancel2);
                 break;
-            case 13:
+            case NewEntrustHouseStatus.WAIT_REPORT:
                 mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.icon_status_wait_report_customer);
                 break;
@@ -459,7 +460,7 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
         }
 
         int houseStatus = data.getHouseStatus();
-        if (houseStatus == 7 || houseStatus == 8) {
+        if (houseStatus == NewEntrustHouseStatus.STAY_DEAL || houseStatus == NewEntrustHouseStatus.HAS_DEAL) {
             mClTransactionInfo.setVisibility(View.VISIBLE);
             mTvLabelPrice.setText(CaseType.CASE_TYPE_SALE == data.getCaseType() ?
                     R.string.house_price : R.string.house_rent);
@@ -484,7 +485,7 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
         }
         int houseStatus = data.getHouseStatus();
         switch (houseStatus) {
-            case 0:
+            case NewEntrustHouseStatus.STAY_CONFIRM_B:
                 // Status 0 offers buttons only on received messages. Status 1 below offers its
                 // button only on sent ones.
                 if (receivedMessage) {
@@ -524,7 +525,7 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
                             });
                 }
                 break;
-            case 1:
+            case NewEntrustHouseStatus.STAY_CONFIRM_C:
                 if (!receivedMessage) {
                     mClOperation.setVisibility(View.VISIBLE);
                     // A null text hides the left button, leaving only the right one.
@@ -546,7 +547,7 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
                             });
                 }
                 break;
-            case 2:
+            case NewEntrustHouseStatus.STAY_LOOK_HOUSE:
                 mClOperation.setVisibility(View.VISIBLE);
                 initOperation(mTvOperationLeft, R.color.color_7a8190,
                         R.drawable.shape_1a7a8190_bg_3dp_radius, "未看该房", view -> {
@@ -579,7 +580,7 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
                             EventBus.getDefault().post(event);
                         });
                 break;
-            case 4:
+            case NewEntrustHouseStatus.NOT_LOOK_HOUSE:
                 mClOperation.setVisibility(View.VISIBLE);
                 initOperation(mTvOperationLeft, R.color.color_7a8190,
                         R.drawable.shape_1a7a8190_bg_3dp_radius, "不看该房", view -> {
@@ -612,9 +613,9 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
                             EventBus.getDefault().post(event);
                         });
                 break;
-            case 5:
-            case 12:
-            case 15:
+            case NewEntrustHouseStatus.HAS_LOOK_HOUSE:
+            case NewEntrustHouseStatus.HAS_BARGAINING:
+            case NewEntrustHouseStatus.IGNORE_BARGAINING:
                 mClOperation.setVisibility(View.VISIBLE);
                 int planStatus = guide.getPlanStatus();
                 // For plan status 3 the confirm-guide button is hidden and only
@@ -654,7 +655,7 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
                             EventBus.getDefault().post(event);
                         });
                 break;
-            case 7:
+            case NewEntrustHouseStatus.STAY_DEAL:
                 // getOrderStatus is boxed and checked for null before comparing, so a missing
                 // order status does not throw on unboxing. Order status 1 adds the
                 // confirmation-document button.
@@ -720,7 +721,7 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
                     }
                 }
                 break;
-            case 8:
+            case NewEntrustHouseStatus.HAS_DEAL:
                 if (guide.getOrderStatus() != null && guide.getOrderStatus() == 1) {
                     mClOperation.setVisibility(View.VISIBLE);
                     initOperation(mTvOperationLeft, R.color.color_7a8190,
@@ -779,7 +780,7 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
                     }
                 }
                 break;
-            case 14:
+            case NewEntrustHouseStatus.CONFIRM_TAKE_LOOK_C:
                 mClOperation.setVisibility(View.VISIBLE);
                 initOperation(mTvOperationLeft, R.color.color_101d36,
                         R.drawable.shape_fdf153_bg_3dp_radius, "确认带看", view -> {
@@ -812,7 +813,7 @@ public class AppointmentGuideViewHolder extends FrameMsgViewHolderBase {
                             EventBus.getDefault().post(event);
                         });
                 break;
-            case 16:
+            case NewEntrustHouseStatus.HAS_TAKE_LOOK:
                 mClOperation.setVisibility(View.VISIBLE);
                 initOperation(mTvOperationLeft, 0, 0, null, null);
                 initOperation(mTvOperationRight, R.color.color_f04428,
