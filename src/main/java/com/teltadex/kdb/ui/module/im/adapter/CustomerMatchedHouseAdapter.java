@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.RecommendOrderStateType;
 import com.teltadex.kdb.ui.module.im.extention.RecommendCustomerAttachment;
 import com.teltadex.kdb.ui.module.im.utils.TodayRecommendUtils;
 import com.teltadex.kdb.ui.widget.CommonShapeButton;
@@ -58,7 +59,7 @@ public class CustomerMatchedHouseAdapter extends RecyclerView.Adapter<CustomerMa
         // bound.
         final RecommendCustomerAttachment.HouseListBean bean = datas.get(position);
         // Sending is only allowed while the order state is unset or 1
-        if (orderState == null || orderState == 1) {
+        if (orderState == null || orderState == RecommendOrderStateType.NORMAL) {
             // Enabled rows get full alpha and a listener tied to this row's bean.
             holder.btnSendToCustomer.setAlpha(1);
             holder.btnSendToCustomer.setEnabled(true);

@@ -10,6 +10,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.RecommendOrderStateType;
 import com.teltadex.kdb.model.body.RecomHouseBody;
 import com.teltadex.kdb.model.entity.RecommondManyModel;
 import com.teltadex.kdb.model.entity.RecommondOrderStateModel;
@@ -82,7 +83,7 @@ public class IMRecommendPresenter extends BasePresenter<IMRecommendContract.View
                         // closed. 4 means already grabbed. Flags above 4 only post a refresh
                         // event.
                         switch (recommondOrderStateModel.getOrderFlag()) {
-                            case 1: //未抢可以抢
+                            case RecommendOrderStateType.NORMAL: //未抢可以抢
                                 // dataId 0 is sent as null, so the grab call gets no id rather
                                 // than "0".
                                 toChooseOrderPayType(curMessage,
@@ -91,22 +92,22 @@ public class IMRecommendPresenter extends BasePresenter<IMRecommendContract.View
                                 // needToActivity is false here, unlike the closing cases.
                                 updateMessageLocalState(curMessage, String.valueOf(vipQueueId), recommondOrderStateModel.getOrderFlag(), false);
                                 break;
-                            case 0: //下架
+                            case RecommendOrderStateType.INVALID: //下架
                                 getView().toast("该客户已取消订单，下次早点来哦");
                                 updateMessageLocalState(curMessage, String.valueOf(vipQueueId), recommondOrderStateModel.getOrderFlag(), true);
                                 EventBus.getDefault().post(new RecommendUpdateEvent());
                                 break;
-                            case 2: //已成交
+                            case RecommendOrderStateType.DEAL: //已成交
                                 getView().toast("该委托已成交，下次早点来哦");
                                 updateMessageLocalState(curMessage, String.valueOf(vipQueueId), recommondOrderStateModel.getOrderFlag(), true);
                                 EventBus.getDefault().post(new RecommendUpdateEvent());
                                 break;
-                            case 3: //已抢完
+                            case RecommendOrderStateType.GRABED_ALL: //已抢完
                                 getView().toast("已抢完");
                                 updateMessageLocalState(curMessage, String.valueOf(vipQueueId), recommondOrderStateModel.getOrderFlag(), true);
                                 EventBus.getDefault().post(new RecommendUpdateEvent());
                                 break;
-                            case 4: //已抢
+                            case RecommendOrderStateType.GRABED: //已抢
                                 // This local shadows the field; the id comes from the status
                                 // reply.
                                 int pushLogId = recommondOrderStateModel.getPushLogId();

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.RecommendOrderStateType;
 import com.teltadex.kdb.model.body.RecomHouseBody;
 import com.teltadex.kdb.model.entity.RecommondManyModel;
 import com.teltadex.kdb.model.event.IMRefreshEvent;
@@ -103,15 +104,15 @@ public class TodayRecommendUtils {
             return 0;
         }
         switch(orderState) {
-            case 0:
+            case RecommendOrderStateType.INVALID:
                 return R.drawable.icon_entrust_cancel_2;
-            case 3:
+            case RecommendOrderStateType.GRABED_ALL:
                 return R.drawable.icon_entrust_grabed;
-            case 2:
+            case RecommendOrderStateType.DEAL:
                 return R.drawable.icon_entrust_deal;
-            case 4:
+            case RecommendOrderStateType.GRABED:
                 return R.drawable.icon_entrust_grab_suc;
-            case 1:
+            case RecommendOrderStateType.NORMAL:
                 return 0;
             default:
                 return orderState < 0 ? R.drawable.icon_entrust_cancel_2 : 0;
@@ -123,11 +124,11 @@ public class TodayRecommendUtils {
      * getBtnGrabOrderAlpha accept null.
      */
     public static boolean isGrabAble(Integer orderState) {
-        return orderState == 1;
+        return orderState == RecommendOrderStateType.NORMAL;
     }
 
     public static boolean isGrabed(Integer orderState) {
-        return orderState == 4;
+        return orderState == RecommendOrderStateType.GRABED;
     }
 
     public static String getAddr(String regionName, String sectionName) {
@@ -165,7 +166,7 @@ public class TodayRecommendUtils {
      * drawn at half opacity.
      */
     public static float getBtnGrabOrderAlpha(Integer orderState) {
-        if(orderState != null && orderState == 1) {
+        if(orderState != null && orderState == RecommendOrderStateType.NORMAL) {
             return 1;
         }
         return 0.5f;
