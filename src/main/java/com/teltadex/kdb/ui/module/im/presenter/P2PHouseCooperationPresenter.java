@@ -13,6 +13,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.CooperationStatus;
 import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.InsertCooperateRequestBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
@@ -224,13 +225,13 @@ public class P2PHouseCooperationPresenter extends BasePresenter<P2PHouseCooperat
      */
     private void doSwitchEvent(HouseCooperationEvent event) {
         switch (event.getCooperationStatus()) {
-            case 0:
+            case CooperationStatus.WAIT_COOPERATION:
                 applyCooperation(event);
                 break;
-            case 1:
+            case CooperationStatus.ALLOW_COOPERATION:
                 verifyCooperation(event);
                 break;
-            case 2:
+            case CooperationStatus.REFUSED_COOPERATION:
                 verifyCooperation(event);
                 break;
         }
@@ -238,7 +239,7 @@ public class P2PHouseCooperationPresenter extends BasePresenter<P2PHouseCooperat
 
     private void applyCooperation(HouseCooperationEvent houseCooperationEvent) {
 
-        mCooperationRepository.updateCooperateStatus(houseCooperationEvent.getCooperationId(), 0)
+        mCooperationRepository.updateCooperateStatus(houseCooperationEvent.getCooperationId(), CooperationStatus.WAIT_COOPERATION)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Object>() {
                     @Override
@@ -260,7 +261,7 @@ public class P2PHouseCooperationPresenter extends BasePresenter<P2PHouseCooperat
                             Map<String, Object> extension = imMessage.getLocalExtension();
                             // Writes the new status into the message's local extension so the card
                             // shows it before queryData refreshes everything.
-                            extension.put("cooperateStatus", 0);
+                            extension.put("cooperateStatus", CooperationStatus.WAIT_COOPERATION);
                             imMessage.setLocalExtension(extension);
                             NIMClient.getService(MsgService.class).updateIMMessage(imMessage);
                         }
@@ -287,7 +288,7 @@ public class P2PHouseCooperationPresenter extends BasePresenter<P2PHouseCooperat
                     @Override
                     public void onSuccess(Object o) {
                         // Any status other than 1 shows the second toast.
-                        if (houseCooperationEvent.getCooperationStatus() == 1) {
+                        if (houseCooperationEvent.getCooperationStatus() == CooperationStatus.ALLOW_COOPERATION) {
                             getView().toast("同意合作成功");
                         } else {
                             getView().toast("拒绝合作成功");

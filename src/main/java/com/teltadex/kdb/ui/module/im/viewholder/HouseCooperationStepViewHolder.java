@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CooperationStatus;
 import com.teltadex.kdb.ui.module.cooperation.activity.HouseCooperationDetailActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
 import com.teltadex.kdb.ui.module.im.event.HouseCooperationEvent;
@@ -180,13 +181,13 @@ public class HouseCooperationStepViewHolder extends FrameMsgViewHolderBase {
                 if (loaclMap == null || (loaclMap != null && loaclMap.get(COOPERATION_STATUS) == null)) {
                     mTvWaite.setText("请等待对方同意合作");
                     mTvWaite.setVisibility(View.VISIBLE);
-                } else if (loaclMap != null && loaclMap.get(COOPERATION_STATUS) != null && StringUtil.getIntNumber(loaclMap.get(COOPERATION_STATUS).toString()) == 0) {
+                } else if (loaclMap != null && loaclMap.get(COOPERATION_STATUS) != null && StringUtil.getIntNumber(loaclMap.get(COOPERATION_STATUS).toString()) == CooperationStatus.WAIT_COOPERATION) {
                     mTvWaite.setText("请等待对方同意合作");
                     mTvWaite.setVisibility(View.VISIBLE);
-                } else if (loaclMap != null && loaclMap.get(COOPERATION_STATUS) != null && 1 == StringUtil.getIntNumber(loaclMap.get(COOPERATION_STATUS).toString())) {
+                } else if (loaclMap != null && loaclMap.get(COOPERATION_STATUS) != null && CooperationStatus.ALLOW_COOPERATION == StringUtil.getIntNumber(loaclMap.get(COOPERATION_STATUS).toString())) {
                     mTvWaite.setText("已同意合作");
                     mTvWaite.setVisibility(View.VISIBLE);
-                } else if (loaclMap != null && loaclMap.get(COOPERATION_STATUS) != null && 2 == StringUtil.getIntNumber(loaclMap.get(COOPERATION_STATUS).toString())) {
+                } else if (loaclMap != null && loaclMap.get(COOPERATION_STATUS) != null && CooperationStatus.REFUSED_COOPERATION == StringUtil.getIntNumber(loaclMap.get(COOPERATION_STATUS).toString())) {
                     mTvProposer.setVisibility(View.VISIBLE);
                 }
             } else if (isHouseAccount()) {
@@ -197,14 +198,14 @@ public class HouseCooperationStepViewHolder extends FrameMsgViewHolderBase {
                     mTvOperation.setVisibility(View.VISIBLE);
                     mTvRefuse.setVisibility(View.VISIBLE);
                     mLine.setVisibility(View.VISIBLE);
-                } else if (loaclMap != null && loaclMap.get(COOPERATION_STATUS) != null && StringUtil.getIntNumber(loaclMap.get(COOPERATION_STATUS).toString()) == 0) {
+                } else if (loaclMap != null && loaclMap.get(COOPERATION_STATUS) != null && StringUtil.getIntNumber(loaclMap.get(COOPERATION_STATUS).toString()) == CooperationStatus.WAIT_COOPERATION) {
                     mTvOperation.setVisibility(View.VISIBLE);
                     mTvRefuse.setVisibility(View.VISIBLE);
                     mLine.setVisibility(View.VISIBLE);
-                } else if (loaclMap != null && loaclMap.get(COOPERATION_STATUS) != null && 1 == StringUtil.getIntNumber(loaclMap.get(COOPERATION_STATUS).toString())) {
+                } else if (loaclMap != null && loaclMap.get(COOPERATION_STATUS) != null && CooperationStatus.ALLOW_COOPERATION == StringUtil.getIntNumber(loaclMap.get(COOPERATION_STATUS).toString())) {
                     mTvWaite.setText("已同意合作");
                     mTvWaite.setVisibility(View.VISIBLE);
-                } else if (loaclMap != null && loaclMap.get(COOPERATION_STATUS) != null && 2 == StringUtil.getIntNumber(loaclMap.get(COOPERATION_STATUS).toString())) {
+                } else if (loaclMap != null && loaclMap.get(COOPERATION_STATUS) != null && CooperationStatus.REFUSED_COOPERATION == StringUtil.getIntNumber(loaclMap.get(COOPERATION_STATUS).toString())) {
                     mTvWaite.setText("已拒绝合作");
                     mTvWaite.setVisibility(View.VISIBLE);
                 }
@@ -226,21 +227,21 @@ public class HouseCooperationStepViewHolder extends FrameMsgViewHolderBase {
                 if (loaclMap.get(HOUSE_ID) == null || loaclMap.get(HOUSE_CASE_TYPE) == null) {
                     return;
                 }
-                senCooperationEvent(1);
+                senCooperationEvent(CooperationStatus.ALLOW_COOPERATION);
             });
 
             mTvRefuse.setOnClickListener(v -> {
                 if (loaclMap.get(HOUSE_ID) == null || loaclMap.get(HOUSE_CASE_TYPE) == null) {
                     return;
                 }
-                senCooperationEvent(2);
+                senCooperationEvent(CooperationStatus.REFUSED_COOPERATION);
             });
 
             mTvProposer.setOnClickListener(v -> {
                 if (loaclMap.get(HOUSE_ID) == null || loaclMap.get(HOUSE_CASE_TYPE) == null) {
                     return;
                 }
-                senCooperationEvent(0);
+                senCooperationEvent(CooperationStatus.WAIT_COOPERATION);
             });
         }
     }
