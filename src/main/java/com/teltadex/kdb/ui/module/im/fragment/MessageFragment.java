@@ -241,7 +241,7 @@ public class MessageFragment extends FrameFragment implements MessageContracts.V
         if (archiveModel.getUserRight() != 1 && TextUtils.isEmpty(archiveModel.getRqsActualStatus())) {//没有实名权限,并且没有提交过实名申请
             startActivity(AutonymApproveActivity.navigateToAutonymApproveActivity(getActivity()));
         } else {//有实名权限或已提交过申请
-            startActivity(AuthenticationProfileUploadActivity.navigateToAuthenticationProfileUpload(getActivity(),archiveModel,2));
+            startActivity(AuthenticationProfileUploadActivity.navigateToAuthenticationProfileUpload(getActivity(),archiveModel,AuthenticationProfileUploadActivity.CODE_ARTIFICIAL));
         }
     }
 
