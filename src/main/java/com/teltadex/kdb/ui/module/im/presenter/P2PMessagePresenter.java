@@ -19,6 +19,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.HelpType;
 import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.GatheringInfoBody;
 import com.teltadex.kdb.model.body.PhoneIsCalledBody;
@@ -327,7 +328,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                         }
                         // A formal entrust needs a positive pushLogId and isHelp not "1".
                         // clickOrderInfo uses the same test, so keep the two in step.
-                        boolean hasEntrust = mImOrder != null && mImOrder.getPushLogId() != null && mImOrder.getPushLogId() > 0 && !"1".equals(mImOrder.getIsHelp()) ? true : false;//是展示正式委托
+                        boolean hasEntrust = mImOrder != null && mImOrder.getPushLogId() != null && mImOrder.getPushLogId() > 0 && !HelpType.IS_HELP.equals(mImOrder.getIsHelp()) ? true : false;//是展示正式委托
                         // A visiting card exists when any of the four profile fields is non-empty.
                         boolean hasVisitingCard = mVisitCustDetailModel != null && (//是否是名片
                                 !TextUtils.isEmpty(mVisitCustDetailModel.getBehaviorContent()) ||
@@ -1280,7 +1281,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
     @Override
     public void clickOrderInfo() {
         // The same formal-entrust test as in queryStoreCustDetailAndDDInfo.
-        if (mImOrder != null && mImOrder.getPushLogId() != null && mImOrder.getPushLogId() > 0 && !"1".equals(mImOrder.getIsHelp())) {
+        if (mImOrder != null && mImOrder.getPushLogId() != null && mImOrder.getPushLogId() > 0 && !HelpType.IS_HELP.equals(mImOrder.getIsHelp())) {
             navigateToEntrust(mImOrder);
         }
     }
@@ -1308,7 +1309,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
             hasOrder = true;
         }
         if (sessionId.contains("uu_")) {//有友委托
-            if ("1".equals(mImOrder.getIsHelp())) {//客户主动选择委托
+            if (HelpType.IS_HELP.equals(mImOrder.getIsHelp())) {//客户主动选择委托
                 getView().setUserOrderInfo(mImOrder.getSubject());
             } else if (!TextUtils.isEmpty(mImOrder.getSubject())) {//委托主题不为空，说明有委托
                 getView().setUserOrderInfo(mImOrder.getSubject());
