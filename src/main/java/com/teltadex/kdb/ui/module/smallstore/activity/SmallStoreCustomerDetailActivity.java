@@ -22,6 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.VisitCustBehaviorItemModel;
 import com.teltadex.kdb.model.entity.VisitCustDetailModel;
@@ -169,7 +170,7 @@ public class SmallStoreCustomerDetailActivity extends FrameActivity implements S
     }
 
     /**
-     * A house with its own page opens that page; new buildings (case type 6) open the building,
+     * A house with its own page opens that page; new buildings open the building,
      * other houses their detail.
      */
     private void navigateToHouse(VisitCustBehaviorItemModel model) {
@@ -178,7 +179,7 @@ public class SmallStoreCustomerDetailActivity extends FrameActivity implements S
         }
         if (!TextUtils.isEmpty(model.getHouseDetailUrl())) {
             startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(this, model.getHouseDetailUrl(), false));
-        } else if (model.getCaseType() == 6) {
+        } else if (model.getCaseType() == CaseType.CASE_TYPE_NEW_BUILD) {
             startActivity(NewHouseDetailActivity.navigateToNewHouseDetailActivity(this, String.valueOf(model.getBuildId())));
         } else if (model.getCaseId() > 0) {
             startActivity(HouseDetailActivity.navigateToHouseDetail(this, model.getCaseType(), model.getCaseId()));

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseTagModel;
 import com.teltadex.kdb.model.entity.WeiDianInforModel;
@@ -179,7 +180,7 @@ public class SmallStoreListAdapter extends RecyclerView.Adapter<SmallStoreListAd
         // For case type 2 only the total price with its server-supplied unit is shown, and the
         // unit-price view is hidden. Every other case type formats through string resources and
         // shows both views.
-        if (2 == weiDianInforModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_LEASE == weiDianInforModel.getCaseType()) {
             String unit;
             unit = !TextUtils.isEmpty(weiDianInforModel.getHousePriceUnitCn()) ? weiDianInforModel.getHousePriceUnitCn() : "";
             String totalPrice = decimalFormat.format(weiDianInforModel.getTotalPrice()) + unit;

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseTagModel;
 import com.teltadex.kdb.model.entity.VisitCustBehaviorItemModel;
@@ -298,7 +299,7 @@ public class SmallVisitRecordAdapter extends RecyclerView.Adapter<SmallVisitReco
 
         // Case type 2 shows the total price with its own unit text and hides the unit price. Every
         // other type shows both prices through string resources.
-        if (2 == model.getCaseType()) {
+        if (CaseType.CASE_TYPE_LEASE == model.getCaseType()) {
             String houseTotalPriceUnitStr = "";
             if (!TextUtils.isEmpty(model.getPriceUnitCn())) {
                 houseTotalPriceUnitStr = model.getPriceUnitCn();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.module.smallstore.listener.OnSmallStoreRefreshListener;
 import com.teltadex.kdb.ui.widget.ExtensionTabLayout;
 import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
@@ -39,8 +40,8 @@ public class SmallStoreHouseFragment extends FrameFragment implements OnSmallSto
      * by setEnableRefresh and refreshData.
      */
     private List<Fragment> fragments = Arrays.asList(
-            SmallStoreListFragment.newInstance(1),
-            SmallStoreListFragment.newInstance(2),
+            SmallStoreListFragment.newInstance(CaseType.CASE_TYPE_SALE),
+            SmallStoreListFragment.newInstance(CaseType.CASE_TYPE_LEASE),
             SmallStoreNewBuildListFragment.newInstance()
     );
 

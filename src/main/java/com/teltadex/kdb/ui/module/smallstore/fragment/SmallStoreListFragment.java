@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
@@ -140,12 +141,12 @@ public class SmallStoreListFragment extends FrameFragment implements SmallStoreL
         // instead. Other types and positive prices are left unchanged.
         for (HouseInfoModel houseInfo : houseInfoModels
         ) {
-            if (caseType == 2) {
+            if (caseType == CaseType.CASE_TYPE_LEASE) {
                 if (houseInfo.getHouseTotalPrice() <= 0) {
                     houseInfo.setHouseTotalPrice(houseInfo.getLeaseTotalPrice());
                 }
             } else {
-                if (caseType == 1 && houseInfo.getHouseTotalPrice() <= 0) {
+                if (caseType == CaseType.CASE_TYPE_SALE && houseInfo.getHouseTotalPrice() <= 0) {
                     houseInfo.setHouseTotalPrice(houseInfo.getSaleTotalPrice());
                 }
             }

@@ -9,6 +9,7 @@ import android.support.v4.view.ViewPager;
 
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.module.united.fragment.UnitedHouseListFragment;
 import com.teltadex.kdb.ui.widget.ExtensionTabLayout;
 import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
@@ -37,8 +38,8 @@ public class UnitedHouseListActivity extends FrameActivity {
         ExtensionTabLayout tabLayout = findViewById(R.id.tab_layout);
 
         List<Fragment> fragments = Arrays.asList(
-                UnitedHouseListFragment.newInstance(1),
-                UnitedHouseListFragment.newInstance(2));
+                UnitedHouseListFragment.newInstance(CaseType.CASE_TYPE_SALE),
+                UnitedHouseListFragment.newInstance(CaseType.CASE_TYPE_LEASE));
         List<String> titles = Arrays.asList("出售", "出租");
         TabLayoutAdapter adapter = new TabLayoutAdapter(getSupportFragmentManager());
         adapter.setDataList(fragments, titles);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.utils.Lists;
@@ -72,7 +73,7 @@ public class UnitedHouseListAdapter extends RecyclerView.Adapter<UnitedHouseList
         setText(holder.mTvHouseInfo, getHouseInfo(model));
         setVisibility(holder.mImgHouseUnited, "1".equals(model.getUnionType()) && !TextUtils.isEmpty(model.getThumbnailUrl()) ? View.VISIBLE : View.GONE);
 
-        if (2 == model.getCaseType()) {
+        if (CaseType.CASE_TYPE_LEASE == model.getCaseType()) {
             String unit = TextUtils.isEmpty(model.getHousePriceUnitCn()) ? "" : model.getHousePriceUnitCn();
             setText(holder.mTvHouseTotalPrice, decimalFormat.format(model.getHouseTotalPrice()) + unit);
             setVisibility(holder.mTvHouseUnitPrice, View.GONE);

@@ -24,6 +24,7 @@ import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -191,8 +192,8 @@ public class UnitedHouseListFragment extends FrameFragment implements UnitedSell
                 });
         // Case type 2 labels the price filter as rent; any other value labels it as sale price.
         if (getArguments() != null) {
-            int caseType = getArguments().getInt(ARGS_CASE_TYPE, 1);
-            mTvSelectPrice.setText(caseType == 2 ? "租金" : "售价");
+            int caseType = getArguments().getInt(ARGS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
+            mTvSelectPrice.setText(caseType == CaseType.CASE_TYPE_LEASE ? "租金" : "售价");
         }
 
         mLayoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
@@ -316,8 +317,8 @@ public class UnitedHouseListFragment extends FrameFragment implements UnitedSell
                 // sale title. Otherwise each bound is parsed on its own and an empty one is sent
                 // as null. This allows an open range, such as a lower bound only.
                 if (TextUtils.isEmpty(uploadValue1) && TextUtils.isEmpty(uploadValue2)) {
-                    int caseType = getArguments().getInt(ARGS_CASE_TYPE, 1);
-                    mTvSelectPrice.setText(caseType == 2 ? "租金" : "售价");
+                    int caseType = getArguments().getInt(ARGS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
+                    mTvSelectPrice.setText(caseType == CaseType.CASE_TYPE_LEASE ? "租金" : "售价");
                     mTvSelectPrice.setTextColor(getResources().getColor(R.color.titleTextColor));
                     presenter.onSelectedPrice(null, null);
                 } else {

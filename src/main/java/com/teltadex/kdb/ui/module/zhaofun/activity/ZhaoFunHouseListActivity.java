@@ -13,6 +13,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.module.zhaofun.fragment.ZhaoFunHouseListFragment;
 import com.teltadex.kdb.ui.widget.ExtensionTabLayout;
 import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
@@ -59,8 +60,8 @@ public class ZhaoFunHouseListActivity extends FrameActivity {
         // Fragment order must match titles: index 0 pairs with the first title and index 1 with
         // the second.
         final List<Fragment> fragments = Arrays.asList(
-                ZhaoFunHouseListFragment.newInstance(1, searchTime),
-                ZhaoFunHouseListFragment.newInstance(2, searchTime));
+                ZhaoFunHouseListFragment.newInstance(CaseType.CASE_TYPE_SALE, searchTime),
+                ZhaoFunHouseListFragment.newInstance(CaseType.CASE_TYPE_LEASE, searchTime));
         final List<String> titles = Arrays.asList("出售", "出租");
         tabLayoutAdapter.setDataList(fragments, titles);
         mViewPager.setAdapter(tabLayoutAdapter);

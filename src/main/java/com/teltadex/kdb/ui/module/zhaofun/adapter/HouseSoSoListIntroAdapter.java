@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.di.ActivityScope;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.HouseTagModel;
@@ -217,7 +218,7 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
             // Case type 2 shows one price with the model's unit text and hides the unit price.
             // Other case types format total and unit price through string resources. In both cases
             // a total of 0 or less shows "面议".
-            if (2 == mCaseType) {
+            if (CaseType.CASE_TYPE_LEASE == mCaseType) {
                 if (model.getHouseTotalPrice() <= 0) {
                     soSoViewHolder.mTvHouseTotalPrice.setText("面议");
                 } else if (!TextUtils.isEmpty(model.getHousePriceUnitCn())) {
@@ -480,7 +481,7 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                 unitedViewHolder.mImgHouseUnited.setVisibility(View.GONE);
             }
             // Here the model's own case type picks the price layout, not mCaseType.
-            if (2 == model.getCaseType()) {
+            if (CaseType.CASE_TYPE_LEASE == model.getCaseType()) {
                 String priceUnit = "";
                 if (!TextUtils.isEmpty(model.getHousePriceUnitCn())) {
                     priceUnit = model.getHousePriceUnitCn();

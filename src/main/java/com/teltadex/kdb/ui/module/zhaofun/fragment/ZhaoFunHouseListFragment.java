@@ -29,6 +29,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -219,7 +220,7 @@ public class ZhaoFunHouseListFragment extends FrameFragment implements ZhaofunHo
         // A case type of 2 shows the rent label. Any other value, including a missing argument
         // (read as 1), shows the sale label. The same rule is applied at 360 when the price filter
         // is cleared.
-        mTvSelectPrice.setText(getArguments().getInt(ZhaoFunHouseListFragment.ARGS_CASE_TYPE, 1) == 2 ? "租金" : "售价");
+        mTvSelectPrice.setText(getArguments().getInt(ZhaoFunHouseListFragment.ARGS_CASE_TYPE, CaseType.CASE_TYPE_SALE) == CaseType.CASE_TYPE_LEASE ? "租金" : "售价");
     }
 
     public void showPrivateDialog(String webUrl, String appUrl) {
@@ -407,7 +408,7 @@ public class ZhaoFunHouseListFragment extends FrameFragment implements ZhaofunHo
                 // Both bounds empty means no price limit: the label is reset and the presenter
                 // gets two nulls.
                 if (TextUtils.isEmpty(start) && TextUtils.isEmpty(end)) {
-                    mTvSelectPrice.setText(getArguments().getInt(ZhaoFunHouseListFragment.ARGS_CASE_TYPE, 1) == 2 ? "租金" : "售价");
+                    mTvSelectPrice.setText(getArguments().getInt(ZhaoFunHouseListFragment.ARGS_CASE_TYPE, CaseType.CASE_TYPE_SALE) == CaseType.CASE_TYPE_LEASE ? "租金" : "售价");
                     mTvSelectPrice.setTextColor(getResources().getColor(R.color.titleTextColor));
                     houseSoSoListPresenter.onSelectedPrice(null, null);
 

@@ -12,6 +12,7 @@ import com.teltadex.kdb.data.repository.SosoRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.SosoMobilePhone;
@@ -69,7 +70,7 @@ public class HouseSoSoDetailPresenter extends BasePresenter<HouseSoSoDetailContr
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void loadHouseDetailData() {
         mUseFdOrAnbiUtils.attachFrameActivity((FrameActivity) getActivity());
-        caseType = getIntent().getIntExtra("intent_params_case_type", 1);
+        caseType = getIntent().getIntExtra("intent_params_case_type", CaseType.CASE_TYPE_SALE);
         searchTime = getIntent().getIntExtra("intent_params_search_time", 0);
         // This key must match the extra name used by the screen that starts this one, spelling
         // included.

@@ -14,6 +14,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.SosoRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.BuildAndSectionModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -72,7 +73,7 @@ public class ZhaofunHouseListtPresenter extends BasePresenter<ZhaofunHouseListCo
     void initializeData() {
 
         //房源类型
-        mCaseType = getArguments().getInt("args_case_type", 1);
+        mCaseType = getArguments().getInt("args_case_type", CaseType.CASE_TYPE_SALE);
         searchTime = getArguments().getString("args_search_time");
         //当前分页设置为1
         currentPageOffset = 1;
