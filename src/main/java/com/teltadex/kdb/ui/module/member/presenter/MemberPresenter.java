@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CertificatesCheckModel;
 import com.teltadex.kdb.model.entity.RegionModel;
@@ -252,7 +253,7 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
                             return;
                         }
                         // Nothing opens when the map or this key is missing.
-                        SysParamInfoModel sysParamInfoModel = sysParamInfoModelMap.get("PRIVACY_AGREEMENT");
+                        SysParamInfoModel sysParamInfoModel = sysParamInfoModelMap.get(AdminParamsConfig.PRIVACY_AGREEMENT);
                         if (sysParamInfoModel == null) {
                             return;
                         }

@@ -8,6 +8,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.entity.SysParamInfoModel;
 import com.teltadex.kdb.model.event.SettingActivityCloseEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableCompletableObserver;
@@ -128,7 +129,7 @@ public class UpdatePhonePresenter extends BasePresenter<UpdatePhoneContract.View
                         if (sysParams == null) {
                             return;
                         }
-                        SysParamInfoModel sysParamInfoModel = sysParams.get("KDB_CANCEL_ACCOUNT");
+                        SysParamInfoModel sysParamInfoModel = sysParams.get(AdminParamsConfig.KDB_CANCEL_ACCOUNT);
                         if (sysParamInfoModel == null) {
                             return;
                         }

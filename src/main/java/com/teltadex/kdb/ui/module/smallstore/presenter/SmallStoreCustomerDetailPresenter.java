@@ -10,6 +10,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.SmallStoreRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.VisitCustBehaviorItemModel;
 import com.teltadex.kdb.model.entity.VisitCustBehaviorListModel;
@@ -72,8 +73,8 @@ public class SmallStoreCustomerDetailPresenter extends BasePresenter<SmallStoreC
 
         mCommonRepository.getAdminSysParams()
                 .subscribe(stringSysParamInfoModelMap -> {
-                    if (stringSysParamInfoModelMap.containsKey("SMALL_STORE_REFRESH_INTERVAL_TIME") && null != stringSysParamInfoModelMap.get("SMALL_STORE_REFRESH_INTERVAL_TIME")) {
-                        String s = stringSysParamInfoModelMap.get("SMALL_STORE_REFRESH_INTERVAL_TIME").getParamValue();
+                    if (stringSysParamInfoModelMap.containsKey(AdminParamsConfig.SMALL_STORE_REFRESH_INTERVAL_TIME) && null != stringSysParamInfoModelMap.get(AdminParamsConfig.SMALL_STORE_REFRESH_INTERVAL_TIME)) {
+                        String s = stringSysParamInfoModelMap.get(AdminParamsConfig.SMALL_STORE_REFRESH_INTERVAL_TIME).getParamValue();
                         // Only a positive integer starts the timer. For example, "30" starts it
                         // with 30, while "0" leaves it off.
                         if (StringUtil.parseInteger(s) > 0) {

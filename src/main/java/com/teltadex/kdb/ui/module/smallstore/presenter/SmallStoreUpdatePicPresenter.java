@@ -12,6 +12,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.SmallStoreRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CertificatesCheckModel;
 import com.teltadex.kdb.model.entity.PlusOrRealVipEnum;
@@ -92,9 +93,9 @@ public class SmallStoreUpdatePicPresenter extends BasePresenter<SmallStoreUpdate
 
             // The timer starts only when the parameter exists, is not null and parses to a value
             // above 0. Otherwise no timer runs.
-            if (stringDictionaryModelMap.containsKey("SMALL_STORE_REFRESH_INTERVAL_TIME")
-                    && stringDictionaryModelMap.get("SMALL_STORE_REFRESH_INTERVAL_TIME") != null) {
-                String times = stringDictionaryModelMap.get("SMALL_STORE_REFRESH_INTERVAL_TIME").getParamValue();
+            if (stringDictionaryModelMap.containsKey(AdminParamsConfig.SMALL_STORE_REFRESH_INTERVAL_TIME)
+                    && stringDictionaryModelMap.get(AdminParamsConfig.SMALL_STORE_REFRESH_INTERVAL_TIME) != null) {
+                String times = stringDictionaryModelMap.get(AdminParamsConfig.SMALL_STORE_REFRESH_INTERVAL_TIME).getParamValue();
                 if (StringUtil.parseInteger(times) > 0) {
                     getView().startTimer(StringUtil.parseInteger(times));
                 }
