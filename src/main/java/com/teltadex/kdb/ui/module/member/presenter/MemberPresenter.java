@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.model.annotation.AdminParamsConfig;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CertificatesCheckModel;
 import com.teltadex.kdb.model.entity.RegionModel;
@@ -274,8 +275,7 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
 
     @Override
     public void contactCustomer() {
-        // The key string is used exactly as the server stores it.
-        SysParamInfoModel adminSysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel("CUSTUSTOMER_TELEPHONE");
+        SysParamInfoModel adminSysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel(SystemParam.CUSTUSTOMER_TELEPHONE);
         String phone = "";
         if (adminSysParamInfoModel != null) {
             phone = adminSysParamInfoModel.getParamValue();
@@ -412,7 +412,7 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
                             return;
                         }
                         SysParamInfoModel sysParamInfoModel =
-                                value.get("COMMISSION_ACTIVITY_ORDER_ROUTE_URL");
+                                value.get(SystemParam.COMMISSION_ACTIVITY_ORDER_ROUTE_URL);
                         // Navigation happens only when the route parameter exists and is
                         // non-empty.
                         if (sysParamInfoModel == null || TextUtils.isEmpty(sysParamInfoModel.getParamValue())){
@@ -441,7 +441,7 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
                             return;
                         }
                         SysParamInfoModel sysParamInfoModel =
-                                value.get("COMMISSION_ACTIVITY_SWITCH");
+                                value.get(SystemParam.COMMISSION_ACTIVITY_SWITCH);
                         getView().setCommissionActivtityEntry(sysParamInfoModel != null && "1".equals(sysParamInfoModel.getParamValue()));
                     }
                     @Override

@@ -8,6 +8,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.body.NewHouseListBody;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.NewHouseInfoModel;
@@ -173,7 +174,7 @@ public class NewHouseListPresenter extends BasePresenter<SmallStoreNewBuildListC
     public void gotoNewHouseDisWebPage(NewHouseInfoModel homeNewHouseInfoModel) {
 
         SysParamInfoModel newBuildOwnerSysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel(
-                "AJGW_NEW_BUILD_SYSTEM_BUILD_DETAIL_URL");
+                SystemParam.AJGW_NEW_BUILD_SYSTEM_BUILD_DETAIL_URL);
         if (newBuildOwnerSysParamInfoModel == null || TextUtils.isEmpty(newBuildOwnerSysParamInfoModel.getParamValue())) {
             return;
         }
