@@ -14,6 +14,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.LogingRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.LogingType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableCompletableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -194,7 +195,7 @@ public class LogingPresenter extends BasePresenter<LogingContract.View> implemen
     private void alipayResult(AuthResultModel authResultModel) {
         body = new LogingBody();
         body.setAliAuthCode(authResultModel.getAuthCode());
-        logingByTripartite("bingding_alipay");//支付宝登陆
+        logingByTripartite(LogingType.BINGDING_ALIPAY);//支付宝登陆
     }
 
     /**
@@ -329,7 +330,7 @@ public class LogingPresenter extends BasePresenter<LogingContract.View> implemen
                 }
             }
         }
-        logingByTripartite("bingding_weichat");//微信登陆
+        logingByTripartite(LogingType.BINGDING_WEICHAT);//微信登陆
     }
 
     /**
@@ -341,7 +342,7 @@ public class LogingPresenter extends BasePresenter<LogingContract.View> implemen
         mBindingType = bingdingType;
         defaultDisposableSingleObserver = newLogingObserver();
         getView().showProgressBar();
-        if ("bingding_weichat".equals(bingdingType)) {//微信登陆
+        if (LogingType.BINGDING_WEICHAT.equals(bingdingType)) {//微信登陆
             ArchiveModel mArchiveModel = mMemberRepository.getArchiveModel();
             String userMobile = mArchiveModel != null ? mArchiveModel.getUserMobile() : null;
             body.setLoginType("2");

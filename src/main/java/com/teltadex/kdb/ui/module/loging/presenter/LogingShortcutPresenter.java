@@ -13,6 +13,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.LogingRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.LogingType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CityListModel;
 import com.teltadex.kdb.model.entity.RegionModel;
@@ -516,7 +517,7 @@ public class LogingShortcutPresenter extends BasePresenter<LogingShortcutContrac
     private void alipayResult(AuthResultModel authResultModel) {
         body = new LogingBody();
         body.setAliAuthCode(authResultModel.getAuthCode());
-        logingByTripartite("bingding_alipay");
+        logingByTripartite(LogingType.BINGDING_ALIPAY);
     }
 
     /**
@@ -554,7 +555,7 @@ public class LogingShortcutPresenter extends BasePresenter<LogingShortcutContrac
                 }
             }
         }
-        logingByTripartite("bingding_weichat");
+        logingByTripartite(LogingType.BINGDING_WEICHAT);
     }
 
 
@@ -565,7 +566,7 @@ public class LogingShortcutPresenter extends BasePresenter<LogingShortcutContrac
     private void logingByTripartite(String type) {
         mBindingType = type;
         getView().showProgressBar();
-        if ("bingding_weichat".equals(type)) {
+        if (LogingType.BINGDING_WEICHAT.equals(type)) {
             ArchiveModel archiveModel = mMemberRepository.getArchiveModel();
             String userMobile = null;
             if (archiveModel != null) {
