@@ -25,6 +25,7 @@ import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.UploadFileModel;
 import com.teltadex.kdb.model.entity.UserInfoModel;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
+import com.teltadex.kdb.ui.module.loging.weidget.LogingRefreshUtils;
 import com.teltadex.kdb.ui.module.member.presenter.CameraPresenter;
 import com.teltadex.kdb.ui.module.member.presenter.OnCameraResultListener;
 import com.teltadex.kdb.ui.module.member.presenter.PersonalCenterContract;
@@ -332,7 +333,7 @@ public class PersonalCenterActivity  extends FrameActivity implements PersonalCe
     public void sendRefreshHomeBroadcast() {
         Intent action = new Intent();
         // Receivers must register this exact action string to get the refresh.
-        action.setAction("MAINACTVITY_BROADCAST");
+        action.setAction(LogingRefreshUtils.ACTION_REFRESH_MAIN);
         sendBroadcast(action);
     }
 
