@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.FaceAuthBizType;
 import com.teltadex.kdb.model.body.NameAuthenticationBody;
 import com.teltadex.kdb.model.entity.ApproveResultModel;
 import com.teltadex.kdb.model.entity.ArchiveModel;
@@ -374,7 +375,7 @@ public class AutonymApprovePresenter extends BasePresenter<AutonymApproveContrac
      */
     private int getPageStatus(ArchiveModel value) {
         int pageStatus = 3;
-        mFaceAuthBizType = "2";
+        mFaceAuthBizType = FaceAuthBizType.REAL_AUTH;
         if (getIntent().getIntExtra("page_type", 0) != 0) {
             pageStatus = getIntent().getIntExtra("page_type", 0);
         } else {
@@ -386,7 +387,7 @@ public class AutonymApprovePresenter extends BasePresenter<AutonymApproveContrac
                 // verified users that still need a face check use a different biz type
                 if ((1 == value.getUserRight() && "1".equals(value.getNeedFaceAuth()))) {
                     // The page stays 3 here; only the biz type changes.
-                    mFaceAuthBizType = "4";
+                    mFaceAuthBizType = FaceAuthBizType.FACE_AUTH_FOR_REAL;
                 }
             }
         }
