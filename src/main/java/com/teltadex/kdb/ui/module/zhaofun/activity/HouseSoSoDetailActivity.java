@@ -22,6 +22,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.HouseRegistrationType;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.SosoMobilePhone;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
@@ -291,7 +292,7 @@ public class HouseSoSoDetailActivity extends BaseHouseDetailActivity implements 
 
     @Override
     public void navigateToHouseRegister(int archiveId, HouseDetailModel houseDetailModel) {
-        startActivityForResult(HouseRegistrationActivity.navigateToHouseRegistrationForSoso(this, 3, archiveId, houseDetailModel), REQUEST_CODE_HOUSE_REGISTER);
+        startActivityForResult(HouseRegistrationActivity.navigateToHouseRegistrationForSoso(this, HouseRegistrationType.HOUSE_REGISTRATION_FOR_SOSO, archiveId, houseDetailModel), REQUEST_CODE_HOUSE_REGISTER);
     }
 
     @Override
