@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.HouseSoSoFloorType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.HouseTagModel;
@@ -199,11 +200,11 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                     sb.append(model.getCurrentFloor()).append("/").append(model.getTotalFloors()).append("层");
                 }
             } else if (model.getTotalFloors() > 0 && model.getCurrentFloor() <= 0) {
-                if (-100 == model.getCurrentFloor()) {
+                if (HouseSoSoFloorType.HIGH == model.getCurrentFloor()) {
                     sb.append(" | ").append("高层").append("/").append(model.getTotalFloors()).append("层");
-                } else if (-101 == model.getCurrentFloor()) {
+                } else if (HouseSoSoFloorType.MIDDLE == model.getCurrentFloor()) {
                     sb.append(" | ").append("中层").append("/").append(model.getTotalFloors()).append("层");
-                } else if (-102 == model.getCurrentFloor()) {
+                } else if (HouseSoSoFloorType.LOW == model.getCurrentFloor()) {
                     sb.append(" | ").append("低层").append("/").append(model.getTotalFloors()).append("层");
                 } else {
                     sb.append(" | ").append("共").append(model.getTotalFloors()).append("层");
