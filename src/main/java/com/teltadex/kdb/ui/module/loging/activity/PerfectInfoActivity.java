@@ -143,8 +143,7 @@ public class PerfectInfoActivity extends FrameActivity implements PerfectInfoCin
 
     @OnClick(R.id.tv_city_name)
     public void selectCity() {
-        // The literal request code 1 has the same value as REQUEST_CODE_CIYY.
-        startActivityForResult(SelectCityActivity.nivagateToSelectCityActivity(this, mPresenter.getModel()), 1);
+        startActivityForResult(SelectCityActivity.nivagateToSelectCityActivity(this, mPresenter.getModel()), REQUEST_CODE_CIYY);
     }
 
     @OnClick(R.id.tv_service_area)

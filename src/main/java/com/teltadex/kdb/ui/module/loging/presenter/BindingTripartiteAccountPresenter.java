@@ -17,6 +17,7 @@ import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.im.event.RefreshImListEven;
 import com.teltadex.kdb.ui.module.im.model.AlipaySignModel;
 import com.teltadex.kdb.ui.module.im.model.AuthResultModel;
+import com.teltadex.kdb.ui.module.loging.activity.BindingTripartiteAccountActivity;
 import com.teltadex.kdb.ui.module.loging.body.LogingBody;
 import com.teltadex.kdb.ui.module.loging.model.LogingModel;
 import com.teltadex.kdb.ui.module.loging.weidget.LogingRefreshUtils;
@@ -65,7 +66,7 @@ public class BindingTripartiteAccountPresenter extends BasePresenter<BindingTrip
      */
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     public void initail() {
-        body = getIntent().getParcelableExtra("INTENT_PARAMS_BINDING");
+        body = getIntent().getParcelableExtra(BindingTripartiteAccountActivity.INTENT_PARAMS_BINDING);
         if (body == null) {
             body = new LogingBody();
         }

@@ -11,6 +11,7 @@ import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.entity.CityRegSectionModel;
 import com.teltadex.kdb.model.entity.ProvinceAndCityLisModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.loging.activity.HomeGuidanceActivity;
 
 import io.reactivex.Single;
 
@@ -46,9 +47,9 @@ public class HomeGuidancePresenter extends BasePresenter<HomeGuidanceContract.Vi
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initail(){
-        isFristInto = getIntent().getBooleanExtra("intent_params_frist_login",false);
-        isUpload = getIntent().getBooleanExtra("intent_params_upload",false);
-        location = getIntent().getBooleanExtra("intent_params_location",false);
+        isFristInto = getIntent().getBooleanExtra(HomeGuidanceActivity.INTENT_PARAMS_FRIST_LOGIN,false);
+        isUpload = getIntent().getBooleanExtra(HomeGuidanceActivity.INTENT_PARAMS_UPLOAD,false);
+        location = getIntent().getBooleanExtra(HomeGuidanceActivity.INTENT_PARAMS_LOCATION,false);
         // uploadId is used only when both flags are true. Any other combination falls back to
         // fristImgId.
         if (isFristInto&&isUpload){

@@ -21,6 +21,7 @@ import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.im.event.RefreshImListEven;
 import com.teltadex.kdb.ui.module.im.model.AlipaySignModel;
 import com.teltadex.kdb.ui.module.im.model.AuthResultModel;
+import com.teltadex.kdb.ui.module.loging.activity.LogingPasswordActivity;
 import com.teltadex.kdb.ui.module.loging.body.LogingBody;
 import com.teltadex.kdb.ui.module.loging.model.LogingModel;
 import com.teltadex.kdb.ui.module.loging.weidget.LogingRefreshUtils;
@@ -102,8 +103,8 @@ public class LogingPresenter extends BasePresenter<LogingContract.View> implemen
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initail() {
-        toMainActivity = getIntent().getBooleanExtra("NTENT_PARAMS_TO_MAINACTIVITY", false);
-        getView().showDefaultPhone(getIntent().getStringExtra("NTENT_PARAMS_DEFAULT_PHONE"));
+        toMainActivity = getIntent().getBooleanExtra(LogingPasswordActivity.NTENT_PARAMS_TO_MAINACTIVITY, false);
+        getView().showDefaultPhone(getIntent().getStringExtra(LogingPasswordActivity.NTENT_PARAMS_DEFAULT_PHONE));
     }
 
 
@@ -125,10 +126,10 @@ public class LogingPresenter extends BasePresenter<LogingContract.View> implemen
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only RESULT_OK with request code 1 closes the screen; every other result is ignored.
+        // Only RESULT_OK with REQUEST_CODE_PERFECTINFO closes the screen; any other is ignored.
         switch (resultCode) {
             case Activity.RESULT_OK:
-                if (requestCode == 1) {
+                if (requestCode == LogingPasswordActivity.REQUEST_CODE_PERFECTINFO) {
                     getView().finishActivity();
                 }
         }

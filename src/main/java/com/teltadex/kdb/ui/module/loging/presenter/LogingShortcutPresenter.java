@@ -23,10 +23,13 @@ import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.im.event.RefreshImListEven;
 import com.teltadex.kdb.ui.module.im.model.AlipaySignModel;
 import com.teltadex.kdb.ui.module.im.model.AuthResultModel;
+import com.teltadex.kdb.ui.module.loging.activity.LogingShortcutActivity;
+import com.teltadex.kdb.ui.module.loging.activity.SelectCityActivity;
 import com.teltadex.kdb.ui.module.loging.body.LogingBody;
 import com.teltadex.kdb.ui.module.loging.model.CodeModel;
 import com.teltadex.kdb.ui.module.loging.model.LogingModel;
 import com.teltadex.kdb.ui.module.loging.weidget.LogingRefreshUtils;
+import com.teltadex.kdb.ui.module.member.activity.ChooseRegionSectionActivity;
 import com.teltadex.kdb.utils.Optional;
 import com.teltadex.kdb.utils.PhoneNumberUtil;
 import com.teltadex.kdb.utils.ReactivexCompat;
@@ -91,10 +94,10 @@ public class LogingShortcutPresenter extends BasePresenter<LogingShortcutContrac
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initail() {
-        toMainActivity = getIntent().getBooleanExtra("NTENT_PARAMS_TO_MAINACTIVITY", false);
+        toMainActivity = getIntent().getBooleanExtra(LogingShortcutActivity.NTENT_PARAMS_TO_MAINACTIVITY, false);
 
-        if (!TextUtils.isEmpty(getIntent().getStringExtra("NTENT_PARAMS_DEFAULT_PHONE"))) {
-            getView().showDefaultPhone(getIntent().getStringExtra("NTENT_PARAMS_DEFAULT_PHONE"));
+        if (!TextUtils.isEmpty(getIntent().getStringExtra(LogingShortcutActivity.NTENT_PARAMS_DEFAULT_PHONE))) {
+            getView().showDefaultPhone(getIntent().getStringExtra(LogingShortcutActivity.NTENT_PARAMS_DEFAULT_PHONE));
         } else if (!TextUtils.isEmpty(mPrefManager.getLoginMobile())) {
             getView().showDefaultPhone(mPrefManager.getLoginMobile());
         }
@@ -318,25 +321,25 @@ public class LogingShortcutPresenter extends BasePresenter<LogingShortcutContrac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 1:
+            case LogingShortcutActivity.REQUEST_CODE_CIYY:
                 // A missing extra sets model to null and leaves the body's city and province
                 // unchanged.
-                model = data.getParcelableExtra("INTENT_PARAMS_CITY_MODEL");
+                model = data.getParcelableExtra(SelectCityActivity.INTENT_PARAMS_CITY_MODEL);
                 if (model != null) {
                     body.setCityId(model.getCityId());
                     body.setProvinceId(model.getProvinceId());
                     getView().setCityName(model.getCityName());
                 }
                 break;
-            case 2:
-                String regionId = data.getStringExtra("intent_params_regionids");
-                String sectionId = data.getStringExtra("intent_params_sectionids");
+            case LogingShortcutActivity.REQUEST_CODE_SERVICE:
+                String regionId = data.getStringExtra(ChooseRegionSectionActivity.INTENT_PARAMS_REGIONIDS);
+                String sectionId = data.getStringExtra(ChooseRegionSectionActivity.INTENT_PARAMS_SECTIONIDS);
                 setServiceData(regionId, sectionId);
                 break;
-            case 3:
+            case LogingShortcutActivity.REQUEST_CODE_BINDING:
                 getView().finishActivity();
                 break;
-            case 4:
+            case LogingShortcutActivity.REQUEST_CODE_PERFECTINFO:
                 getView().finishActivity();
                 break;
             default:

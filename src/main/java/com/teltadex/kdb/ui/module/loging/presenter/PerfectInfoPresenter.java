@@ -19,10 +19,13 @@ import com.teltadex.kdb.model.entity.SectionModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableCompletableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.im.event.RefreshImListEven;
+import com.teltadex.kdb.ui.module.loging.activity.PerfectInfoActivity;
+import com.teltadex.kdb.ui.module.loging.activity.SelectCityActivity;
 import com.teltadex.kdb.ui.module.loging.body.LogingBody;
 import com.teltadex.kdb.ui.module.loging.model.CodeModel;
 import com.teltadex.kdb.ui.module.loging.model.LogingModel;
 import com.teltadex.kdb.ui.module.loging.weidget.LogingRefreshUtils;
+import com.teltadex.kdb.ui.module.member.activity.ChooseRegionSectionActivity;
 import com.teltadex.kdb.utils.Optional;
 import com.teltadex.kdb.utils.PhoneNumberUtil;
 
@@ -82,8 +85,8 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoCintract.View
     public void initail() {
         // The body may arrive under "INTENT_PARAMS_BINDING". Otherwise an empty one is created, so
         // later setters never hit null.
-        body = getIntent().getParcelableExtra("INTENT_PARAMS_BINDING");
-        bindingType = getIntent().getStringExtra("NTENT_PARAMS_BINDING_TYPE");
+        body = getIntent().getParcelableExtra(PerfectInfoActivity.INTENT_PARAMS_BINDING);
+        bindingType = getIntent().getStringExtra(PerfectInfoActivity.NTENT_PARAMS_BINDING_TYPE);
         if (null == body) {
             body = new LogingBody();
         }
@@ -306,12 +309,11 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoCintract.View
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request codes: 1 is the city picker, 2 is the service-area picker.
         switch (requestCode) {
-            case 1: // 选择城市
+            case PerfectInfoActivity.REQUEST_CODE_CIYY:
                 // model is overwritten even when the extra is null. The body and the shown name
                 // then stay unchanged, and getModel rebuilds the model from the stored city id.
-                model = data.getParcelableExtra("INTENT_PARAMS_CITY_MODEL");
+                model = data.getParcelableExtra(SelectCityActivity.INTENT_PARAMS_CITY_MODEL);
                 if (model != null) {
                     body.setCityId(model.getCityId());
                     body.setProvinceId(model.getProvinceId());
@@ -319,9 +321,9 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoCintract.View
                 }
                 break;
 
-            case 2: // 选择服务商圈
-                setServiceData(data.getStringExtra("intent_params_regionids"),
-                    data.getStringExtra("intent_params_sectionids"));
+            case PerfectInfoActivity.REQUEST_CODE_SERVICE:
+                setServiceData(data.getStringExtra(ChooseRegionSectionActivity.INTENT_PARAMS_REGIONIDS),
+                    data.getStringExtra(ChooseRegionSectionActivity.INTENT_PARAMS_SECTIONIDS));
                 break;
             default:
                 break;

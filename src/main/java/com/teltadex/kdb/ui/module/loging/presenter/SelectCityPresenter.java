@@ -18,6 +18,7 @@ import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.im.session.LegacyMergeSort;
 import com.teltadex.kdb.ui.module.im.session.PinyinComparatorCity;
 import com.teltadex.kdb.ui.module.im.utils.ChangeToPinYinUtils;
+import com.teltadex.kdb.ui.module.loging.activity.SelectCityActivity;
 import com.teltadex.kdb.ui.module.loging.model.SelectCityModel;
 import com.teltadex.kdb.ui.widget.ShowDialog;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
@@ -47,8 +48,8 @@ public class SelectCityPresenter extends BasePresenter<SelectCityContract.View> 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initailData() {
-        model = getIntent().getParcelableExtra("INTENT_PARAMS_CITY_MODEL");
-        needLoging = getIntent().getBooleanExtra("INTENT_PARAMS_NEED_LOGING", false);
+        model = getIntent().getParcelableExtra(SelectCityActivity.INTENT_PARAMS_CITY_MODEL);
+        needLoging = getIntent().getBooleanExtra(SelectCityActivity.INTENT_PARAMS_NEED_LOGING, false);
         mCommonRepository.getProvinceAndCityList()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<ProvinceCityModel>() {
