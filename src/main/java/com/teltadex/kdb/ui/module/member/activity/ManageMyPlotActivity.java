@@ -224,7 +224,7 @@ public class ManageMyPlotActivity extends FrameActivity implements ManageMyPlotC
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (data == null) return;
-            ArrayList<BuildAndSectionModel> list = data.getParcelableArrayListExtra("new_build_list");
+            ArrayList<BuildAndSectionModel> list = data.getParcelableArrayListExtra(HouseSearchActivity.INTENT_ARGS_SEARCH_MODEL);
             mPresenter.updatePlot(list);
         }
     }

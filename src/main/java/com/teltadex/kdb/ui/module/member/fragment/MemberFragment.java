@@ -509,8 +509,7 @@ public class MemberFragment extends FrameFragment implements MemberContract.View
     @Override
     public void jumpToChooseRegionSection(ArrayList<Integer> userRegionIds) {
         Intent intent = new Intent(getActivity(), ChooseRegionSectionActivity.class);
-        // The key "chooseSectionList" must match the key ChooseRegionSectionActivity reads.
-        intent.putIntegerArrayListExtra("chooseSectionList", userRegionIds);
+        intent.putIntegerArrayListExtra(ChooseRegionSectionActivity.INTENT_PARAMS_REQUST, userRegionIds);
         startActivity(intent);
     }
 

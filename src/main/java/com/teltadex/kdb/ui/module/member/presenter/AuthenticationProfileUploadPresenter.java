@@ -8,6 +8,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.entity.AdvModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.member.activity.AuthenticationProfileUploadActivity;
 
 import javax.inject.Inject;
 
@@ -33,7 +34,7 @@ public class AuthenticationProfileUploadPresenter extends BasePresenter<Authenti
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        if (getIntent().getBooleanExtra("needInterfaceDialog",false)){
+        if (getIntent().getBooleanExtra(AuthenticationProfileUploadActivity.NEED_INTERFACEDIALOG,false)){
             goNetForAuthenticationSucceedPopups();
         }else{
             getView().ifShowTips();

@@ -22,6 +22,7 @@ import com.teltadex.kdb.model.entity.UploadFileModel;
 import com.teltadex.kdb.model.event.DailySignInTaskEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.member.activity.AutonymApproveActivity;
 import com.teltadex.kdb.utils.FaceDiscernHelper;
 import com.nanchen.compresshelper.StringUtil;
 
@@ -376,8 +377,8 @@ public class AutonymApprovePresenter extends BasePresenter<AutonymApproveContrac
     private int getPageStatus(ArchiveModel value) {
         int pageStatus = 3;
         mFaceAuthBizType = FaceAuthBizType.REAL_AUTH;
-        if (getIntent().getIntExtra("page_type", 0) != 0) {
-            pageStatus = getIntent().getIntExtra("page_type", 0);
+        if (getIntent().getIntExtra(AutonymApproveActivity.PAGE_TYPE, 0) != 0) {
+            pageStatus = getIntent().getIntExtra(AutonymApproveActivity.PAGE_TYPE, 0);
         } else {
             if (value.getUserRight() != 1) {
                 if (!TextUtils.isEmpty(value.getRqsActualStatus())) {

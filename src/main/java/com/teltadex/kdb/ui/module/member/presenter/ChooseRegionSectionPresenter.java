@@ -14,6 +14,7 @@ import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.RegionModel;
 import com.teltadex.kdb.model.entity.SectionModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableCompletableObserver;
+import com.teltadex.kdb.ui.module.member.activity.ChooseRegionSectionActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -61,14 +62,14 @@ public class ChooseRegionSectionPresenter extends BasePresenter<ChooseRegionSect
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void initSelectValue() {
-        title = getIntent().getStringExtra("INTENT_PARAMS_TITLE");
+        title = getIntent().getStringExtra(ChooseRegionSectionActivity.INTENT_PARAMS_TITLE);
         if (!TextUtils.isEmpty(title)) {
             getView().setTitleName(title);
         }
         // Null when the extra is absent. It is passed to the view unchanged as the preselected
         // section ids.
-        ArrayList<Integer> list = getIntent().getIntegerArrayListExtra("chooseSectionList");
-        isSelectSingle = getIntent().getBooleanExtra("choose_single", false);
+        ArrayList<Integer> list = getIntent().getIntegerArrayListExtra(ChooseRegionSectionActivity.INTENT_PARAMS_REQUST);
+        isSelectSingle = getIntent().getBooleanExtra(ChooseRegionSectionActivity.INTENT_PARAMS_SELECT_SINGLE, false);
         mCommonRepository.getCityRegSection()
                 .subscribe(cityRegSectionModel -> {
                     Gson gson = new Gson();
@@ -143,7 +144,7 @@ public class ChooseRegionSectionPresenter extends BasePresenter<ChooseRegionSect
 
         // In single-choice mode, or when INTENT_PARAMS_FROM_STUFF is set, the ids only go back to
         // the caller. Otherwise the choice is saved to the server first.
-        if (isSelectSingle() || getIntent().getBooleanExtra("INTENT_PARAMS_FROM_STUFF", false)) {
+        if (isSelectSingle() || getIntent().getBooleanExtra(ChooseRegionSectionActivity.INTENT_PARAMS_FROM_STUFF, false)) {
 //            返回到选择类型
             getView().setResult(regionIdSB.toString(), sectionIdSB.toString());
         } else {

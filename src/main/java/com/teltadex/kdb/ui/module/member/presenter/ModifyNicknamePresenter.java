@@ -11,6 +11,7 @@ import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.SearchCompanyModel;
 import com.teltadex.kdb.model.event.HeadRefreshEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.member.activity.ModifyNicknameActivity;
 import com.teltadex.kdb.utils.Optional;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 
@@ -36,7 +37,7 @@ public class ModifyNicknamePresenter extends BasePresenter<ModifyNicknameContrac
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initArguments() {
         // A missing extra gives 0, which matches no case below, so no current value is shown.
-        pageType = getIntent().getIntExtra("pagetype_args", 0);
+        pageType = getIntent().getIntExtra(ModifyNicknameActivity.INTENT_ARGS_PAGETYPE, 0);
         mMemberRepository.getLoginArchive().subscribe(model -> {
             switch (pageType) {
                 case 1:
