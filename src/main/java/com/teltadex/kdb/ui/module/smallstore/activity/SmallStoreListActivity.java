@@ -35,6 +35,7 @@ import com.teltadex.kdb.model.entity.WeiStoreModel;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.im.presenter.IMNotificationCheckContract;
 import com.teltadex.kdb.ui.module.im.presenter.IMNotificationCheckPresenter;
+import com.teltadex.kdb.ui.module.im.session.SessionHelper;
 import com.teltadex.kdb.ui.module.member.activity.PersonalCenterActivity;
 import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreHouseFragment;
 import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreVisiteCustFragment;
@@ -125,7 +126,7 @@ public class SmallStoreListActivity extends FrameActivity implements SmallStoreU
             @Override
             public void onReceive(Context context, Intent intent) {
                 List<Fragment> fragments = presenter.getFragments();
-                IMMessage imMessage = (IMMessage) intent.getSerializableExtra("im_message");
+                IMMessage imMessage = (IMMessage) intent.getSerializableExtra(SessionHelper.IM_MESSAGE);
                 for (Fragment fragment : fragments) {
                     if (fragment instanceof SmallStoreVisitorListFragment) {
                         ((SmallStoreVisitorListFragment) fragment).notifyIm(imMessage);
@@ -134,7 +135,7 @@ public class SmallStoreListActivity extends FrameActivity implements SmallStoreU
                 }
             }
         };
-        IntentFilter filter = new IntentFilter("BROD_CAST_NEW_MSG_ACTION");
+        IntentFilter filter = new IntentFilter(SessionHelper.BROD_CAST_NEW_MSG_ACTION);
         registerReceiver(mBroadcastReceiver, filter);
     }
 

@@ -13,6 +13,7 @@ import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.HouseListRequestBody;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreListFragment;
 
 import io.reactivex.Single;
 import io.reactivex.observers.DisposableMaybeObserver;
@@ -63,7 +64,7 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
     public void initArgums() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            mCaseType = bundle.getInt("args_case_type");
+            mCaseType = bundle.getInt(SmallStoreListFragment.ARGS_CASE_TYPE);
         }
         mRequestModel = new HouseListRequestBody(1);
         mRequestModel.setWeiStoreFlag(1);

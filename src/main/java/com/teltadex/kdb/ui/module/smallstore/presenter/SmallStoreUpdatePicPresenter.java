@@ -21,6 +21,7 @@ import com.teltadex.kdb.model.entity.WeiStoreModel;
 import com.teltadex.kdb.model.event.HeadRefreshEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.im.utils.IMSendMessageUtil;
+import com.teltadex.kdb.ui.module.smallstore.activity.SmallStoreListActivity;
 import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreHouseFragment;
 import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreVisitorListFragment;
 import com.teltadex.kdb.utils.AutonymJudgeUtils;
@@ -70,7 +71,7 @@ public class SmallStoreUpdatePicPresenter extends BasePresenter<SmallStoreUpdate
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void initArguments() {
         // Defaults to 0 when the extra is absent. The value goes to the house tab.
-        int index = getIntent().getIntExtra("parmSmallStoreCheckIndex", 0);
+        int index = getIntent().getIntExtra(SmallStoreListActivity.CHECK_DEF_SMALL_STORE, 0);
         // The fragments, titles and icons are matched by position, so keep the three lists the
         // same length and order.
         fragments = Arrays.asList(SmallStoreVisitorListFragment.newInstance(), SmallStoreHouseFragment.newInstance(index));//访客列表
