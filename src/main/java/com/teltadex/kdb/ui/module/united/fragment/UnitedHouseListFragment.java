@@ -218,7 +218,7 @@ public class UnitedHouseListFragment extends FrameFragment implements UnitedSell
         // them. The result comes back through onActivityResult under request code 200.
         Intent intent = HouseSearchActivity.navegationHouseSearchActivity(getContext(), presenter.getCaseType());
         intent.putExtra(INTENT_ARGS_SEARCH_MODEL, presenter.getSelectedSearchModels());
-        intent.putExtra("keyword", presenter.getKeyWord());
+        intent.putExtra(HouseSearchActivity.INTENT_ARGS_KEYWORD, presenter.getKeyWord());
         startActivityForResult(intent, 200);
     }
 
@@ -531,7 +531,7 @@ public class UnitedHouseListFragment extends FrameFragment implements UnitedSell
                 // Must match the request code used in search().
                 case 200:
                     ArrayList<BuildAndSectionModel> builds = data.getParcelableArrayListExtra(INTENT_ARGS_SEARCH_MODEL);
-                    final String keyword = data.getStringExtra("keyword");
+                    final String keyword = data.getStringExtra(HouseSearchActivity.INTENT_ARGS_KEYWORD);
                     presenter.setKeyWord(keyword);
                     // When buildings or sections were picked, the label shows their names joined
                     // by commas. For example, one building and one section give "name1,name2";

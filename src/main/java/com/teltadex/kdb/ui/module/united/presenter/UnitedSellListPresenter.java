@@ -16,6 +16,7 @@ import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.HouseListRequestBody;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.fafun.util.FilterMoreUtil;
+import com.teltadex.kdb.ui.module.united.fragment.UnitedHouseListFragment;
 import com.teltadex.kdb.utils.Lists;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class UnitedSellListPresenter extends BasePresenter<UnitedSellHouseListCo
         // without a null check, so they must not run before this ON_CREATE step creates it.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            caseType = bundle.getInt("args_case_type");
+            caseType = bundle.getInt(UnitedHouseListFragment.ARGS_CASE_TYPE);
         }
         mRequestModel = new HouseListRequestBody(1);
         modelList = new ArrayList<>();
