@@ -557,8 +557,8 @@ public class ZhaoFunHouseListFragment extends FrameFragment implements ZhaofunHo
         // Request code 200 must match the one used in toSearchBuild. The result carries
         // "new_build_list" and "keyword".
         if (resultCode == Activity.RESULT_OK && data != null && 200 == requestCode) {
-            ArrayList<BuildAndSectionModel> models = data.getParcelableArrayListExtra("new_build_list");
-            String keyword = data.getStringExtra("keyword");
+            ArrayList<BuildAndSectionModel> models = data.getParcelableArrayListExtra(HouseSearchActivity.INTENT_ARGS_SEARCH_MODEL);
+            String keyword = data.getStringExtra(HouseSearchActivity.INTENT_ARGS_KEYWORD);
             houseSoSoListPresenter.setKeyword(keyword);
             // When buildings were picked, their ids and names are joined with commas in list
             // order. For example, builds 11 "A" and 12 "B" give "11,12" and "A,B". The joined
@@ -602,9 +602,9 @@ public class ZhaoFunHouseListFragment extends FrameFragment implements ZhaofunHo
         // Current selections and keyword are passed in so the search screen opens with them. The
         // result returns through onActivityResult under request code 200.
         Intent intent = HouseSearchActivity.navegationHouseSearchActivity(getContext(), houseSoSoListPresenter.getCaseType());
-        intent.putExtra("new_build_list", houseSoSoListPresenter.getSelectedSearchModels());
-        intent.putExtra("new_build_list", houseSoSoListPresenter.getSelectedSearchModels());
-        intent.putExtra("keyword", houseSoSoListPresenter.getKeyWord());
+        intent.putExtra(HouseSearchActivity.INTENT_ARGS_SEARCH_MODEL, houseSoSoListPresenter.getSelectedSearchModels());
+        intent.putExtra(HouseSearchActivity.INTENT_ARGS_SEARCH_MODEL, houseSoSoListPresenter.getSelectedSearchModels());
+        intent.putExtra(HouseSearchActivity.INTENT_ARGS_KEYWORD, houseSoSoListPresenter.getKeyWord());
         startActivityForResult(intent, 200);
     }
 

@@ -18,6 +18,7 @@ import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.SosoMobilePhone;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.reactivex.DefualtDisposableMaybeObserver;
+import com.teltadex.kdb.ui.module.zhaofun.activity.HouseSoSoDetailActivity;
 import com.teltadex.kdb.utils.UseFdOrAnbiUtils;
 
 import io.reactivex.disposables.Disposable;
@@ -70,12 +71,12 @@ public class HouseSoSoDetailPresenter extends BasePresenter<HouseSoSoDetailContr
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void loadHouseDetailData() {
         mUseFdOrAnbiUtils.attachFrameActivity((FrameActivity) getActivity());
-        caseType = getIntent().getIntExtra("intent_params_case_type", CaseType.CASE_TYPE_SALE);
-        searchTime = getIntent().getIntExtra("intent_params_search_time", 0);
+        caseType = getIntent().getIntExtra(HouseSoSoDetailActivity.INTENT_PARAMS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
+        searchTime = getIntent().getIntExtra(HouseSoSoDetailActivity.INTENT_PARAMS_SEARCH_TIME, 0);
         // This key must match the extra name used by the screen that starts this one, spelling
         // included.
-        isShowOtherHouse = getIntent().getBooleanExtra("intent_parans_is_show_other_house", false);
-        houseId = getIntent().getIntExtra("intent_params_house_id", 0);
+        isShowOtherHouse = getIntent().getBooleanExtra(HouseSoSoDetailActivity.INTENT_PARANS_IS_SHOW_OTHER_HOUSE, false);
+        houseId = getIntent().getIntExtra(HouseSoSoDetailActivity.INTENT_PARAMS_HOUSE_ID, 0);
 
         // No client key means the user is treated as logged out. The detail then loads at once
         // with archiveId "0" and the default province and city.

@@ -23,6 +23,7 @@ import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.reactivex.DefualtDisposableMaybeObserver;
 import com.teltadex.kdb.ui.module.fafun.util.FilterMoreUtil;
 import com.teltadex.kdb.ui.module.zhaofun.activity.HouseSoSoDetailActivity;
+import com.teltadex.kdb.ui.module.zhaofun.fragment.ZhaoFunHouseListFragment;
 import com.teltadex.kdb.ui.module.zhaofun.model.SearchTime;
 import com.teltadex.kdb.utils.Lists;
 import com.teltadex.kdb.utils.PrefUtils;
@@ -73,8 +74,8 @@ public class ZhaofunHouseListtPresenter extends BasePresenter<ZhaofunHouseListCo
     void initializeData() {
 
         //房源类型
-        mCaseType = getArguments().getInt("args_case_type", CaseType.CASE_TYPE_SALE);
-        searchTime = getArguments().getString("args_search_time");
+        mCaseType = getArguments().getInt(ZhaoFunHouseListFragment.ARGS_CASE_TYPE, CaseType.CASE_TYPE_SALE);
+        searchTime = getArguments().getString(ZhaoFunHouseListFragment.ARGS_SEARCH_TIME);
         //当前分页设置为1
         currentPageOffset = 1;
         //初始化请求model
