@@ -277,9 +277,9 @@ public class AutonymApproveActivity extends FrameActivity implements AutonymAppr
                     // The path must be set before haseIdCardPath is asked below, or the manual
                     // toggle stays hidden.
                     autonymApprovePresenter.setIdentityCardPath(uploadFileModel.getUrl());
-                    // 2 equals FROMSFZ, so the cached card goes through the ID-card branch: it
+                    // As FROMSFZ, the cached card goes through the ID-card branch: it
                     // shows the info panel and writes the same JSON back to prefs.
-                    showuploadHeadPortraitSuccess(2,uploadFileModel);
+                    showuploadHeadPortraitSuccess(FROMSFZ,uploadFileModel);
                 }
             }
             mToolbarTitle.setText("实名认证");
@@ -527,9 +527,9 @@ public class AutonymApproveActivity extends FrameActivity implements AutonymAppr
     @Override
     public void faceSwipPproveFailure(boolean ifNeedProfile, String icUserName,String idCard) {
         if(ifNeedProfile){
-            // The profile page is told 1 when opened from the face page and 2 otherwise. Its
-            // result returns under REQUEST_RESULT_CODE.
-            startActivityForResult(AuthenticationProfileUploadActivity.navigateToAuthenticationProfileUpload(this,icUserName,idCard,pageStatue ==BRUSH_FACE_AUDIT_PAGE?1:2),REQUEST_RESULT_CODE);
+            // The profile page is told CODE_FACE when opened from the face page and CODE_ARTIFICIAL
+            // otherwise. Its result returns under REQUEST_RESULT_CODE.
+            startActivityForResult(AuthenticationProfileUploadActivity.navigateToAuthenticationProfileUpload(this,icUserName,idCard,pageStatue ==BRUSH_FACE_AUDIT_PAGE?AuthenticationProfileUploadActivity.CODE_FACE:AuthenticationProfileUploadActivity.CODE_ARTIFICIAL),REQUEST_RESULT_CODE);
         }
     }
 
