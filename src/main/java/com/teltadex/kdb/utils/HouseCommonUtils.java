@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.widget.Toast;
 
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.nanchen.compresshelper.CompressHelper;
@@ -179,7 +180,7 @@ public class HouseCommonUtils {
         DecimalFormat df = new DecimalFormat("#.##");
         // caseType 2 uses the price unit text, which may be empty. All other types are suffixed
         // with 万.
-        if (2 == houseInfoModel.getCaseType()) {
+        if (CaseType.CASE_TYPE_LEASE == houseInfoModel.getCaseType()) {
             String houseUnit = "";
             if (!TextUtils.isEmpty(houseInfoModel.getHousePriceUnitCn())) {
                 houseUnit = houseInfoModel.getHousePriceUnitCn();
@@ -216,10 +217,10 @@ public class HouseCommonUtils {
 
             builder.append(NumberUtil.rvZeroAndDot(String.valueOf(houseInfoModel.getHouseTotalPrice())));
             // Only caseType 1 and 2 get a unit after the price.
-            if (houseInfoModel.getCaseType() == 1) {
+            if (houseInfoModel.getCaseType() == CaseType.CASE_TYPE_SALE) {
                 builder.append("万");
                 builder.append(" ");
-            } else if (houseInfoModel.getCaseType() == 2) {
+            } else if (houseInfoModel.getCaseType() == CaseType.CASE_TYPE_LEASE) {
                 builder.append(houseInfoModel.getHousePriceUnitCn());
             }
             builder.append(" ");

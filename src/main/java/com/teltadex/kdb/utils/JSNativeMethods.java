@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.AppExtensionPicModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.MarketingKitModel;
@@ -66,7 +67,7 @@ public class JSNativeMethods {
     public void onJsShowNewHouseVideoPoster(int houseId, int cityId) {
         if (mFragment.getActivity() != null) {
             HouseInfoModel houseInfo = new HouseInfoModel();
-            houseInfo.setCaseType(6);
+            houseInfo.setCaseType(CaseType.CASE_TYPE_NEW_BUILD);
             houseInfo.setHouseId(houseId);
             houseInfo.setCityId(cityId);
             mFragment.startActivity(VideoEditPreviewActivity.navigateToVideoEditPreviewActivity(mFragment.getActivity(), houseInfo));

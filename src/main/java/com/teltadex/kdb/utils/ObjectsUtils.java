@@ -1,5 +1,6 @@
 package com.teltadex.kdb.utils;
 
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.ForSaleOrLease;
 import com.teltadex.kdb.model.annotation.NotNeedCheckNull;
 
@@ -44,7 +45,7 @@ public class ObjectsUtils {
                     ForSaleOrLease forSaleOrLease = field.getAnnotation(ForSaleOrLease.class);
                     if (forSaleOrLease != null && forSaleOrLease.value().length > 0) {
                         String[] names = forSaleOrLease.value();
-                        result.add(caseType == 1 || names.length == 1 ? names[0] : names[1]);
+                        result.add(caseType == CaseType.CASE_TYPE_SALE || names.length == 1 ? names[0] : names[1]);
                     } else {
                         result.add(field.getName());
                     }

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.body.GatheringInfoBody;
 import com.teltadex.kdb.model.entity.BrokerMoneyModel;
 import com.teltadex.kdb.model.entity.EntrustCustomerInfoModel;
@@ -126,7 +127,7 @@ public class GatheringInfoDialog extends Dialog {
 
     private void initializationData() {
         // Case types 2 and 4 get the rent label and hint. All other types get the sale label.
-        if (2 == mHouseInfo.getCaseType() || 4 == mHouseInfo.getCaseType()) {
+        if (CaseType.CASE_TYPE_LEASE == mHouseInfo.getCaseType() || CaseType.CASE_TYPE_BUY_LEASE == mHouseInfo.getCaseType()) {
             mTvHousePriceLable.setText(mContext.getString(R.string.text_rent_money));
             mEditHousePrice.setHint("请设置月租金额");
         } else {
@@ -278,7 +279,7 @@ public class GatheringInfoDialog extends Dialog {
                     showDiscountView(true);
                     // For case type 2, a brokerage of 0 forces the online amount and the red
                     // package to 0 and hides the subsidy.
-                    if (2 == mHouseInfo.getCaseType()) {
+                    if (CaseType.CASE_TYPE_LEASE == mHouseInfo.getCaseType()) {
                         if (Integer.parseInt(s.toString()) == 0) {
                             mTvExclusiveRedPackage.setText("0");
                             mTvOnlneGather.setText("0");
@@ -391,7 +392,7 @@ public class GatheringInfoDialog extends Dialog {
                     mTvExclusiveRedPackage.setText(String.valueOf(finalRedMoney));
                     mTvDiscountMoney.setText(String.valueOf(finalRedMoney));
                     showDiscountView(true);
-                    if (2 == mHouseInfo.getCaseType()) {
+                    if (CaseType.CASE_TYPE_LEASE == mHouseInfo.getCaseType()) {
                         if (Integer.parseInt(s.toString()) == 0) {
                             mTvExclusiveRedPackage.setText("0");
                             mTvOnlneGather.setText("0");
@@ -509,7 +510,7 @@ public class GatheringInfoDialog extends Dialog {
         // The brokerage may equal the price but not exceed it. This check applies to every case
         // type.
         if ((brokerMoney - housePriceMoney) > 0) {
-            if (2 == mHouseInfo.getCaseType()) {
+            if (CaseType.CASE_TYPE_LEASE == mHouseInfo.getCaseType()) {
                 showToast("佣金不能大于月租");
 
             } else {
@@ -518,13 +519,13 @@ public class GatheringInfoDialog extends Dialog {
             return true;
         }
         // For case type 2, the brokerage must be 0 or at least the limit.
-        if (2 == mHouseInfo.getCaseType() && brokerMoney < brokerMoneyLimit && brokerMoney > 0) {
+        if (CaseType.CASE_TYPE_LEASE == mHouseInfo.getCaseType() && brokerMoney < brokerMoneyLimit && brokerMoney > 0) {
             showToast("租房佣金只能为0或不小于" + mBrokerMoneyInfo.getBrokerLimit());
             return true;
         }
         // For case type 1, the brokerage must be at least the limit, so 0 is rejected. Other case
         // types skip the limit check.
-        if (1 == mHouseInfo.getCaseType() && brokerMoney < brokerMoneyLimit) {
+        if (CaseType.CASE_TYPE_SALE == mHouseInfo.getCaseType() && brokerMoney < brokerMoneyLimit) {
             showToast("佣金不能小于" + mBrokerMoneyInfo.getBrokerLimit());
             return true;
         }

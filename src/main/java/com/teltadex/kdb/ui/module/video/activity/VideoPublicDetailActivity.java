@@ -19,6 +19,7 @@ import com.classic.common.MultipleStatusView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.MyVideoInfoModel;
 import com.teltadex.kdb.model.entity.VisitCustListItemModel;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
@@ -234,7 +235,7 @@ public class VideoPublicDetailActivity extends FrameActivity implements VideoPub
                 // is shown. Case type 6 opens the new-house page with the case id as a string, and
                 // every other type opens the regular house detail.
                 if (presenter.getPromotionmModel()!=null&&presenter.getPromotionmModel().getHouseInfoModel()!=null){
-                    if (presenter.getPromotionmModel().getCaseType() == 6) {
+                    if (presenter.getPromotionmModel().getCaseType() == CaseType.CASE_TYPE_NEW_BUILD) {
                         startActivity(NewHouseDetailActivity.navigateToNewHouseDetailActivity(this, String.valueOf(presenter.getPromotionmModel().getCaseId())));
                     } else {
                         startActivity(HouseDetailActivity.navigateToHouseDetail(this, presenter.getPromotionmModel().getCaseType()
@@ -292,7 +293,7 @@ public class VideoPublicDetailActivity extends FrameActivity implements VideoPub
         // Without house info, the whole house block and the share results list are left unchanged.
         if (videoPromotionmInfo.getHouseInfoModel() != null) {
             VideoHouseInfo videoHouseInfo = videoPromotionmInfo.getHouseInfoModel();
-            if (videoPromotionmInfo.getCaseType() == 6) {
+            if (videoPromotionmInfo.getCaseType() == CaseType.CASE_TYPE_NEW_BUILD) {
 
                 mHouseTitleInfo.setText("[新房]" + videoHouseInfo.getRegionName() + "  " + videoHouseInfo.getBuildName());
                 // Parts are joined with " | " only between parts that are present. For example,
@@ -339,7 +340,7 @@ public class VideoPublicDetailActivity extends FrameActivity implements VideoPub
             } else {
                 // Case type 1 is labelled as a sale. Any other type reaching this branch is
                 // labelled as a rental.
-                String title = videoPromotionmInfo.getCaseType() == 1 ? "[出售]" : "[出租]";
+                String title = videoPromotionmInfo.getCaseType() == CaseType.CASE_TYPE_SALE ? "[出售]" : "[出租]";
                 mHouseTitleInfo.setText(title + videoHouseInfo.getRegionName() + "  " + videoHouseInfo.getBuildName());
                 mTvHouseContentInfo.setText(String.format("%s | %s室%s厅 | %s㎡", videoHouseInfo.getHouseUsage(), videoHouseInfo.getHouseRoom(), videoHouseInfo.getHouseHall(), decimalFormat.format(videoHouseInfo.getHouseArea())));
                 // Prices outside case type 6 are shown as given, with no unit added.

@@ -14,6 +14,7 @@ import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.MediaListModel;
 import com.teltadex.kdb.model.entity.NewHouseDetailModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
@@ -102,7 +103,7 @@ public class MaterialChoosePresenter extends BasePresenter<MaterialChooseContrac
             }, e -> {
                 // Case type 6 loads photos from the building detail under the logged-in archive.
                 // All other types use the house media endpoint.
-                if (mHouseInfoModel.getCaseType() == 6) {
+                if (mHouseInfoModel.getCaseType() == CaseType.CASE_TYPE_NEW_BUILD) {
                     getNewHosueMeadelInfo();
                 } else {
                     getMeadelInfo();
@@ -110,7 +111,7 @@ public class MaterialChoosePresenter extends BasePresenter<MaterialChooseContrac
                 configurationMeadel();
             });
         } else {
-            if (mHouseInfoModel.getCaseType() == 6) {
+            if (mHouseInfoModel.getCaseType() == CaseType.CASE_TYPE_NEW_BUILD) {
                 getNewHosueMeadelInfo();
             } else {
                 getMeadelInfo();

@@ -5,6 +5,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 
 import com.teltadex.kdb.data.repository.DouYinRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.MyVideoInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.video.model.MyVideoListModel;
@@ -29,7 +30,7 @@ public class MyVideoFragmentPresenter extends BasePresenter<MyVideoFragmentContr
      * update.
      */
     private List<MyVideoInfoModel> models = new ArrayList<>();
-    private int caseType = 1;
+    private int caseType = CaseType.CASE_TYPE_SALE;
 
     @Inject
     public MyVideoFragmentPresenter() {
@@ -39,7 +40,7 @@ public class MyVideoFragmentPresenter extends BasePresenter<MyVideoFragmentContr
     public void onResume() {
         // Case type is read again on every resume, defaulting to 1, and every resume reloads from
         // page 1.
-        caseType = getArguments().getInt("ARG_CASE_TYPE", 1);
+        caseType = getArguments().getInt("ARG_CASE_TYPE", CaseType.CASE_TYPE_SALE);
         refresh();
     }
 

@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.NewHouseDetailModel;
@@ -92,7 +93,7 @@ public class VideoEditPreviewPresenter extends BasePresenter<VideoEditPreviewCon
         // load only after that request succeeds. Other types use the intent model at once. In both
         // paths saveHouseInfo runs before queryData, so douYinHouseInfoModel is set before
         // templates are shown.
-        if (mHouseInfoModel.getCaseType() == 6) {//新房处理竟然从buildDetail里面找housetitle和housedes
+        if (mHouseInfoModel.getCaseType() == CaseType.CASE_TYPE_NEW_BUILD) {//新房处理竟然从buildDetail里面找housetitle和housedes
             queryNewHouseInfo();
         } else {
             saveHouseInfo(mHouseInfoModel);

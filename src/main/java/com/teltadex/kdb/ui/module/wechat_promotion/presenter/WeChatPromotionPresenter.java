@@ -15,6 +15,7 @@ import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CompleteTaskModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -665,7 +666,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
      */
     private HouseInfoModel getHouseInfoModel(NewHouseInfoModel houseInfoModel) {
         HouseInfoModel temp = new HouseInfoModel();
-        temp.setCaseType(6);
+        temp.setCaseType(CaseType.CASE_TYPE_NEW_BUILD);
         temp.setHouseId(houseInfoModel.getBuildId());
         temp.setCityId(houseInfoModel.getbCityId());
         return temp;

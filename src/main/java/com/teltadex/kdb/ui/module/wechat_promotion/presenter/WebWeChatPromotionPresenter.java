@@ -16,6 +16,7 @@ import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CompleteTaskModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -715,7 +716,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
      */
     private HouseInfoModel getHouseInfoModel(NewHouseInfoModel newHouseInfoModel){
         HouseInfoModel houseInfoModel=new HouseInfoModel();
-        houseInfoModel.setCaseType(6);
+        houseInfoModel.setCaseType(CaseType.CASE_TYPE_NEW_BUILD);
         houseInfoModel.setHouseId(newHouseInfoModel.getBuildId());
         houseInfoModel.setCityId(newHouseInfoModel.getbCityId());
         houseInfoModel.setPlateformType(newHouseInfoModel.getPlateformType());
