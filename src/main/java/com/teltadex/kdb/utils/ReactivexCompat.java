@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.exception.ResourceNotFoundException;
 import com.teltadex.kdb.data.exception.ResultFailException;
 import com.teltadex.kdb.data.exception.ServiceHintException;
 import com.teltadex.kdb.data.exception.UnknownException;
+import com.teltadex.kdb.model.annotation.ResultCode;
 import com.teltadex.kdb.model.entity.ApiResult;
 import com.teltadex.kdb.model.entity.Meta;
 
@@ -53,8 +54,8 @@ public class ReactivexCompat {
                 }) // 接口返回数据为空，返回一个error的Maybe
                 .flatMap(result -> {
                     // check error statue
-                    if (result.getErrCode() != 200
-                            && !(result.getSTATUS() == 1 && result.getErrCode() == 0)) {
+                    if (result.getErrCode() != ResultCode.SUCCESS
+                            && !(result.getSTATUS() == 1 && result.getErrCode() == ResultCode.SUCCESS2)) {
                         return processResultError(result);
                     }
                     if (result.getData() == null) {
@@ -84,7 +85,7 @@ public class ReactivexCompat {
                 }) // 接口返回数据为空，返回一个error的Maybe
                 .flatMap(result -> {
                     // check error statue
-                    if (result.getErrCode() != 200) {
+                    if (result.getErrCode() != ResultCode.SUCCESS) {
                         return processResultError(result);
                     }
                     if (result.getData() == null) {
@@ -129,15 +130,15 @@ public class ReactivexCompat {
         // code and ext.
         if (errcode > 0) {
             switch (errcode) {
-                case 400:
+                case ResultCode.FORBIDDEN:
                     return Maybe.error(new AccessTokenException(errmsg));
-                case 401:
+                case ResultCode.BAD_REQUEST:
                     return Maybe.error(new BadRequestException());
-                case 404:
+                case ResultCode.NOT_FOUND:
                     return Maybe.error(new ResourceNotFoundException(errmsg));
-                case 500:
+                case ResultCode.INTERNAL_SERVER_ERROR:
                     return Maybe.error(new ResultFailException(errmsg));
-                case 300:
+                case ResultCode.SERVER_HINT:
                     return Maybe.error(new ServiceHintException(errmsg));
                 default:
                     return Maybe.error(new UnknownException());
