@@ -5,6 +5,7 @@ import android.support.v4.util.ObjectsCompat;
 
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.SysParamInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
@@ -65,7 +66,7 @@ public class AutonymJudgeUtils {
                             super.onSuccess(sysParamInfo);
                             // Fails only when UNITED_AUTONYM_LIMITE is present with value "1". A
                             // null map or a missing key counts as a pass.
-                            if (sysParamInfo != null && sysParamInfo.containsKey("UNITED_AUTONYM_LIMITE") && ObjectsCompat.equals("1", sysParamInfo.get("UNITED_AUTONYM_LIMITE")
+                            if (sysParamInfo != null && sysParamInfo.containsKey(AdminParamsConfig.UNITED_AUTONYM_LIMITE) && ObjectsCompat.equals("1", sysParamInfo.get(AdminParamsConfig.UNITED_AUTONYM_LIMITE)
                                     .getParamValue())) {
                                 if (autonymJudgeListener != null)
                                     autonymJudgeListener.autonymResult(false);

@@ -3,6 +3,7 @@ package com.teltadex.kdb.utils;
 import android.arch.lifecycle.Lifecycle;
 
 import com.teltadex.kdb.data.repository.CommonRepository;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.entity.SysParamInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.trello.rxlifecycle2.LifecycleProvider;
@@ -35,9 +36,9 @@ public class JumpFDUtil {
                         // Permission is granted only when IS_OPEN_ALI_MINI has value "1". The url
                         // comes from BULID_FROM_ALI_URL and is null when that key is absent. A
                         // null listener is tolerated.
-                        if (map != null && map.containsKey("IS_OPEN_ALI_MINI") && "1".equals(map.get("IS_OPEN_ALI_MINI").getParamValue())) {
+                        if (map != null && map.containsKey(AdminParamsConfig.IS_OPEN_ALI_MINI) && "1".equals(map.get(AdminParamsConfig.IS_OPEN_ALI_MINI).getParamValue())) {
                             if (checkFDPermissionListener != null)
-                                checkFDPermissionListener.hasFDPermission(true, map.get("BULID_FROM_ALI_URL") == null ? null : map.get("BULID_FROM_ALI_URL").getParamValue());
+                                checkFDPermissionListener.hasFDPermission(true, map.get(AdminParamsConfig.BULID_FROM_ALI_URL) == null ? null : map.get(AdminParamsConfig.BULID_FROM_ALI_URL).getParamValue());
                         } else {
                             if (checkFDPermissionListener != null) {
                                 checkFDPermissionListener.hasFDPermission(false, null);

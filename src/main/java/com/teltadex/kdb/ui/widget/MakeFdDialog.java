@@ -14,6 +14,8 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.HouseRepository;
 import com.teltadex.kdb.frame.FrameBottomSheetFragment;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.ShareMiniModel;
 import com.teltadex.kdb.model.entity.SocialShareMediaEnum;
@@ -106,14 +108,14 @@ public class MakeFdDialog extends FrameBottomSheetFragment {
                     public void onSuccess(Map<String, SysParamInfoModel> map) {
                         super.onSuccess(map);
                         // A missing key shows 0.
-                        SysParamInfoModel model = map.get("VIEW_HOUSE_INTEGRAL");
+                        SysParamInfoModel model = map.get(AdminParamsConfig.VIEW_HOUSE_INTEGRAL);
                         mTvTrueHouseCount.setText(String.format("（%s房豆）", model == null ? 0 : model.getParamValue()));
 
-                        model = map.get("SHARE_HOUSE_INTEGRAL");
+                        model = map.get(AdminParamsConfig.SHARE_HOUSE_INTEGRAL);
                         mTvHouseCount.setText(String.format("（%s房豆）", model == null ? 0 : model.getParamValue()));
 
 
-                        model = map.get("INVITATION_INTEGRAL");
+                        model = map.get(SystemParam.INVITATION_INTEGRAL);
                         mTvRegisterCount.setText(String.format("（%s房豆）", model == null ? 0 : model.getParamValue()));
                     }
 

@@ -12,6 +12,7 @@ import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.permission.SystemParam;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.NewHouseDetailModel;
@@ -374,7 +375,7 @@ public class VideoEditPreviewPresenter extends BasePresenter<VideoEditPreviewCon
      * 获取微信海报价格单位
      */
     public String getWechatPosterPriceUnit() {
-        SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel("WEIXIN_POSTER_PRICE_UNIT");
+        SysParamInfoModel sysParamInfoModel = mCommonRepository.getAdminSysParamInfoModel(SystemParam.WEIXIN_POSTER_PRICE_UNIT);
         // Falls back to AppNameUtils.ANBI when the system parameter is missing.
         return sysParamInfoModel != null ? sysParamInfoModel.getParamValue() : AppNameUtils.ANBI;
     }

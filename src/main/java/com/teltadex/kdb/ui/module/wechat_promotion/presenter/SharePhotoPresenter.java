@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.MediaListModel;
 import com.teltadex.kdb.model.entity.NewHouseDetailModel;
@@ -119,7 +120,7 @@ public class SharePhotoPresenter extends BasePresenter<SharePhotoContract.View> 
         // templateUrl keeps its previous value.
         Single.zip(mCommonRepository.getAdminSysParams(), mWeChatPromotionRepository.getSharePosterTemplateList(getZeroBrokerageClassifyID(), templateType),
                 (sysParamInfoModelMap, shareTemplateListModel) -> {
-                    SysParamInfoModel urlSysParam = sysParamInfoModelMap.get("SHARE_POSTER_URL");
+                    SysParamInfoModel urlSysParam = sysParamInfoModelMap.get(AdminParamsConfig.SHARE_POSTER_URL);
                     if (urlSysParam != null) {
                         templateUrl = urlSysParam.getParamValue();
                         // Appends six %s placeholders, filled later per template in the order

@@ -15,6 +15,7 @@ import com.teltadex.kdb.data.repository.NewHouseRepository;
 import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CompleteTaskModel;
@@ -225,7 +226,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                             // number above 0. For example, "5" gives visible with 5 points, while
                             // "0" or a missing key gives hidden with 0. The value must be numeric,
                             // because parseInt throws otherwise.
-                            SysParamInfoModel model = mSysParamInfoModelMap.get("VIEW_HOUSE_INTEGRAL");
+                            SysParamInfoModel model = mSysParamInfoModelMap.get(AdminParamsConfig.VIEW_HOUSE_INTEGRAL);
                             if (null != model && Integer.parseInt(model.getParamValue()) > 0) {
                                 nIntegralNum = Integer.parseInt(model.getParamValue());
                                 bVisible = true;
