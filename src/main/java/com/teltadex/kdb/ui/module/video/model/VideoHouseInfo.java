@@ -1,6 +1,7 @@
 package com.teltadex.kdb.ui.module.video.model;
 
 import com.teltadex.kdb.frame.DicDefinition;
+import com.teltadex.kdb.model.annotation.DicType;
 
 /**
  * The house a published video belongs to. For new houses (case type 6) the area range, room
@@ -104,7 +105,7 @@ public class VideoHouseInfo {
     /**
      * Filled from houseUsageId by the HOUSE_USEAGE dictionary when the server sends no text.
      */
-    @DicDefinition(dicType = "HOUSE_USEAGE", dicValueFiledName = "houseUsageId")
+    @DicDefinition(dicType = DicType.HOUSE_USEAGE, dicValueFiledName = "houseUsageId")
     private String houseUsage;
 
     public String getHouseUsage() {

@@ -17,6 +17,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CompleteTaskModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -109,7 +110,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
         getShareWayList();
 
         // A null or empty dictionary reply leaves furnishList unchanged.
-        mCommonRepository.queryDicDefinitionsByTypes("HOUSE_FITMENT")
+        mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_FITMENT)
                 .compose(ReactivexCompat.maybeThreadSchedule())
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefualtDisposableMaybeObserver<List<DicDefinitionModel>>() {

@@ -17,6 +17,7 @@ import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.annotation.DicType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CompleteTaskModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -118,7 +119,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
     public void initialization( WebFragment webFragment) {
         this.webFragment=webFragment;
         getShareWayList();
-           mCommonRepository.queryDicDefinitionsByTypes("HOUSE_FITMENT")
+           mCommonRepository.queryDicDefinitionsByTypes(DicType.HOUSE_FITMENT)
                    .compose(ReactivexCompat.<List<DicDefinitionModel>>maybeThreadSchedule())
                    .compose(webFragment.getLifecycleProvider().bindToLifecycle())
                    .subscribe(new DefualtDisposableMaybeObserver<List<DicDefinitionModel>>() {
