@@ -9,6 +9,7 @@ import com.teltadex.kdb.data.manager.ImageManager;
 import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.data.repository.LookVideoRepository;
 import com.teltadex.kdb.data.repository.MemberRepository;
+import com.teltadex.kdb.model.annotation.VideoType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableCompletableObserver;
@@ -124,9 +125,9 @@ public class RecoverVideoUtils {
                     LookVideoModel lookVideoModel = new LookVideoModel();
                     lookVideoModel.setPath(mFile.getPath());
                     if (mFile.getName().contains("look_video")) {
-                        lookVideoModel.setVideoType(1);
+                        lookVideoModel.setVideoType(VideoType.TAKE_LOOK_VIDEO);
                     } else {
-                        lookVideoModel.setVideoType(0);
+                        lookVideoModel.setVideoType(VideoType.HOUSE_SOURCE_VIDEO);
                     }
                     lookVideoModel.setTimestamp(System.currentTimeMillis());
                     // A non-empty account must parse as an integer, because Integer.valueOf throws
