@@ -23,6 +23,7 @@ import com.classic.common.MultipleStatusView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.WechatPromotionCheckDef;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -282,13 +283,13 @@ public class WeChatPromotionFragment extends FrameFragment implements WeChatProm
      * item share type 0, 4 the personal poster. With no arguments nothing is chosen.
      */
     private void checkCurrentPageOrNot(ShareWayModel t, List<RecyclerView.ViewHolder> holders, List<ShareWayModel> list) {
-        if (mPresenter.isShareArticle(t) && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == 1) {
+        if (mPresenter.isShareArticle(t) && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == WechatPromotionCheckDef.HOUSE_ARTICLE) {
             checkIndexDef = list.indexOf(t);
-        } else if (t.getItemShareType() == 11 && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == 2) {
+        } else if (t.getItemShareType() == 11 && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == WechatPromotionCheckDef.DOUYIN) {
             checkIndexDef = list.indexOf(t);
-        } else if (t.getItemShareType() == 0 && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == 3) {
+        } else if (t.getItemShareType() == 0 && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == WechatPromotionCheckDef.HOUSE_POSTER) {
             checkIndexDef = list.indexOf(t);
-        } else if (mPresenter.isPersonalPoster(t) && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == 4) {
+        } else if (mPresenter.isPersonalPoster(t) && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == WechatPromotionCheckDef.PERSONAL_POSTER) {
             checkIndexDef = list.indexOf(t);
         }
     }
