@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.data.repository.DouYinRepository;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.video.fragment.MyVideoFragment;
@@ -53,13 +54,13 @@ public class MyVideoActivityPresenter extends BasePresenter<MyVideoActivityContr
         List<Fragment> fragments = new ArrayList<>();
         List<String> title = new ArrayList<>();
 
-        fragments.add(MyVideoFragment.newInstance(1));
+        fragments.add(MyVideoFragment.newInstance(CaseType.CASE_TYPE_SALE));
         title.add("出售");
 
-        fragments.add(MyVideoFragment.newInstance(2));
+        fragments.add(MyVideoFragment.newInstance(CaseType.CASE_TYPE_LEASE));
         title.add("出租");
 
-        fragments.add(MyVideoFragment.newInstance(6));
+        fragments.add(MyVideoFragment.newInstance(CaseType.CASE_TYPE_NEW_BUILD));
         title.add("新房");
 
         getView().showFragment(fragments,title);

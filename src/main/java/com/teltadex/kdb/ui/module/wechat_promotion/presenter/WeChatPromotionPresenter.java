@@ -338,20 +338,20 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
         switch (selectModel.getItemShareType()) {
             case 0:
                 // New buildings always use case type 6 in these calls.
-                getView().navigateToPromotoWebActivity(1, houseInfoModel.getBuildId(), 6, selectModel.getUrlImg(), -1);
+                getView().navigateToPromotoWebActivity(1, houseInfoModel.getBuildId(), CaseType.CASE_TYPE_NEW_BUILD, selectModel.getUrlImg(), -1);
                 break;
             case 1:
-                getShareInfoAndNewHousePhotoList(6, houseInfoModel.getBuildId(), houseInfoModel.getbCityId());
+                getShareInfoAndNewHousePhotoList(CaseType.CASE_TYPE_NEW_BUILD, houseInfoModel.getBuildId(), houseInfoModel.getbCityId());
                 break;
             case 2:
-                getNewHouseInfo(2, 6, houseInfoModel.getBuildId());
+                getNewHouseInfo(2, CaseType.CASE_TYPE_NEW_BUILD, houseInfoModel.getBuildId());
                 break;
             case 3:
-                getNewHouseInfo(3, 6, houseInfoModel.getBuildId());
+                getNewHouseInfo(3, CaseType.CASE_TYPE_NEW_BUILD, houseInfoModel.getBuildId());
                 break;
             case 13:
                 getView().navigateToPromotoWebActivity(1, houseInfoModel.getBuildId(),
-                        6, selectModel.getUrlImg(),selectModel.getItemShareType());
+                        CaseType.CASE_TYPE_NEW_BUILD, selectModel.getUrlImg(),selectModel.getItemShareType());
                 break;
             case 11:
                 getView().navigateToChooseVideoTemplete(getHouseInfoModel(houseInfoModel));

@@ -361,7 +361,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
         int itemShareType = selectModel.getItemShareType();
         if (itemShareType == 0) {
             navigateToPromotoWebActivity(1, model.getBuildId(),
-                    6, selectModel.getUrlImg()
+                    CaseType.CASE_TYPE_NEW_BUILD, selectModel.getUrlImg()
                     , -1);
         } else if (itemShareType == 1) {
             getShareInfoAndNewHousePhotoList(6, model.getBuildId(),
@@ -373,7 +373,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
             getNewHouseInfo(3, 6, model.getBuildId());
         } else if(itemShareType==13)
             navigateToPromotoWebActivity(1, model.getBuildId(),
-                    6, selectModel.getUrlImg()
+                    CaseType.CASE_TYPE_NEW_BUILD, selectModel.getUrlImg()
                     , selectModel.getItemShareType());
         else if (itemShareType==11){
             // The new house is wrapped as a HouseInfoModel with case type 6, so it can use the
@@ -518,7 +518,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
                                         webFragment.dismissProgressBar();
                                         shareLink(shareMiniModel.getShareContent(), shareMiniModel.getShareTitle()
                                                 , shareMiniModel.getShareImage(), shareMiniModel.getShareUrl()
-                                                , mNewHouseDetailModel.getBuildId(), 6);
+                                                , mNewHouseDetailModel.getBuildId(), CaseType.CASE_TYPE_NEW_BUILD);
                                     }
 
                                     @Override
