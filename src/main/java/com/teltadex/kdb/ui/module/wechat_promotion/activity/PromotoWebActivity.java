@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.ShareFromType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.SharePhotoModel;
 import com.teltadex.kdb.model.entity.ShareTemplateModel;
@@ -225,7 +226,7 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
             int caseId = getIntent().getIntExtra(INTENT_PARAMS_CASE_ID, 0);
             mFragments.add(SharePhotoFragment.newInstance(shareFromType, itemShareType, defualtImg, 1, caseId, caseType));
             mFragments.add(SharePhotoFragment.newInstance(shareFromType, itemShareType, defualtImg, 0, caseId, caseType));
-            if (shareFromType == 0 || shareFromType == 7 || shareFromType == 1) {
+            if (shareFromType == ShareFromType.HOUSE || shareFromType == ShareFromType.ZERO_BROKERAGE || shareFromType == ShareFromType.NEW_HOUSE) {
                 mFragments.add(ShareChangeTextFragment.newInstance(new ArrayList<>()));
             } else {
                 mBottomNavigation.findViewById(R.id.item_text).setVisibility(View.GONE);
@@ -242,7 +243,7 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
             ArrayList<HouseInfoModel> arrayList = getIntent().getParcelableArrayListExtra(INTENT_PARAMS_CASE_ID);
             mFragments.add(SharePhotoFragment.newInstance(shareFromType, itemShareType, defualtImg, 1, arrayList, caseType));
             mBottomNavigation.findViewById(R.id.item_photo).setVisibility(View.GONE);
-            if (shareFromType == 0 || shareFromType == 7) {
+            if (shareFromType == ShareFromType.HOUSE || shareFromType == ShareFromType.ZERO_BROKERAGE) {
                 mFragments.add(ShareChangeTextFragment.newInstance(new ArrayList<>()));
             } else {
                 mBottomNavigation.findViewById(R.id.item_text).setVisibility(View.GONE);
@@ -364,7 +365,7 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
             hideOrShowRaidoGroup(View.GONE);
         }
         // Restore appears only on panel 1 for share-from type 3.
-        if (position == 1 && shareFromType == 3) {
+        if (position == 1 && shareFromType == ShareFromType.WECHAT_GRETTING) {
             mTvRestore.setVisibility(View.VISIBLE);
         } else {
             mTvRestore.setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.ShareFromType;
 import com.teltadex.kdb.model.entity.ShareTemplateModel;
 import com.teltadex.kdb.model.entity.SocialShareMediaEnum;
 import com.teltadex.kdb.model.entity.WeChatPromotionShareInfoModel;
@@ -55,8 +56,8 @@ public class PromotoWebPresenter extends BasePresenter<PromotoWebContract.View> 
     public void getSharePosterContent(SocialShareMediaEnum shareMedia) {
 
         // Types 2 and 3 share with empty content and make no request.
-        if (shareFromType == 2 ||
-                shareFromType == 3) {
+        if (shareFromType == ShareFromType.PERSON_POSTER ||
+                shareFromType == ShareFromType.WECHAT_GRETTING) {
             getView().sharePoster("", shareMedia, shareFromType);
         } else {
 
@@ -64,7 +65,7 @@ public class PromotoWebPresenter extends BasePresenter<PromotoWebContract.View> 
 
             // Type 1 requests content with caseId and caseType set to 0. This overwrites the
             // values read on create for any later calls.
-            if (shareFromType == 1) {
+            if (shareFromType == ShareFromType.NEW_HOUSE) {
                 caseId = 0;
                 caseType = 0;
             }

@@ -8,6 +8,7 @@ import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.model.annotation.ShareFromType;
 import com.teltadex.kdb.model.entity.SharePhotoModel;
 import com.teltadex.kdb.model.entity.UploadFileModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
@@ -94,7 +95,7 @@ public class ShareFragmentPresenter extends BasePresenter<ShareFragmentContract.
         int selectType;
         // ARG_SHARE_FROM_TYPE 2 takes precedence over ARG_SHARE_TYPE. For example, from-type 2
         // with share-type 13 still gives 0.
-        if (getArguments().getInt("ARG_SHARE_FROM_TYPE") == 2) {
+        if (getArguments().getInt("ARG_SHARE_FROM_TYPE") == ShareFromType.PERSON_POSTER) {
             selectType = 0;
         } else if (getArguments().getInt("ARG_SHARE_TYPE") == 13) {
             selectType = 5;

@@ -12,6 +12,7 @@ import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.AdminParamsConfig;
+import com.teltadex.kdb.model.annotation.ShareFromType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.MediaListModel;
 import com.teltadex.kdb.model.entity.NewHouseDetailModel;
@@ -87,9 +88,9 @@ public class SharePhotoPresenter extends BasePresenter<SharePhotoContract.View> 
         if (mFromTemplate == 1) {
             getShareTemplate();
         } else {
-            if (mShareFromType == 0 || 7 == mShareFromType) {
+            if (mShareFromType == ShareFromType.HOUSE || ShareFromType.ZERO_BROKERAGE == mShareFromType) {
                 getHousePhotoList();
-            } else if (1 == mShareFromType) {
+            } else if (ShareFromType.NEW_HOUSE == mShareFromType) {
                 getNewBuildDetail(caseId);
             } else {
                 getWechatHistoryPhoto();
@@ -109,7 +110,7 @@ public class SharePhotoPresenter extends BasePresenter<SharePhotoContract.View> 
         // 按分享入口确定模板类型
         switch (mItemShareType) {
             case 13:
-                templateType = mShareFromType == 1 ? 6 : 5;
+                templateType = mShareFromType == ShareFromType.NEW_HOUSE ? 6 : 5;
                 break;
             case 14:
                 templateType = 8;
@@ -132,7 +133,7 @@ public class SharePhotoPresenter extends BasePresenter<SharePhotoContract.View> 
                             templateUrl += "?type=%s&id=%s&archiveId=%s&caseType=%s&caseId=%s&cityId=%s";
                         }
                         // This parameter has no placeholder, so String.format leaves it unchanged.
-                        if (mShareFromType == 1) {
+                        if (mShareFromType == ShareFromType.NEW_HOUSE) {
                             templateUrl += "&plateformType=2";
                         }
                     }
@@ -357,7 +358,7 @@ public class SharePhotoPresenter extends BasePresenter<SharePhotoContract.View> 
         // Share-from type 2 gives 0, item share type 13 gives 5, and anything else gives 1. The
         // share-from check wins when both apply.
         int shareType = 1;
-        if (mShareFromType == 2) {
+        if (mShareFromType == ShareFromType.PERSON_POSTER) {
             shareType = 0;
         } else if (mItemShareType == 13) {
             shareType = 5;

@@ -18,6 +18,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.FrameFragment;
+import com.teltadex.kdb.model.annotation.ShareFromType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CompleteTaskModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -358,7 +359,7 @@ public class WebSharePresenter extends BasePresenter<WebShareContract.View> impl
         switch (selectModel.getItemShareType()) {
             case 0:
                 getActivity().startActivity(PromotoWebActivity.navigateToPromotoWebActivity(getActivity(),
-                        0, houseInfoModel.getHouseId(), houseInfoModel.getCaseType(),
+                        ShareFromType.HOUSE, houseInfoModel.getHouseId(), houseInfoModel.getCaseType(),
                         selectModel.getUrlImg(), -1));
                 break;
             case 1:
@@ -377,14 +378,14 @@ public class WebSharePresenter extends BasePresenter<WebShareContract.View> impl
                 break;
             case 13:
                 getActivity().startActivity(PromotoWebActivity.navigateToPromotoWebActivity(getActivity(),
-                        0, houseInfoModel.getHouseId(),
+                        ShareFromType.HOUSE, houseInfoModel.getHouseId(),
                         houseInfoModel.getCaseType(), selectModel.getUrlImg(), 13));
                 break;
             case 15:
                 // For 15 the mode passed is 7, and the last argument is the itemShareType itself,
                 // which is 15 here.
                 getActivity().startActivity(PromotoWebActivity.navigateToPromotoWebActivity(getActivity(),
-                        7, houseInfoModel.getHouseId(),
+                        ShareFromType.ZERO_BROKERAGE, houseInfoModel.getHouseId(),
                         houseInfoModel.getCaseType(), selectModel.getUrlImg(), selectModel.getItemShareType()));
                 break;
             default:
