@@ -26,6 +26,7 @@ import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.Presenter;
 import com.teltadex.kdb.model.annotation.ShareFromType;
+import com.teltadex.kdb.model.annotation.ShareType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.SharePhotoModel;
 import com.teltadex.kdb.model.entity.ShareTemplateModel;
@@ -214,7 +215,7 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
         // A negative margin of 10 dp makes neighbouring template pages overlap slightly.
         mWebviewContainer.setPageMargin(DensityUtil.dip2px(this, -10), true);
         shareFromType = getIntent().getIntExtra(INTENT_PARAMS_SHARE_FROM_TYPE, 0);
-        itemShareType = getIntent().getIntExtra(INTENT_PARAMS_ITEM_SHARE_TYPE, -1);
+        itemShareType = getIntent().getIntExtra(INTENT_PARAMS_ITEM_SHARE_TYPE, ShareType.EMPTY);
         int caseType = getIntent().getIntExtra(INTENT_PARAMS_CASE_TYPE, 0);
         defualtImg = getIntent().getStringExtra(INTENT_PARAMS_DEFUALT_IMG);
         // Normalised to non-null so the equals call in onTemplateLoaded never runs on null.
@@ -222,7 +223,7 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
         // Type 14 receives a house list instead of a case id and builds a shorter panel list.
         // Panel order matters: onPageChange treats index 2 as the text panel, and showChooseImage
         // expects a photo panel at index 1.
-        if (itemShareType != 14) {
+        if (itemShareType != ShareType.SHARE_HOUSE_SINGLE_POSTER) {
             int caseId = getIntent().getIntExtra(INTENT_PARAMS_CASE_ID, 0);
             mFragments.add(SharePhotoFragment.newInstance(shareFromType, itemShareType, defualtImg, 1, caseId, caseType));
             mFragments.add(SharePhotoFragment.newInstance(shareFromType, itemShareType, defualtImg, 0, caseId, caseType));
@@ -232,7 +233,7 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
                 mBottomNavigation.findViewById(R.id.item_text).setVisibility(View.GONE);
             }
             // 仅该分享类型显示选择房源图片功能
-            if (itemShareType == 13) {
+            if (itemShareType == ShareType.SHARE_HOUSE_BUSINESS_CARD) {
                 // This third photo panel is created with share-from type -1 rather than the
                 // intent's value.
                 mFragments.add(SharePhotoFragment.newInstance(-1, itemShareType, defualtImg, 0, caseId, caseType));

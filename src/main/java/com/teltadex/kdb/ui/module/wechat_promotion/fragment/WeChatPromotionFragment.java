@@ -23,6 +23,7 @@ import com.classic.common.MultipleStatusView;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.frame.Presenter;
+import com.teltadex.kdb.model.annotation.ShareType;
 import com.teltadex.kdb.model.annotation.WechatPromotionCheckDef;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -162,7 +163,7 @@ public class WeChatPromotionFragment extends FrameFragment implements WeChatProm
                 // The earn label is only touched when type is 0. For other types it keeps whatever
                 // visibility the layout inflates with.
                 if (type == 0) {
-                    if (isContractWxShare && (t.getItemShareType() == 0 || 1 == t.getItemShareType() || 13 == t.getItemShareType())) {
+                    if (isContractWxShare && (t.getItemShareType() == ShareType.SHARE_POSTER || ShareType.SHARE_BROCHURE == t.getItemShareType() || ShareType.SHARE_HOUSE_BUSINESS_CARD == t.getItemShareType())) {
                         singleViewHolder1.mTvMakeMoneyLabel.setVisibility(View.VISIBLE);
                         singleViewHolder1.mTvMakeMoneyLabel.setText("分享好友赚房豆");
                     } else {
@@ -235,7 +236,7 @@ public class WeChatPromotionFragment extends FrameFragment implements WeChatProm
 
                 if (type == 0) {
                     multiViewHolder1.mCsbMake.setText("选择房源");
-                    if (isContractWxShare && (t.getItemShareType() == 0 || 1 == t.getItemShareType() || 13 == t.getItemShareType())) {
+                    if (isContractWxShare && (t.getItemShareType() == ShareType.SHARE_POSTER || ShareType.SHARE_BROCHURE == t.getItemShareType() || ShareType.SHARE_HOUSE_BUSINESS_CARD == t.getItemShareType())) {
                         multiViewHolder1.mTvMakeMoneyLabel.setVisibility(View.VISIBLE);
                         multiViewHolder1.mTvMakeMoneyLabel.setText("分享好友赚房豆");
                     } else {
@@ -285,9 +286,9 @@ public class WeChatPromotionFragment extends FrameFragment implements WeChatProm
     private void checkCurrentPageOrNot(ShareWayModel t, List<RecyclerView.ViewHolder> holders, List<ShareWayModel> list) {
         if (mPresenter.isShareArticle(t) && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == WechatPromotionCheckDef.HOUSE_ARTICLE) {
             checkIndexDef = list.indexOf(t);
-        } else if (t.getItemShareType() == 11 && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == WechatPromotionCheckDef.DOUYIN) {
+        } else if (t.getItemShareType() == ShareType.SHARE_HOUYIN && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == WechatPromotionCheckDef.DOUYIN) {
             checkIndexDef = list.indexOf(t);
-        } else if (t.getItemShareType() == 0 && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == WechatPromotionCheckDef.HOUSE_POSTER) {
+        } else if (t.getItemShareType() == ShareType.SHARE_POSTER && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == WechatPromotionCheckDef.HOUSE_POSTER) {
             checkIndexDef = list.indexOf(t);
         } else if (mPresenter.isPersonalPoster(t) && getArguments() != null && getArguments().getInt(ARGS_CHECK_PAGE_TYPE_DEF) == WechatPromotionCheckDef.PERSONAL_POSTER) {
             checkIndexDef = list.indexOf(t);

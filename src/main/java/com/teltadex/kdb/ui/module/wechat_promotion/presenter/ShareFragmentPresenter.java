@@ -9,6 +9,7 @@ import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.ShareFromType;
+import com.teltadex.kdb.model.annotation.ShareType;
 import com.teltadex.kdb.model.entity.SharePhotoModel;
 import com.teltadex.kdb.model.entity.UploadFileModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
@@ -97,7 +98,7 @@ public class ShareFragmentPresenter extends BasePresenter<ShareFragmentContract.
         // with share-type 13 still gives 0.
         if (getArguments().getInt("ARG_SHARE_FROM_TYPE") == ShareFromType.PERSON_POSTER) {
             selectType = 0;
-        } else if (getArguments().getInt("ARG_SHARE_TYPE") == 13) {
+        } else if (getArguments().getInt("ARG_SHARE_TYPE") == ShareType.SHARE_HOUSE_BUSINESS_CARD) {
             selectType = 5;
         } else {
             selectType = 1;

@@ -13,6 +13,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.ShareFromType;
+import com.teltadex.kdb.model.annotation.ShareType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.model.entity.MediaListModel;
 import com.teltadex.kdb.model.entity.NewHouseDetailModel;
@@ -73,7 +74,7 @@ public class SharePhotoPresenter extends BasePresenter<SharePhotoContract.View> 
         mFromTemplate = getArguments().getInt("ARGS_FROM_TEMPLATE");
         // Item share type 14 stores a parcelable list under ARGS_CASE_ID instead of an int. So
         // caseId stays 0 and the list is read instead; for every other type the list is null.
-        if (mItemShareType != 14) {
+        if (mItemShareType != ShareType.SHARE_HOUSE_SINGLE_POSTER) {
             caseId = getArguments().getInt("ARGS_CASE_ID");
             list = null;
         } else {
@@ -109,10 +110,10 @@ public class SharePhotoPresenter extends BasePresenter<SharePhotoContract.View> 
 
         // 按分享入口确定模板类型
         switch (mItemShareType) {
-            case 13:
+            case ShareType.SHARE_HOUSE_BUSINESS_CARD:
                 templateType = mShareFromType == ShareFromType.NEW_HOUSE ? 6 : 5;
                 break;
-            case 14:
+            case ShareType.SHARE_HOUSE_SINGLE_POSTER:
                 templateType = 8;
                 break;
         }
@@ -269,7 +270,7 @@ public class SharePhotoPresenter extends BasePresenter<SharePhotoContract.View> 
      * request as its classify and also selects the zero-brokerage filter in onSuccess.
      */
     private Integer getZeroBrokerageClassifyID() {
-        return mItemShareType == 15 ? new Integer(8) : null;
+        return mItemShareType == ShareType.SHARE_ZERO_BROKERAGE ? new Integer(8) : null;
     }
 
 
@@ -360,7 +361,7 @@ public class SharePhotoPresenter extends BasePresenter<SharePhotoContract.View> 
         int shareType = 1;
         if (mShareFromType == ShareFromType.PERSON_POSTER) {
             shareType = 0;
-        } else if (mItemShareType == 13) {
+        } else if (mItemShareType == ShareType.SHARE_HOUSE_BUSINESS_CARD) {
             shareType = 5;
         }
         mWeChatPromotionRepository.getHistoryShare(shareType)

@@ -18,6 +18,7 @@ import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.AdminParamsConfig;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.ShareType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CompleteTaskModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -282,10 +283,10 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                 // In the personal centre only item share types 0 and 4 lead anywhere. Other types
                 // do nothing.
                 switch (model.getItemShareType()) {
-                    case 0:
+                    case ShareType.SHARE_POSTER:
                         resolvPersonPosterRoute();
                         break;
-                    case 4:
+                    case ShareType.SHARE_KIT:
                         getView().navigateToMarketingKitActivity();
                         break;
                 }
@@ -298,31 +299,31 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
         // Cases 2 and 3 make the same request. getHouseInfo then tells them apart by selectModel's
         // type: 2 opens the multi-image share and 3 shares a link. Unlisted types do nothing.
         switch (selectModel.getItemShareType()) {
-            case 1:
+            case ShareType.SHARE_BROCHURE:
                 getShareInfoAndHousePhotoList(houseInfoModel);
                 break;
-            case 2:
+            case ShareType.SHARE_MULTI_IMAGE:
                 getHouseInfo(houseInfoModel.getCaseType(), houseInfoModel.getHouseId());
                 break;
-            case 3:
+            case ShareType.SHARE_HOUSE_LINK:
                 getHouseInfo(houseInfoModel.getCaseType(), houseInfoModel.getHouseId());
                 break;
-            case 13:
+            case ShareType.SHARE_HOUSE_BUSINESS_CARD:
                 getView().navigateToPromotoWebActivity(0,
                         houseInfoModel.getHouseId(), houseInfoModel.getCaseType(), selectModel.getUrlImg(), selectModel.getItemShareType(), false);
                 break;
-            case 15:
+            case ShareType.SHARE_ZERO_BROKERAGE:
                 getView().navigateToPromotoWebActivity(7,
                         houseInfoModel.getHouseId(), houseInfoModel.getCaseType(), selectModel.getUrlImg(), selectModel.getItemShareType(), false);
                 break;
             // Type 0 passes -1 as the share type and marks zero-commission rent only when the
             // house reports exactly 1.
-            case 0:
+            case ShareType.SHARE_POSTER:
                 getView().navigateToPromotoWebActivity(0,
                         houseInfoModel.getHouseId(), houseInfoModel.getCaseType(), selectModel.getUrlImg(), -1,
                                 1 == houseInfoModel.getZeroCommissionRent());
                 break;
-            case 11:
+            case ShareType.SHARE_HOUYIN:
                 getView().navigateToChooseVideoTemplete(houseInfoModel);
                 // The flag is raised after a 300 ms delay instead of at once, so it turns true
                 // after the template screen has been launched. onResume clears it again when this
@@ -336,24 +337,24 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
 
     public void onActivityResultForNewHouse(NewHouseInfoModel houseInfoModel) {
         switch (selectModel.getItemShareType()) {
-            case 0:
+            case ShareType.SHARE_POSTER:
                 // New buildings always use case type 6 in these calls.
                 getView().navigateToPromotoWebActivity(1, houseInfoModel.getBuildId(), CaseType.CASE_TYPE_NEW_BUILD, selectModel.getUrlImg(), -1);
                 break;
-            case 1:
+            case ShareType.SHARE_BROCHURE:
                 getShareInfoAndNewHousePhotoList(CaseType.CASE_TYPE_NEW_BUILD, houseInfoModel.getBuildId(), houseInfoModel.getbCityId());
                 break;
-            case 2:
+            case ShareType.SHARE_MULTI_IMAGE:
                 getNewHouseInfo(2, CaseType.CASE_TYPE_NEW_BUILD, houseInfoModel.getBuildId());
                 break;
-            case 3:
+            case ShareType.SHARE_HOUSE_LINK:
                 getNewHouseInfo(3, CaseType.CASE_TYPE_NEW_BUILD, houseInfoModel.getBuildId());
                 break;
-            case 13:
+            case ShareType.SHARE_HOUSE_BUSINESS_CARD:
                 getView().navigateToPromotoWebActivity(1, houseInfoModel.getBuildId(),
                         CaseType.CASE_TYPE_NEW_BUILD, selectModel.getUrlImg(),selectModel.getItemShareType());
                 break;
-            case 11:
+            case ShareType.SHARE_HOUYIN:
                 getView().navigateToChooseVideoTemplete(getHouseInfoModel(houseInfoModel));
                 // Same delayed flag as in the second-hand house branch. A share result counts only
                 // while the video template screen is in front.
@@ -389,7 +390,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                         super.onSuccess(houseDetailModel);
                         getView().dismissProgressBar();
                         houseDetailModel.setCaseType(caseType);
-                        if (2 == selectModel.getItemShareType()) {
+                        if (ShareType.SHARE_MULTI_IMAGE == selectModel.getItemShareType()) {
                             getView().navigateToMultiImageShare(houseDetailModel, wxShareTemplate.get());
                         } else {
                             shareHouseDetail(houseDetailModel, wxShareTemplate.get());
@@ -656,7 +657,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
     public void onMultipleSelectResult(ArrayList<HouseInfoModel> houseInfoModelList) {
         // Only item share type 14 handles a multiple selection. The case type is taken from the
         // first house, so the list must not be empty.
-        if (selectModel.getItemShareType() == 14) {
+        if (selectModel.getItemShareType() == ShareType.SHARE_HOUSE_SINGLE_POSTER) {
             getView().navigateToPromotoWebActivity(0,
                     houseInfoModelList, houseInfoModelList.get(0).getCaseType(), selectModel.getUrlImg(), selectModel.getItemShareType());
         }

@@ -19,6 +19,7 @@ import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.model.annotation.ShareFromType;
+import com.teltadex.kdb.model.annotation.ShareType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CompleteTaskModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -321,10 +322,10 @@ public class WebSharePresenter extends BasePresenter<WebShareContract.View> impl
             startActivityForResult(HouseFafunListActivity.navigateToHouseFafunListFromShare(getActivity(), true, shareWayModel.getItemShareType()), 0);
         } else {
             switch (shareWayModel.getItemShareType()) {
-                case 0:
+                case ShareType.SHARE_POSTER:
                     resolvPersonPosterRoute();
                     break;
-                case 4:
+                case ShareType.SHARE_KIT:
                     getActivity().startActivity(new Intent(getActivity(), MarketingKitActivity.class));
                     break;
                 default:
@@ -357,31 +358,31 @@ public class WebSharePresenter extends BasePresenter<WebShareContract.View> impl
             return;
         }
         switch (selectModel.getItemShareType()) {
-            case 0:
+            case ShareType.SHARE_POSTER:
                 getActivity().startActivity(PromotoWebActivity.navigateToPromotoWebActivity(getActivity(),
                         ShareFromType.HOUSE, houseInfoModel.getHouseId(), houseInfoModel.getCaseType(),
-                        selectModel.getUrlImg(), -1));
+                        selectModel.getUrlImg(), ShareType.EMPTY));
                 break;
-            case 1:
+            case ShareType.SHARE_BROCHURE:
                 getShareInfoAndHousePhotoList(houseInfoModel);
                 break;
-            case 2:
-            case 3:
+            case ShareType.SHARE_MULTI_IMAGE:
+            case ShareType.SHARE_HOUSE_LINK:
                 getHouseInfo(houseInfoModel.getCaseType(), houseInfoModel.getHouseId());
                 break;
-            case 11:
+            case ShareType.SHARE_HOUYIN:
                 getActivity().startActivity(VideoEditPreviewActivity.navigateToVideoEditPreviewActivity(getActivity(), houseInfoModel));
                 // The Douyin flag is raised 300 ms after the editor is started, not at once, so a
                 // SmallVideoShareEvent delivered in that window does not complete the task.
                 // onResume clears the flag again when this screen comes back.
                 Single.just(1).delay(300, TimeUnit.MILLISECONDS).subscribe((integer, throwable) -> setHasGotoDouyinShare(true));
                 break;
-            case 13:
+            case ShareType.SHARE_HOUSE_BUSINESS_CARD:
                 getActivity().startActivity(PromotoWebActivity.navigateToPromotoWebActivity(getActivity(),
                         ShareFromType.HOUSE, houseInfoModel.getHouseId(),
-                        houseInfoModel.getCaseType(), selectModel.getUrlImg(), 13));
+                        houseInfoModel.getCaseType(), selectModel.getUrlImg(), ShareType.SHARE_HOUSE_BUSINESS_CARD));
                 break;
-            case 15:
+            case ShareType.SHARE_ZERO_BROKERAGE:
                 // For 15 the mode passed is 7, and the last argument is the itemShareType itself,
                 // which is 15 here.
                 getActivity().startActivity(PromotoWebActivity.navigateToPromotoWebActivity(getActivity(),
@@ -426,7 +427,7 @@ public class WebSharePresenter extends BasePresenter<WebShareContract.View> impl
                 houseDetailModel.setCaseType(caseType);
                 // Item type 2 opens the multi-image share. Type 3, the other case that reaches
                 // here, shares a web link.
-                if (2 == selectModel.getItemShareType()) {
+                if (ShareType.SHARE_MULTI_IMAGE == selectModel.getItemShareType()) {
                     getActivity().startActivity(CommonMultiImageShareActivity.navigateToCommonMultiImageShare(getActivity(),
                             houseDetailModel, atomicReference.get()));
                 } else {

@@ -18,6 +18,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.annotation.DicType;
+import com.teltadex.kdb.model.annotation.ShareType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CompleteTaskModel;
 import com.teltadex.kdb.model.entity.DicDefinitionModel;
@@ -312,10 +313,10 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
                 navigateToNewHouseListFromShare();
             } else {
                 int itemShareType = shareWayModel.getItemShareType();
-                if (itemShareType == 0) {
+                if (itemShareType == ShareType.SHARE_POSTER) {
                     //个人海报
                     resolvPersonPosterRoute();
-                } else if (itemShareType == 4) {
+                } else if (itemShareType == ShareType.SHARE_KIT) {
                     navigateToMarketingKitActivity();
                 }
             }
@@ -327,17 +328,17 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
         // This depends on selectModel having been set by onItemClick or onMultiItemClick first.
         // Share types not listed here do nothing.
         int itemShareType = selectModel.getItemShareType();
-        if (itemShareType == 0) {
+        if (itemShareType == ShareType.SHARE_POSTER) {
             navigateToPromotoWebActivity(0, model.getHouseId(), model.getCaseType(),
-                    selectModel.getUrlImg() , -1,1 == model.getZeroCommissionRent());
-        } else if (itemShareType == 1) {
+                    selectModel.getUrlImg() , ShareType.EMPTY,1 == model.getZeroCommissionRent());
+        } else if (itemShareType == ShareType.SHARE_BROCHURE) {
             getShareInfoAndHousePhotoList(model);
-        } else if (itemShareType == 2 || itemShareType == 3) {
+        } else if (itemShareType == ShareType.SHARE_MULTI_IMAGE || itemShareType == ShareType.SHARE_HOUSE_LINK) {
             getHouseInfo(model.getCaseType(), model.getHouseId());
-        } else if(itemShareType==15){
+        } else if(itemShareType==ShareType.SHARE_ZERO_BROKERAGE){
             navigateToPromotoWebActivity(7,model.getHouseId(),model.getCaseType(),
                     selectModel.getUrlImg(),selectModel.getItemShareType(),false);
-        } else if (itemShareType==11){
+        } else if (itemShareType==ShareType.SHARE_HOUYIN){
             navigateToChooseVideoTemplete(model,douYinSelectModel);
             // The flag is raised only after a 300 ms delay, not at once. A SmallVideoShareEvent
             // result completes the task only while this flag is up, and onResume lowers it again.
@@ -347,7 +348,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
                     setHasGotoDouyinShare(true);
                 }
             });
-        }else if (itemShareType==13){
+        }else if (itemShareType==ShareType.SHARE_HOUSE_BUSINESS_CARD){
             navigateToPromotoWebActivity(0,model.getHouseId(), model.getCaseType(),
                     selectModel.getUrlImg(), selectModel.getItemShareType(),false);
         }
@@ -359,23 +360,23 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
      */
     public void onActivityResultForNewHouse(NewHouseInfoModel model) {
         int itemShareType = selectModel.getItemShareType();
-        if (itemShareType == 0) {
+        if (itemShareType == ShareType.SHARE_POSTER) {
             navigateToPromotoWebActivity(1, model.getBuildId(),
                     CaseType.CASE_TYPE_NEW_BUILD, selectModel.getUrlImg()
-                    , -1);
-        } else if (itemShareType == 1) {
+                    , ShareType.EMPTY);
+        } else if (itemShareType == ShareType.SHARE_BROCHURE) {
             getShareInfoAndNewHousePhotoList(6, model.getBuildId(),
                     model.getbCityId()
             );
-        } else if (itemShareType == 2) {
+        } else if (itemShareType == ShareType.SHARE_MULTI_IMAGE) {
             getNewHouseInfo(2, 6, model.getBuildId());
-        } else if (itemShareType == 3) {
+        } else if (itemShareType == ShareType.SHARE_HOUSE_LINK) {
             getNewHouseInfo(3, 6, model.getBuildId());
-        } else if(itemShareType==13)
+        } else if(itemShareType==ShareType.SHARE_HOUSE_BUSINESS_CARD)
             navigateToPromotoWebActivity(1, model.getBuildId(),
                     CaseType.CASE_TYPE_NEW_BUILD, selectModel.getUrlImg()
                     , selectModel.getItemShareType());
-        else if (itemShareType==11){
+        else if (itemShareType==ShareType.SHARE_HOUYIN){
             // The new house is wrapped as a HouseInfoModel with case type 6, so it can use the
             // same video editor as ordinary houses.
             HouseInfoModel houseInfoModel=getHouseInfoModel(model);
@@ -421,7 +422,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
 
                         // Type 2 opens multi-image sharing. Every other type reaching here, which
                         // is 3, shares a link.
-                        if (2 == selectModel.getItemShareType()) {
+                        if (ShareType.SHARE_MULTI_IMAGE == selectModel.getItemShareType()) {
                             navigateToMultiImageShare(houseDetailModel,
                                     wxShareTemplate.get());
                         } else {
@@ -704,7 +705,7 @@ public class WebWeChatPromotionPresenter extends BasePresenter<WeChatPromotionCo
         int shareType = selectModel.getItemShareType();
         // Only share type 14 is handled. The list must be non-empty, because the case type is
         // taken from its first element.
-        if (shareType == 14) {
+        if (shareType == ShareType.SHARE_HOUSE_SINGLE_POSTER) {
             navigateToPromotoWebActivity(0, houseInfoList,
                     houseInfoList.get(0).getCaseType(), selectModel.getUrlImg()
                     , selectModel.getItemShareType());
