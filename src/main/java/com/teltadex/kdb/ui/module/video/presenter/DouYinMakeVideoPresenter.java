@@ -24,6 +24,7 @@ import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.service.DouYinVideoUploadJob;
 import com.teltadex.kdb.service.UploadService;
+import com.teltadex.kdb.ui.module.video.activity.DouYinMakeVideoActivity;
 import com.teltadex.kdb.ui.module.video.model.CheckModel;
 import com.teltadex.kdb.ui.module.video.model.DouYinHouseInfoModel;
 import com.teltadex.kdb.ui.module.video.model.DouYinShareModel;
@@ -94,8 +95,8 @@ public class DouYinMakeVideoPresenter extends BasePresenter<DouYinMakeVideoContr
     @SuppressLint("CheckResult")
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void intail() {
-        mTemplateModel = getIntent().getParcelableExtra("intent_params_template_model");
-        mHouseInfoModel = getIntent().getParcelableExtra("INTENT_PARAMS_HOUSE_MODEL");
+        mTemplateModel = getIntent().getParcelableExtra(DouYinMakeVideoActivity.INTENT_PARAMS_TEMPLATE_MODEL);
+        mHouseInfoModel = getIntent().getParcelableExtra(DouYinMakeVideoActivity.INTENT_PARAMS_HOUSE_MODEL);
         // The API-level check comes before anything touches the recorder. The return keeps
         // interval() from running after the screen has been asked to finish.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -212,7 +213,7 @@ public class DouYinMakeVideoPresenter extends BasePresenter<DouYinMakeVideoContr
         CreateHouseVideoBody createHouseVideoBody = new CreateHouseVideoBody();
         createHouseVideoBody.setVideoAddr(mRealVideoFilPath.getAbsolutePath());
         // A cover path passed in by the caller takes precedence over the generated thumbnail.
-        String imgPath = getIntent().getStringExtra("INTENT_PARAMS_IMG_PATH");
+        String imgPath = getIntent().getStringExtra(DouYinMakeVideoActivity.INTENT_PARAMS_IMG_PATH);
         if (TextUtils.isEmpty(imgPath)){
             createHouseVideoBody.setPhotoAddr(mVideoPhoto.getAbsolutePath());
         }else {

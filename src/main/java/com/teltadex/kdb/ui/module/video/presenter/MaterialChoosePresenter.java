@@ -21,6 +21,7 @@ import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.model.entity.VideoInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.buildingrule.utils.KVStorage;
+import com.teltadex.kdb.ui.module.video.activity.MaterialChooseActivity;
 import com.teltadex.kdb.ui.module.video.model.DouYinHouseInfoModel;
 import com.teltadex.kdb.ui.module.video.model.TemplateModel;
 import com.teltadex.kdb.ui.module.video.utils.FildownloadUtils;
@@ -80,9 +81,9 @@ public class MaterialChoosePresenter extends BasePresenter<MaterialChooseContrac
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void intail() {
-        mHouseInfoModel = getIntent().getParcelableExtra("INTENT_PARAMS_HOUSE_MODEL");
-        mTemplateModel = getIntent().getParcelableExtra("intent_params_template_model");
-        fromPreview = getIntent().getBooleanExtra("INTENT_PARAMS_FROM_PREVIEW", false);
+        mHouseInfoModel = getIntent().getParcelableExtra(MaterialChooseActivity.INTENT_PARAMS_HOUSE_MODEL);
+        mTemplateModel = getIntent().getParcelableExtra(MaterialChooseActivity.INTENT_PARAMS_TEMPLATE_MODEL);
+        fromPreview = getIntent().getBooleanExtra(MaterialChooseActivity.INTENT_PARAMS_FROM_PREVIEW, false);
         if (mTemplateModel == null || mTemplateModel.getFileAnimateModels() == null || mTemplateModel.getFileAnimateModels().size() == 0 || mHouseInfoModel == null) {  //视频模板或房源为空时，提示并关闭页面
             getView().toast("视频模板获取失败，请重新选择");
             getView().finishActivity();

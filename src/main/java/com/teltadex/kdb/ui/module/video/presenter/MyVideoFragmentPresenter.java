@@ -8,6 +8,7 @@ import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.MyVideoInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.video.fragment.MyVideoFragment;
 import com.teltadex.kdb.ui.module.video.model.MyVideoListModel;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class MyVideoFragmentPresenter extends BasePresenter<MyVideoFragmentContr
     public void onResume() {
         // Case type is read again on every resume, defaulting to 1, and every resume reloads from
         // page 1.
-        caseType = getArguments().getInt("ARG_CASE_TYPE", CaseType.CASE_TYPE_SALE);
+        caseType = getArguments().getInt(MyVideoFragment.ARG_CASE_TYPE, CaseType.CASE_TYPE_SALE);
         refresh();
     }
 

@@ -5,6 +5,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.ui.module.video.fragment.ShareFragment;
 import com.teltadex.kdb.ui.module.video.model.TemplateModel;
 
 import java.util.List;
@@ -24,8 +25,8 @@ public class ShareFragmentPresenter extends BasePresenter<ShareFragmentContract.
     void onCreate(){
         // Templates come from the "ARG_TEMPALATES" key exactly as spelled. The index defaults to 0
         // when "ARGS_DEFAULT_SELECT" is absent.
-        mTemplateModels = getArguments().getParcelableArrayList("ARG_TEMPALATES");
-        getView().flushData(mTemplateModels, getArguments().getInt("ARGS_DEFAULT_SELECT", 0));
+        mTemplateModels = getArguments().getParcelableArrayList(ShareFragment.ARG_TEMPALATES);
+        getView().flushData(mTemplateModels, getArguments().getInt(ShareFragment.ARGS_DEFAULT_SELECT, 0));
     }
 
 

@@ -20,6 +20,7 @@ import com.teltadex.kdb.model.entity.SysParamInfoModel;
 import com.teltadex.kdb.model.event.CloseTempletePageEvent;
 import com.teltadex.kdb.model.event.PromotoEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.video.activity.VideoEditPreviewActivity;
 import com.teltadex.kdb.ui.module.video.model.DouYinHouseInfoModel;
 import com.teltadex.kdb.ui.module.video.model.ListTemplateModel;
 import com.teltadex.kdb.ui.module.video.model.TemplateModel;
@@ -79,8 +80,8 @@ public class VideoEditPreviewPresenter extends BasePresenter<VideoEditPreviewCon
     public void initData() {
         // The house extra is required and the screen closes without it. The template extra is
         // optional and only preselects a template.
-        mHouseInfoModel = getIntent().getParcelableExtra("INTENT_HOUSE_INFO_MODEL");
-        mDouYinSelectModel = getIntent().getParcelableExtra("INTENT_TEMPLATE_MODEL");
+        mHouseInfoModel = getIntent().getParcelableExtra(VideoEditPreviewActivity.INTENT_HOUSE_INFO_MODEL);
+        mDouYinSelectModel = getIntent().getParcelableExtra(VideoEditPreviewActivity.INTENT_TEMPLATE_MODEL);
         if (mHouseInfoModel == null) {
             getView().toast("房源信息关联失败，请重新分享");
             getView().finishActivity();

@@ -4,6 +4,7 @@ import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 
 import com.teltadex.kdb.frame.BasePresenter;
+import com.teltadex.kdb.ui.module.video.fragment.VideoItemFragment;
 import com.teltadex.kdb.ui.module.video.model.TemplateModel;
 
 import javax.inject.Inject;
@@ -23,7 +24,7 @@ public class VideoItemFragmentPresenter extends BasePresenter<VideoItemFragmentC
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void intail() {
         if (getArguments() != null) {
-            mTemplateModel = getArguments().getParcelable("ARGS_TEMPLATE_MODEL");
+            mTemplateModel = getArguments().getParcelable(VideoItemFragment.ARGS_TEMPLATE_MODEL);
         }
         if (mTemplateModel == null) {
             return;

@@ -15,6 +15,7 @@ import com.teltadex.kdb.model.entity.MyVideoInfoModel;
 import com.teltadex.kdb.model.entity.VisitCustListItemModel;
 import com.teltadex.kdb.model.entity.VisitCustListModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.video.activity.VideoPublicDetailActivity;
 import com.teltadex.kdb.ui.module.video.model.CheckModel;
 import com.teltadex.kdb.ui.module.video.model.DouYinShareModel;
 import com.teltadex.kdb.ui.module.video.model.MyVideoShareDetailResult;
@@ -80,7 +81,7 @@ public class VideoPublicDetailPresenter extends BasePresenter<VideoPublicDetailC
     @SuppressWarnings("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void initData() {
-        mMyVideoInfoModel = getIntent().getParcelableExtra("intent_params_video_model");
+        mMyVideoInfoModel = getIntent().getParcelableExtra(VideoPublicDetailActivity.INTENT_PARAMS_VIDEO_MODEL);
         // Without the video model there is no id for any request, so the screen closes before
         // either load starts.
         if (mMyVideoInfoModel == null) {

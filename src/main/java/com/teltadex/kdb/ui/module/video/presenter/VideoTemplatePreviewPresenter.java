@@ -11,6 +11,7 @@ import com.teltadex.kdb.data.repository.MemberRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.video.activity.VideoTemplatePreviewActivity;
 import com.teltadex.kdb.ui.module.video.model.DouYinHouseInfoModel;
 import com.teltadex.kdb.ui.module.video.model.ListTemplateModel;
 import com.teltadex.kdb.ui.module.video.model.TemplateModel;
@@ -59,8 +60,8 @@ public class VideoTemplatePreviewPresenter extends BasePresenter<VideoTemplatePr
     }
 
     private void dealData(Intent intent) {
-        mHouseInfoModel = intent.getParcelableExtra("INTENT_PARAMS_HOUSE_MODEL");
-        mTemplateModel = intent.getParcelableExtra("intent_params_template_model");
+        mHouseInfoModel = intent.getParcelableExtra(VideoTemplatePreviewActivity.INTENT_PARAMS_HOUSE_MODEL);
+        mTemplateModel = intent.getParcelableExtra(VideoTemplatePreviewActivity.INTENT_PARAMS_TEMPLATE_MODEL);
         checkPhotoList = new ArrayList<>();
         // Stores the user's media as (isVideo, path) pairs in template order, so that
         // changeTemplate can apply them to another template.
