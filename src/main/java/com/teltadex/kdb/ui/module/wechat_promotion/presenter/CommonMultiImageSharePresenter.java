@@ -18,6 +18,7 @@ import com.teltadex.kdb.model.entity.HouseDetailModel;
 import com.teltadex.kdb.model.entity.MediaListModel;
 import com.teltadex.kdb.model.entity.PhotoInfoModel;
 import com.teltadex.kdb.model.entity.WXShareTemplate;
+import com.teltadex.kdb.ui.module.wechat_promotion.activity.CommonMultiImageShareActivity;
 import com.teltadex.kdb.utils.ImageHelper;
 import com.teltadex.kdb.utils.MD5Util;
 import com.teltadex.kdb.utils.PermissionGuideUtil;
@@ -70,10 +71,10 @@ public class CommonMultiImageSharePresenter extends BasePresenter<CommonMultiIma
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void getIntentData() {
-        mHouseDetailModel = (HouseDetailModel) getIntent().getParcelableExtra("intent_params_house_detail_model");
+        mHouseDetailModel = (HouseDetailModel) getIntent().getParcelableExtra(CommonMultiImageShareActivity.INTENT_PARAMS_HOUSE_DETAIL_MODEL);
         // The template is read before the null checks, so it is set even when there are no photos
         // to show.
-        mWxShareTemplate = (WXShareTemplate) getIntent().getParcelableExtra("intent_params_house_wxshare_template");
+        mWxShareTemplate = (WXShareTemplate) getIntent().getParcelableExtra(CommonMultiImageShareActivity.INTENT_PARAMS_HOUSE_WXSHARE_TEMPLATE);
         if (mHouseDetailModel == null) {
             return;
         }

@@ -14,6 +14,7 @@ import com.teltadex.kdb.model.entity.SocialShareMediaEnum;
 import com.teltadex.kdb.model.entity.WeChatPromotionShareInfoModel;
 import com.teltadex.kdb.model.event.PromotoEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.wechat_promotion.activity.PromotoWebActivity;
 import com.teltadex.kdb.utils.UseFdOrAnbiUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,9 +44,9 @@ public class PromotoWebPresenter extends BasePresenter<PromotoWebContract.View> 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onLoaded() {
-        shareFromType = getIntent().getIntExtra("INTENT_PARAMS_SHARE_FROM_TYPE", 0);
-        caseId = getIntent().getIntExtra("INTENT_PARAMS_CASE_ID", 0);
-        caseType = getIntent().getIntExtra("INTENT_PARAMS_CASE_TYPE", 0);
+        shareFromType = getIntent().getIntExtra(PromotoWebActivity.INTENT_PARAMS_SHARE_FROM_TYPE, 0);
+        caseId = getIntent().getIntExtra(PromotoWebActivity.INTENT_PARAMS_CASE_ID, 0);
+        caseType = getIntent().getIntExtra(PromotoWebActivity.INTENT_PARAMS_CASE_TYPE, 0);
 
         // The cast requires the host activity to be a FrameActivity.
         mUseFdOrAnbiUtils.attachFrameActivity((FrameActivity) getActivity());

@@ -14,6 +14,7 @@ import com.teltadex.kdb.model.entity.SharePhotoModel;
 import com.teltadex.kdb.model.entity.UploadFileModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.wechat_promotion.fragment.ShareFragment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -96,9 +97,9 @@ public class ShareFragmentPresenter extends BasePresenter<ShareFragmentContract.
         int selectType;
         // ARG_SHARE_FROM_TYPE 2 takes precedence over ARG_SHARE_TYPE. For example, from-type 2
         // with share-type 13 still gives 0.
-        if (getArguments().getInt("ARG_SHARE_FROM_TYPE") == ShareFromType.PERSON_POSTER) {
+        if (getArguments().getInt(ShareFragment.ARG_SHARE_FROM_TYPE) == ShareFromType.PERSON_POSTER) {
             selectType = 0;
-        } else if (getArguments().getInt("ARG_SHARE_TYPE") == ShareType.SHARE_HOUSE_BUSINESS_CARD) {
+        } else if (getArguments().getInt(ShareFragment.ARG_SHARE_TYPE) == ShareType.SHARE_HOUSE_BUSINESS_CARD) {
             selectType = 5;
         } else {
             selectType = 1;

@@ -26,6 +26,7 @@ import com.teltadex.kdb.model.entity.ShareTitleModel;
 import com.teltadex.kdb.model.entity.SysParamInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableObserver;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.wechat_promotion.fragment.SharePhotoFragment;
 import com.teltadex.kdb.utils.DicConverter;
 
 import io.reactivex.Observable;
@@ -69,19 +70,19 @@ public class SharePhotoPresenter extends BasePresenter<SharePhotoContract.View> 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate() {
-        mShareFromType = getArguments().getInt("ARGS_TYPE");
-        mItemShareType = getArguments().getInt("ARGS_ITEM_SHARE_TYPE");
-        mFromTemplate = getArguments().getInt("ARGS_FROM_TEMPLATE");
+        mShareFromType = getArguments().getInt(SharePhotoFragment.ARGS_TYPE);
+        mItemShareType = getArguments().getInt(SharePhotoFragment.ARGS_ITEM_SHARE_TYPE);
+        mFromTemplate = getArguments().getInt(SharePhotoFragment.ARGS_FROM_TEMPLATE);
         // Item share type 14 stores a parcelable list under ARGS_CASE_ID instead of an int. So
         // caseId stays 0 and the list is read instead; for every other type the list is null.
         if (mItemShareType != ShareType.SHARE_HOUSE_SINGLE_POSTER) {
-            caseId = getArguments().getInt("ARGS_CASE_ID");
+            caseId = getArguments().getInt(SharePhotoFragment.ARGS_CASE_ID);
             list = null;
         } else {
             caseId = 0;
-            list = getArguments().getParcelableArrayList("ARGS_CASE_ID");
+            list = getArguments().getParcelableArrayList(SharePhotoFragment.ARGS_CASE_ID);
         }
-        caseType = getArguments().getInt("ARGS_CASE_TYPE");
+        caseType = getArguments().getInt(SharePhotoFragment.ARGS_CASE_TYPE);
 
         // ARGS_FROM_TEMPLATE of 1 takes priority over ARGS_TYPE. Otherwise types 0 and 7 load
         // house media, type 1 loads new-build photos by caseId, and any other value loads share
@@ -174,7 +175,7 @@ public class SharePhotoPresenter extends BasePresenter<SharePhotoContract.View> 
                         // in order of first appearance, so lists lines up with titles once the 全部
                         // title is put first.
                         lists.add(0, (ArrayList<ShareTemplateModel>) fullList);//添加默认
-                        final String imgUrl = getArguments().getString("ARGS_DEFUALT_IMG");
+                        final String imgUrl = getArguments().getString(SharePhotoFragment.ARGS_DEFUALT_IMG);
                         // URLs are set on the template objects before grouping, so the same
                         // objects in the full list and in each group carry the formatted URL.
                         Observable.fromIterable(shareTemplateListModel.getList())

@@ -39,6 +39,7 @@ import com.teltadex.kdb.model.event.SmallVideoShareEvent;
 import com.teltadex.kdb.model.event.WebPageWechatShareEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.reactivex.DefualtDisposableMaybeObserver;
+import com.teltadex.kdb.ui.module.wechat_promotion.fragment.WeChatPromotionFragment;
 import com.teltadex.kdb.utils.HouseCommonUtils;
 import com.teltadex.kdb.utils.ReactivexCompat;
 import com.teltadex.kdb.utils.ToastUtils;
@@ -107,7 +108,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
     public void initializationList() {
         // mType must be read before getShareWayList, because the request and all later routing use
         // it. 0 is second-hand house, 1 is new building, and anything else is the personal centre.
-        mType = getArguments().getInt("ARGS_TYPE");
+        mType = getArguments().getInt(WeChatPromotionFragment.ARGS_TYPE);
         getShareWayList();
 
         // A null or empty dictionary reply leaves furnishList unchanged.
@@ -238,7 +239,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                             // The old list is dropped so that no stale share ways stay selected
                             // behind the empty layout.
                             mShareWayModelList = null;
-                            getView().hideOrShowEmptyLayout("status_empty_data", "暂无模板数据");
+                            getView().hideOrShowEmptyLayout(WeChatPromotionFragment.STATUS_EMPTY_DATA, "暂无模板数据");
                         }
                     }
 
@@ -248,7 +249,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                         // The network-anomaly layout is shown only when netExceptionMessage yields
                         // text. The progress bar is dismissed in every case.
                         if (!TextUtils.isEmpty(netExceptionMessage(e))) {
-                            getView().hideOrShowEmptyLayout("status_network_anomaly", null);
+                            getView().hideOrShowEmptyLayout(WeChatPromotionFragment.STATUS_NETWORK_ANOMALY, null);
                         }
                         getView().dismissProgressBar();
                     }
