@@ -37,17 +37,17 @@ public class CallUtils {
         context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
 
         Intent intent = new Intent(context, StatisticsPhoneTimeService.class);
-        intent.putExtra("CALL_YX_ID", mPlayYxId);
-        intent.putExtra("PHONE_STYPE", mTellType);
-        intent.putExtra("PHONE_STATUS", "START_PHONE");
+        intent.putExtra(StatisticsPhoneTimeService.CALL_YX_ID, mPlayYxId);
+        intent.putExtra(StatisticsPhoneTimeService.PHONE_STYPE, mTellType);
+        intent.putExtra(StatisticsPhoneTimeService.PHONE_STATUS, "START_PHONE");
         context.startService(intent);
     }
 
     public void callNetPhone(Activity context, String mPlayYxId, String mTellType) {
         Intent intent = new Intent(context, StatisticsPhoneTimeService.class);
-        intent.putExtra("CALL_YX_ID", mPlayYxId);
-        intent.putExtra("PHONE_STYPE", "1");
-        intent.putExtra("PHONE_STATUS", mTellType);
+        intent.putExtra(StatisticsPhoneTimeService.CALL_YX_ID, mPlayYxId);
+        intent.putExtra(StatisticsPhoneTimeService.PHONE_STYPE, "1");
+        intent.putExtra(StatisticsPhoneTimeService.PHONE_STATUS, mTellType);
     }
 
     public void callNormal(Activity context, String phone) {

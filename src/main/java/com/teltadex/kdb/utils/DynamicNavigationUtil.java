@@ -96,7 +96,7 @@ public class DynamicNavigationUtil {
                                     String url = URLDecoder.decode(uri.getQueryParameter(key), "utf-8");
                                     if (url.contains("needfullscreen=1")) {
                                         intent = new Intent(context, WebFullTransparentActivity.class);
-                                        intent.putExtra("INTENT_PARAM_NEED_HIDE", false);
+                                        intent.putExtra(WebFullTransparentActivity.INTENT_PARAM_NEED_HIDE, false);
                                     }
                                     intent.putExtra("url", url);
                                 } catch (UnsupportedEncodingException e) {
