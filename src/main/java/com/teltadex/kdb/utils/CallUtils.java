@@ -8,6 +8,7 @@ import android.util.Pair;
 import android.widget.Toast;
 
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.PhoneTimeType;
 import com.teltadex.kdb.model.entity.AdminSellerModel;
 import com.teltadex.kdb.service.StatisticsPhoneTimeService;
 
@@ -39,14 +40,14 @@ public class CallUtils {
         Intent intent = new Intent(context, StatisticsPhoneTimeService.class);
         intent.putExtra(StatisticsPhoneTimeService.CALL_YX_ID, mPlayYxId);
         intent.putExtra(StatisticsPhoneTimeService.PHONE_STYPE, mTellType);
-        intent.putExtra(StatisticsPhoneTimeService.PHONE_STATUS, "START_PHONE");
+        intent.putExtra(StatisticsPhoneTimeService.PHONE_STATUS, PhoneTimeType.START_PHONE);
         context.startService(intent);
     }
 
     public void callNetPhone(Activity context, String mPlayYxId, String mTellType) {
         Intent intent = new Intent(context, StatisticsPhoneTimeService.class);
         intent.putExtra(StatisticsPhoneTimeService.CALL_YX_ID, mPlayYxId);
-        intent.putExtra(StatisticsPhoneTimeService.PHONE_STYPE, "1");
+        intent.putExtra(StatisticsPhoneTimeService.PHONE_STYPE, PhoneTimeType.PHONE_NET);
         intent.putExtra(StatisticsPhoneTimeService.PHONE_STATUS, mTellType);
     }
 
