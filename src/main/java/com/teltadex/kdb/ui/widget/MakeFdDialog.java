@@ -24,6 +24,7 @@ import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseFafunListActivity;
 import com.teltadex.kdb.ui.module.home.activity.MainActivity;
 import com.teltadex.kdb.ui.module.home.model.entity.ZalentShareModel;
+import com.teltadex.kdb.ui.module.im.annotation.HouseShareImType;
 import com.teltadex.kdb.utils.DensityUtil;
 import com.teltadex.kdb.utils.DialogCompat;
 import com.teltadex.kdb.utils.ShareUtils;
@@ -216,7 +217,7 @@ public class MakeFdDialog extends FrameBottomSheetFragment {
                 // Set here because onActivityResult runs before onResume, so the resume that
                 // follows doesn't close the dialog while the share loads.
                 isFirst = true;
-                HouseInfoModel house = data.getParcelableExtra("house_selected");
+                HouseInfoModel house = data.getParcelableExtra(HouseShareImType.HOUSE_SELECTED);
                 if (house != null) {
                     getShareMini(house);
                 }

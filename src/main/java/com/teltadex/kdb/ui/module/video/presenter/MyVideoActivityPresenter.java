@@ -12,6 +12,7 @@ import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
+import com.teltadex.kdb.ui.module.im.annotation.HouseShareImType;
 import com.teltadex.kdb.ui.module.video.fragment.MyVideoFragment;
 import com.teltadex.kdb.ui.module.video.model.MyVideoShareResult;
 import com.teltadex.kdb.ui.module.video.model.VideoStatisticsModel;
@@ -151,7 +152,7 @@ public class MyVideoActivityPresenter extends BasePresenter<MyVideoActivityContr
 
         if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null ){
             // If the "house_selected" extra is missing, this stops without opening the editor.
-            HouseInfoModel model = data.getParcelableExtra("house_selected");
+            HouseInfoModel model = data.getParcelableExtra(HouseShareImType.HOUSE_SELECTED);
             if (model == null){
                 return;
             }

@@ -37,6 +37,7 @@ import com.teltadex.kdb.model.entity.SocialShareMediaEnum;
 import com.teltadex.kdb.model.entity.WXShareTemplate;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseFafunListActivity;
+import com.teltadex.kdb.ui.module.im.annotation.HouseShareImType;
 import com.teltadex.kdb.ui.module.loging.activity.LogingShortcutActivity;
 import com.teltadex.kdb.ui.module.newhouse.activity.NewBuildMultilImageShareActivity;
 import com.teltadex.kdb.ui.module.newhouse.activity.NewHouseListActivity;
@@ -445,7 +446,7 @@ public class WeChatPromotionFragment extends FrameFragment implements WeChatProm
         // The early return stops the same "house_selected" extra from also being read as a
         // HouseInfoModel.
         if (requestCode == NEW_HOUSE_REQUEST_CODE) {
-            NewHouseInfoModel newHouseInfoModel = data.getParcelableExtra("house_selected");
+            NewHouseInfoModel newHouseInfoModel = data.getParcelableExtra(HouseShareImType.HOUSE_SELECTED);
             if (newHouseInfoModel != null) {
                 mPresenter.onActivityResultForNewHouse(newHouseInfoModel);
             }
@@ -454,12 +455,12 @@ public class WeChatPromotionFragment extends FrameFragment implements WeChatProm
 
         // Single and multiple selection extras are checked separately, so both presenter calls can
         // run for one result.
-        HouseInfoModel houseInfoModel = data.getParcelableExtra("house_selected");
+        HouseInfoModel houseInfoModel = data.getParcelableExtra(HouseShareImType.HOUSE_SELECTED);
         if (houseInfoModel != null) {
             mPresenter.onActivityResult(houseInfoModel);
         }
 
-        ArrayList<HouseInfoModel> multiSelectedHouseInfoList = data.getParcelableArrayListExtra("house_multiple_selected");
+        ArrayList<HouseInfoModel> multiSelectedHouseInfoList = data.getParcelableArrayListExtra(HouseShareImType.HOUSE_MULTIPLE_SELECTED);
         if (multiSelectedHouseInfoList != null) {
             mPresenter.onMultipleSelectResult(multiSelectedHouseInfoList);
         }

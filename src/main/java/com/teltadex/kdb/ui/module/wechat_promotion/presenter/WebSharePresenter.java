@@ -40,6 +40,7 @@ import com.teltadex.kdb.model.event.WebPageWechatShareEvent;
 import com.teltadex.kdb.reactivex.DefaultDisposableSingleObserver;
 import com.teltadex.kdb.ui.module.common.activity.WebFullTransparentActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseFafunListActivity;
+import com.teltadex.kdb.ui.module.im.annotation.HouseShareImType;
 import com.teltadex.kdb.ui.module.loging.activity.LogingShortcutActivity;
 import com.teltadex.kdb.ui.module.video.activity.VideoEditPreviewActivity;
 import com.teltadex.kdb.ui.module.wechat_promotion.activity.CommonMultiImageShareActivity;
@@ -346,7 +347,7 @@ public class WebSharePresenter extends BasePresenter<WebShareContract.View> impl
         if (null == data) {
             return;
         }
-        HouseInfoModel houseInfoModel = data.getParcelableExtra("house_selected");
+        HouseInfoModel houseInfoModel = data.getParcelableExtra(HouseShareImType.HOUSE_SELECTED);
         if (houseInfoModel == null) {
             return;
         }
