@@ -3,6 +3,7 @@ package com.teltadex.kdb.utils;
 import android.content.Context;
 
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CityLevel;
 
 public class DynamicPriceUtil {
 
@@ -21,15 +22,15 @@ public class DynamicPriceUtil {
      */
     public String[] getNewHouseAverageRangeOfPrice() {
         switch (cityLevel) {
-            case 1:
+            case CityLevel.ONE:
                 return mContext.getResources().getStringArray(R.array.newhouse_averagePriceRange_one);
-            case 2:
+            case CityLevel.TWO:
                 return mContext.getResources().getStringArray(R.array.newhouse_averagePriceRange_two);
 
-            case 3:
+            case CityLevel.THREE:
 
                 return mContext.getResources().getStringArray(R.array.newhouse_averagePriceRange_three);
-            case 4:
+            case CityLevel.FOUR:
                 return mContext.getResources().getStringArray(R.array.newhouse_averagePriceRange_four);
             default:
                 return mContext.getResources().getStringArray(R.array.newhouse_averagePriceRange_two);
