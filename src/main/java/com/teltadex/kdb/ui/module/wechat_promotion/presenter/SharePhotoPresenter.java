@@ -12,6 +12,7 @@ import com.teltadex.kdb.data.repository.WeChatPromotionRepository;
 import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.model.annotation.AdminParamsConfig;
+import com.teltadex.kdb.model.annotation.ClassifyId;
 import com.teltadex.kdb.model.annotation.ShareFromType;
 import com.teltadex.kdb.model.annotation.ShareType;
 import com.teltadex.kdb.model.entity.HouseInfoModel;
@@ -271,7 +272,7 @@ public class SharePhotoPresenter extends BasePresenter<SharePhotoContract.View> 
      * request as its classify and also selects the zero-brokerage filter in onSuccess.
      */
     private Integer getZeroBrokerageClassifyID() {
-        return mItemShareType == ShareType.SHARE_ZERO_BROKERAGE ? new Integer(8) : null;
+        return mItemShareType == ShareType.SHARE_ZERO_BROKERAGE ? new Integer(ClassifyId.SHARE_ZERO_BROKERAGE) : null;
     }
 
 
