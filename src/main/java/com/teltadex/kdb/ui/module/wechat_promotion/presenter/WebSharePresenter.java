@@ -20,6 +20,7 @@ import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.FrameFragment;
 import com.teltadex.kdb.model.annotation.ShareFromType;
 import com.teltadex.kdb.model.annotation.ShareType;
+import com.teltadex.kdb.model.annotation.WebShareType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CompleteTaskModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -200,32 +201,32 @@ public class WebSharePresenter extends BasePresenter<WebShareContract.View> impl
     public void share(int webShareType) {
         this.webShareType = webShareType;
         switch (webShareType) {
-            case 1:
+            case WebShareType.TYPE_HOUSE_MINI:
                 startActivityForResult(HouseFafunListActivity.navigateToHouseFafunListFromShare(getActivity(), true, 0), 0);
                 break;
-            case 2:
-                share(0, 0, 0);
+            case WebShareType.TYPE_HOUSE_POSTER:
+                share(0, ShareType.SHARE_POSTER, 0);
                 break;
-            case 3:
-                share(0, 13, 5);
+            case WebShareType.TYPE_HOUSE_CARD:
+                share(0, ShareType.SHARE_HOUSE_BUSINESS_CARD, 5);
                 break;
-            case 4:
-                share(0, 1, 0);
+            case WebShareType.TYPE_HOUSE_BOOK:
+                share(0, ShareType.SHARE_BROCHURE, 0);
                 break;
-            case 5:
-                share(0, 3, 0);
+            case WebShareType.TYPE_HOUSE_LINK:
+                share(0, ShareType.SHARE_HOUSE_LINK, 0);
                 break;
-            case 8:
+            case WebShareType.TYPE_PERSONAL_SMALL_STORE:
                 shareSmallStore();
                 break;
-            case 10:
-                share(2, 0, 3);
+            case WebShareType.TYPE_GREETINGS_POSTER:
+                share(2, ShareType.SHARE_POSTER, 3);
                 break;
-            case 11:
-                share(2, 10, 2);
+            case WebShareType.TYPE_HOUSE_NEWS:
+                share(2, ShareType.SHARE_NEWS, 2);
                 break;
-            case 16:
-                share(0, 15, 7);
+            case WebShareType.TYPE_COMMISSION_RETURN:
+                share(0, ShareType.SHARE_ZERO_BROKERAGE, 7);
                 break;
         }
     }
@@ -354,7 +355,7 @@ public class WebSharePresenter extends BasePresenter<WebShareContract.View> impl
         // share(1) opens the house picker without choosing a template. That result must go to
         // shareMini before selectModel is read, since selectModel may be unset or left over from
         // an earlier share.
-        if (webShareType == 1) {
+        if (webShareType == WebShareType.TYPE_HOUSE_MINI) {
             shareMini(houseInfoModel);
             return;
         }
