@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
+import com.teltadex.kdb.model.annotation.WechatPromotionCheckDef;
 import com.teltadex.kdb.ui.widget.TabLayoutAdapter;
 import com.teltadex.kdb.ui.module.wechat_promotion.fragment.WeChatPromotionFragment;
 import com.teltadex.kdb.ui.widget.ExtensionTabLayout;
@@ -67,21 +68,21 @@ public class WeChatPromotionActivity extends FrameActivity {
         // fragment. For example, 3 puts 3 under "args_check_page_type_def" in fragment 0's
         // arguments and shows tab 0.
         switch (checkPageDef) {
-            case 1:
+            case WechatPromotionCheckDef.HOUSE_ARTICLE:
                 // This relies on newInstance having set an arguments Bundle, or getArguments()
                 // returns null here. The key has to match the one the fragment reads.
-                mFragments[2].getArguments().putInt("args_check_page_type_def", checkPageDef);
+                mFragments[2].getArguments().putInt(WeChatPromotionFragment.ARGS_CHECK_PAGE_TYPE_DEF, checkPageDef);
                 mViewPager.setCurrentItem(2);
                 break;
 
-            case 2:
-            case 3:
-                mFragments[0].getArguments().putInt("args_check_page_type_def", checkPageDef);
+            case WechatPromotionCheckDef.DOUYIN:
+            case WechatPromotionCheckDef.HOUSE_POSTER:
+                mFragments[0].getArguments().putInt(WeChatPromotionFragment.ARGS_CHECK_PAGE_TYPE_DEF, checkPageDef);
                 mViewPager.setCurrentItem(0);
                 break;
 
-            case 4:
-                mFragments[2].getArguments().putInt("args_check_page_type_def", checkPageDef);
+            case WechatPromotionCheckDef.PERSONAL_POSTER:
+                mFragments[2].getArguments().putInt(WeChatPromotionFragment.ARGS_CHECK_PAGE_TYPE_DEF, checkPageDef);
                 mViewPager.setCurrentItem(2);
                 break;
 
