@@ -20,6 +20,7 @@ import com.teltadex.kdb.di.ActivityScope;
 import com.teltadex.kdb.frame.BasePresenter;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.frame.FrameFragment;
+import com.teltadex.kdb.model.annotation.ShareType;
 import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.model.entity.CompleteTaskModel;
 import com.teltadex.kdb.model.entity.HouseDetailModel;
@@ -275,10 +276,10 @@ public class WebPrivateDynamicSharePresenter extends BasePresenter<WebPrivateDyn
             // for both caseType and houseId because no house was picked.
             switch (privateDynamicShareInfoModel.getShareType()) {
                 //海报工具包
-                case 4:
+                case ShareType.SHARE_KIT:
                     startActivity(new Intent(getActivity(), MarketingKitActivity.class));
                     break;
-                case 0:
+                case ShareType.SHARE_POSTER:
                     navigateToPromotoWebActivity(-1, -1, privateDynamicShareInfoModel.getShareType(), privateDynamicShareInfoModel.getTemplateType(), privateDynamicShareInfoModel.getImgUrl());
                     break;
             }
@@ -312,7 +313,7 @@ public class WebPrivateDynamicSharePresenter extends BasePresenter<WebPrivateDyn
         } else {
             //根据shareType的不同，做对应事件传递
             switch (privateDynamicShareInfoModel.getShareType()) {
-                case 11:
+                case ShareType.SHARE_HOUYIN:
                     //触发剪辑小视频功能
                     startActivity(VideoEditPreviewActivity.navigateToVideoEditPreviewActivity(getActivity(), houseInfoModel));
                     // The Douyin flag is set 300 ms after the editor is launched, on a background
@@ -323,11 +324,11 @@ public class WebPrivateDynamicSharePresenter extends BasePresenter<WebPrivateDyn
                     });
 
                     break;
-                case 1:
+                case ShareType.SHARE_BROCHURE:
                     //获取分享链接和房源图片后打开网页分享
                     getShareInfoAndHousePhotoList(houseInfoModel);
                     break;
-                case 2:
+                case ShareType.SHARE_MULTI_IMAGE:
                     //触发多图介绍分享
                     getShareHouseInfo(houseInfoModel.getCaseType(), houseInfoModel.getHouseId(),
                             (pXShareTemplateAndModel) -> {
@@ -340,7 +341,7 @@ public class WebPrivateDynamicSharePresenter extends BasePresenter<WebPrivateDyn
                             });
 
                     break;
-                case 3:
+                case ShareType.SHARE_HOUSE_LINK:
                     //分享房源详情页链接
                     getShareHouseInfo(houseInfoModel.getCaseType(), houseInfoModel.getHouseId(), (pXShareTemplateAndModel) -> {
                         // An empty template list ends the flow silently. Only the first template
@@ -351,9 +352,9 @@ public class WebPrivateDynamicSharePresenter extends BasePresenter<WebPrivateDyn
                         shareHouseLink(pXShareTemplateAndModel.second, pXShareTemplateAndModel.first.get(0));
                     });
                     break;
-                case 0:
-                case 13:
-                case 15:
+                case ShareType.SHARE_POSTER:
+                case ShareType.SHARE_HOUSE_BUSINESS_CARD:
+                case ShareType.SHARE_ZERO_BROKERAGE:
                     navigateToPromotoWebActivity(houseInfoModel.getCaseType(), houseInfoModel.getHouseId(), privateDynamicShareInfoModel.getShareType(), privateDynamicShareInfoModel.getTemplateType(), privateDynamicShareInfoModel.getImgUrl());
 
                     break;
