@@ -70,7 +70,7 @@ public interface ZalentWebContract {
         /**
          * 显示支付弹窗
          */
-        void showPayDialog(ZalentModel model,int vipStatus);
+        void showPayDialog(ZalentModel obj,int vipStatus);
     }
 
     interface Presenter extends IPresenter<View>{
@@ -107,7 +107,7 @@ public interface ZalentWebContract {
         /**
          * 点击购买按钮
          */
-        void payMoney(ZalentModel model);
+        void payMoney(ZalentModel obj);
 
         /**
          *支付接口调用
