@@ -738,12 +738,12 @@ public class ArchiveModel implements Parcelable{
         // class loader.
         dest.writeParcelable(refundCashModel, flags);
         dest.writeParcelable(customServerInfo, flags);
+        dest.writeString(plusEndTime);
+        dest.writeString(plusVip);
         // writeValue tags the type, so a null Integer survives the round trip; writeInt would need
         // a value.
         dest.writeValue(zhiCheng);
         dest.writeString(compLogo);
-        dest.writeString(plusEndTime);
-        dest.writeString(plusVip);
         dest.writeString(upgradeFlag);
         dest.writeString(cloudServiceUrl);
         dest.writeString(workYears);

@@ -10,11 +10,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 
 import java.lang.reflect.Field;
 
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.entity.ArchiveModel;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.teltadex.kdb.ui.module.loging.activity.LogingShortcutActivity;
 import com.teltadex.kdb.ui.module.loging.activity.WeChatAuthorizationActivity;
@@ -58,5 +60,26 @@ public class WeChatAuthorizationTest extends AppTestCase {
         assertFalse(w.isFinishing());
         // Not signed in until WeChat is authorised.
         assertNull(app().getMemberRepository().getArchiveModel());
+    }
+
+    @Test
+    public void loginModelHandedOnKeepsTheArchiveAcrossAParcel() {
+        server.store().get("users", "userMobile", "13800000002").addProperty("plusEndTime", "2030-01-01");
+        server.store().get("users", "userMobile", "13800000002").addProperty("zhiCheng", 6);
+        LogingModel model = signIn("13800000002", "123456");
+        Intent intent = WeChatAuthorizationActivity.navigateToWeChatAuthorizationActivity(app(), model);
+        // The system hands an activity's extras on as a parcel.
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent handedOn = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        handedOn.setExtrasClassLoader(LogingModel.class.getClassLoader());
+        ArchiveModel archive = ((LogingModel) handedOn.getParcelableExtra(WeChatAuthorizationActivity.INTENT_PARAMS_LOGIN_MODEL)).getArchive();
+        assertEquals("13800000002", archive.getUserMobile());
+        assertEquals("2030-01-01", archive.getPlusEndTime());
+        assertEquals("0", archive.getPlusVip());
+        assertEquals(Integer.valueOf(6), archive.getZhiCheng());
+        assertEquals(model.getArchive().getUpgradeFlag(), archive.getUpgradeFlag());
     }
 }
