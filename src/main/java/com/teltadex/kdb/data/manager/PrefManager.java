@@ -930,10 +930,11 @@ public class PrefManager {
      * @param uuid
      */
     public void saveAppointmentGuideLocalMessageId(String imAgentId, String uuid, String messageId) {
-        // Key is prefix + imAgentId + uuid with no separator, e.g. agent "12" and uuid "ab" give
-        // "APPOINTMENT_GUIDE_LOCAL_MESSAGE12ab". There is one message id per pair, and saving
+        // Key is prefix + imAgentId + "#" + uuid, e.g. agent "12" and uuid "ab" give
+        // "APPOINTMENT_GUIDE_LOCAL_MESSAGE12#ab"; "#" is no character of an IM account id, so one
+        // agent's keys never start with another's. There is one message id per pair, and saving
         // again replaces it.
-        mSharedPreferences.edit().putString(APPOINTMENT_GUIDE_LOCAL_MESSAGE + imAgentId + uuid, messageId).apply();
+        mSharedPreferences.edit().putString(APPOINTMENT_GUIDE_LOCAL_MESSAGE + imAgentId + "#" + uuid, messageId).apply();
     }
 
     /**
@@ -947,9 +948,10 @@ public class PrefManager {
         if (map != null) {
             for (Map.Entry<String, ?> entry : map.entrySet()) {
                 String key = entry.getKey();
-                // Matches on the string prefix of prefix + imAgentId only; the uuid part is not
-                // checked.
-                if (!TextUtils.isEmpty(key) && key.startsWith(APPOINTMENT_GUIDE_LOCAL_MESSAGE + imAgentId)) {
+                // Matches prefix + imAgentId + "#"; keys saved before the separator (no "#") are
+                // still matched on prefix + imAgentId alone, so their ids stay readable.
+                if (!TextUtils.isEmpty(key) && (key.startsWith(APPOINTMENT_GUIDE_LOCAL_MESSAGE + imAgentId + "#")
+                        || key.indexOf('#') < 0 && key.startsWith(APPOINTMENT_GUIDE_LOCAL_MESSAGE + imAgentId))) {
                     // The cast expects a String value, which is what
                     // saveAppointmentGuideLocalMessageId writes. A non-string value under a
                     // matching key throws ClassCastException.

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.data.manager.PrefManager;
 import com.teltadex.kdb.ui.module.im.activity.IMShareListActivity;
 import com.teltadex.kdb.ui.module.im.activity.LocationOriginActivity;
 import com.teltadex.kdb.ui.module.im.activity.P2PMessageActivity;
@@ -42,6 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
@@ -284,6 +289,21 @@ public class P2PChatTest extends AppTestCase {
         IMMessage last = lastStored(SessionTypeEnum.P2P);
         assertEquals(MsgTypeEnum.image, last.getMsgType());
         assertTrue(new File(((ImageAttachment) last.getAttachment()).getPath()).length() > 0);
+    }
+
+    @Test
+    public void appointmentGuideIdsKeptPerAgentAreNotMixedWithAnAgentWhoseIdStartsTheSame() {
+        signInToIm("13800000001", "123456");
+        PrefManager prefs = injected(open(), "mPrefManager");
+        prefs.saveAppointmentGuideLocalMessageId("1", "a1b2", "guide-of-1");
+        prefs.saveAppointmentGuideLocalMessageId("12", "c3d4", "guide-of-12");
+        // an id that an earlier version kept (its key had no separator) is still this agent's
+        PreferenceManager.getDefaultSharedPreferences(app()).edit()
+                .putString("APPOINTMENT_GUIDE_LOCAL_MESSAGE1e5f6", "earlier-guide-of-1").commit();
+
+        assertEquals(new HashSet<>(Arrays.asList("guide-of-1", "earlier-guide-of-1")),
+                prefs.getAppointmentGuideLocalMessageIds("1"));
+        assertEquals(Collections.singleton("guide-of-12"), prefs.getAppointmentGuideLocalMessageIds("12"));
     }
 
     @Test
