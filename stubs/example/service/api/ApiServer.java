@@ -1,4 +1,4 @@
-// Stand-in for the company's API server (the host behind http://api.service.example/ that the
+// Stand-in for the company's API server (the host behind https://api.service.example/ that the
 // Retrofit services in data/api call), which can't be had. It runs on localhost on mockwebserver
 // with a Dispatcher, takes the requests as the app's interceptors send them (query parameters,
 // forms, multipart uploads, and JSON bodies that ParamsInterceptor sends AES-encrypted as
@@ -30,7 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class ApiServer {
 
     /** The app's built-in base, which HostSelectionInterceptor replaces with url(). */
-    public static final String APP_BASE = "http://api.service.example/";
+    public static final String APP_BASE = "https://api.service.example/";
 
     /** Kept so the level set on it stays: mockwebserver logs every request at INFO otherwise. */
     private static final java.util.logging.Logger MOCK_LOG =

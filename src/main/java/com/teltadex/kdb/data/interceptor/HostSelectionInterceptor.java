@@ -23,7 +23,7 @@ public class HostSelectionInterceptor implements Interceptor {
     /**
      * Prefix that is replaced by host. setHost(host) alone keeps the current prefix.
      */
-    private volatile String replace = "http://api.service.example/";
+    private volatile String replace = "https://api.service.example/";
 
     public void setHost(String host) {
         this.host = host;

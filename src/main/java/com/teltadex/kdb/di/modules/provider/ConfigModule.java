@@ -124,7 +124,7 @@ public class ConfigModule {
     @Singleton
     public Retrofit provideRetrofit(OkHttpClient okHttpClient, GsonConverterFactory factory) {
 
-        return new Retrofit.Builder().baseUrl("http://api.service.example/")
+        return new Retrofit.Builder().baseUrl("https://api.service.example/")
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -136,7 +136,7 @@ public class ConfigModule {
     @Singleton
     public Retrofit provideRetrofitOnEncrypt(@Named("encrypt") OkHttpClient okHttpClient, GsonConverterFactory factory) {
 
-        return new Retrofit.Builder().baseUrl("http://api.service.example/")
+        return new Retrofit.Builder().baseUrl("https://api.service.example/")
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
