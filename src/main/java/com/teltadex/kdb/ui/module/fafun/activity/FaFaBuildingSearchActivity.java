@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.frame.FrameActivity;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaIMMessageModel;
+import com.teltadex.kdb.ui.module.fafun.widget.FaFaMessageAction;
 import com.teltadex.kdb.ui.module.fafun.widget.FafaDialogManager;
 import com.teltadex.kdb.ui.module.im.extention.FafaAttachment;
 import com.teltadex.kdb.ui.module.im.utils.IMSendMessageUtil;
@@ -137,7 +138,7 @@ public class FaFaBuildingSearchActivity extends FrameActivity {
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.haofang.hftsoftapp.fafaim_search_building");
             filter.setPriority(Integer.MAX_VALUE);
-            registerReceiver(mFafaReceiver, filter);
+            registerReceiver(mFafaReceiver, filter, FaFaMessageAction.PERMISSION_RECEIVER, null);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.teltadex.kdb.ui.module.fafun.widget;
 
 /**
- * Fixed action names and one data key. Any code that sends or matches them must use the identical
- * strings.
+ * Fixed action names, one data key and the permission their receivers require. Any code that sends
+ * or matches them must use the identical strings.
  */
 public class FaFaMessageAction {
 
@@ -18,5 +18,11 @@ public class FaFaMessageAction {
      * Key used for the accompanying data.
      */
     public static final String PARAM_FAFA_DATA = "param_fafa_data";
+
+    /**
+     * Signature permission (declared in the manifest) that a sender must hold, so a receiver
+     * registered with it hears only this app's own broadcasts.
+     */
+    public static final String PERMISSION_RECEIVER = "com.teltadex.kdb.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
 
 }
