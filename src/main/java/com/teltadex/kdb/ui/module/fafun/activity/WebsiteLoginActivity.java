@@ -45,6 +45,7 @@ import com.teltadex.kdb.ui.module.fafun.model.entity.TaskManagerModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.WebsiteAccountModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.WebsiteModel;
 import com.teltadex.kdb.ui.module.fafun.widget.Crypt;
+import com.teltadex.kdb.ui.module.fafun.widget.FaFaMessageAction;
 import com.teltadex.kdb.ui.module.fafun.widget.FafaTaskManager;
 import com.teltadex.kdb.ui.module.fafun.widget.V8Engine;
 import com.teltadex.kdb.ui.widget.CenterTipsDialog;
@@ -465,7 +466,7 @@ public class WebsiteLoginActivity extends FrameActivity {
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.haofang.hftsoftapp.fafaim_login");
             filter.setPriority(Integer.MAX_VALUE);
-            registerReceiver(mFafaReceiver, filter);
+            registerReceiver(mFafaReceiver, filter, FaFaMessageAction.PERMISSION_RECEIVER, null);
         }
     }
 
