@@ -48,6 +48,7 @@ import com.teltadex.kdb.ui.module.fafun.model.entity.ReleaseWebsiteListModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.TaskManagerModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.WebsiteModel;
 import com.teltadex.kdb.ui.module.fafun.widget.Crypt;
+import com.teltadex.kdb.ui.module.fafun.widget.FaFaMessageAction;
 import com.teltadex.kdb.ui.module.fafun.widget.FafaTaskManager;
 import com.teltadex.kdb.ui.module.fafun.widget.V8Engine;
 import com.teltadex.kdb.utils.DateTimeHelper;
@@ -1042,9 +1043,9 @@ public class ReleaseListActivity extends FrameActivity {
         appDevFilter.addAction("com.haofang.hftsoftapp.fafaim_release");
         appDevFilter.setPriority(Integer.MAX_VALUE);
 
-        registerReceiver(mFafaReceiver, appDevFilter);
+        registerReceiver(mFafaReceiver, appDevFilter, FaFaMessageAction.PERMISSION_RECEIVER, null);
 
-        registerReceiver(mFafaHouseReceiver, appDevFilter);
+        registerReceiver(mFafaHouseReceiver, appDevFilter, FaFaMessageAction.PERMISSION_RECEIVER, null);
     }
 
     private void registerFafaAccReceiver() {
@@ -1055,7 +1056,7 @@ public class ReleaseListActivity extends FrameActivity {
         appDevFilter.addAction("com.haofang.hftsoftapp.acc_check");
         appDevFilter.setPriority(Integer.MAX_VALUE);
 
-        registerReceiver(mAccCheckReceiver, appDevFilter);
+        registerReceiver(mAccCheckReceiver, appDevFilter, FaFaMessageAction.PERMISSION_RECEIVER, null);
     }
 
     private void configDebugBtns() {
