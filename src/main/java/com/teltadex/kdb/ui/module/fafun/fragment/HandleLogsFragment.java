@@ -30,6 +30,7 @@ import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaIMMessageModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HandleLogsModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.HouseTaskModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.TaskManagerModel;
+import com.teltadex.kdb.ui.module.fafun.widget.FaFaMessageAction;
 import com.teltadex.kdb.ui.module.fafun.widget.FafaTaskManager;
 import com.teltadex.kdb.utils.PrefUtils;
 import com.google.gson.Gson;
@@ -326,7 +327,7 @@ public class HandleLogsFragment extends FrameFragment {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.haofang.hftsoftapp.fafaim_release");
             intentFilter.setPriority(Integer.MAX_VALUE);
-            getActivity().registerReceiver(mFafaReceiver, intentFilter);
+            getActivity().registerReceiver(mFafaReceiver, intentFilter, FaFaMessageAction.PERMISSION_RECEIVER, null);
         }
     }
 

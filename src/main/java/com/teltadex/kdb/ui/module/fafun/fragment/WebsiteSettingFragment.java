@@ -32,6 +32,7 @@ import com.teltadex.kdb.ui.module.fafun.adapter.WebsiteSettingAdapter;
 import com.teltadex.kdb.ui.module.fafun.model.entity.FaFaIMMessageModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.WebSiteListModel;
 import com.teltadex.kdb.ui.module.fafun.model.entity.WebsiteModel;
+import com.teltadex.kdb.ui.module.fafun.widget.FaFaMessageAction;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -236,7 +237,7 @@ public class WebsiteSettingFragment extends FrameFragment implements BaseView {
             // Highest filter priority, so this receiver comes first among receivers of an ordered
             // broadcast.
             intentFilter.setPriority(Integer.MAX_VALUE);
-            getActivity().registerReceiver(mFafaReceiver, intentFilter);
+            getActivity().registerReceiver(mFafaReceiver, intentFilter, FaFaMessageAction.PERMISSION_RECEIVER, null);
         }
     }
 
