@@ -144,21 +144,24 @@ public class VerificationInformationPresenter extends BasePresenter<Verification
     }
 
     /**
-     * On success only checkQrcode changes. On failure body keeps whatever path it already had, and
-     * checkValid does not require this field.
+     * A new observer for each upload, since one can be subscribed only once. On success only
+     * checkQrcode changes. On failure body keeps whatever path it already had, and checkValid does
+     * not require this field.
      */
-    private DefaultDisposableSingleObserver<UploadFileModel> observer = new DefaultDisposableSingleObserver<UploadFileModel>() {
-        @Override
-        public void onSuccess(UploadFileModel uploadFileModel) {
-            super.onSuccess(uploadFileModel);
-            body.setCheckQrcode(uploadFileModel.getPath());
-        }
+    private DefaultDisposableSingleObserver<UploadFileModel> observer() {
+        return new DefaultDisposableSingleObserver<UploadFileModel>() {
+            @Override
+            public void onSuccess(UploadFileModel uploadFileModel) {
+                super.onSuccess(uploadFileModel);
+                body.setCheckQrcode(uploadFileModel.getPath());
+            }
 
-        @Override
-        public void onError(Throwable e) {
-            super.onError(e);
-        }
-    };
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+            }
+        };
+    }
 
     @Override
     public void onSelectPhotoFromAlbum(List<Uri> paths) {
@@ -166,11 +169,8 @@ public class VerificationInformationPresenter extends BasePresenter<Verification
         if (Lists.isEmpty(paths)) {
             return;
         }
-        // The job is built once, from the first Uri of the first selection. Later calls start that
-        // same job again.
-        if (uploadJob == null) {
-            uploadJob = new CommonUploadJob(getClass().getSimpleName(), mFrescoManager, commonRepository, paths.get(0), observer);
-        }
+        // Each selection builds its own job from its first Uri, so a replaced photo is uploaded.
+        uploadJob = new CommonUploadJob(getClass().getSimpleName(), mFrescoManager, commonRepository, paths.get(0), observer());
         UploadService.start(getActivity(), uploadJob);
     }
 
