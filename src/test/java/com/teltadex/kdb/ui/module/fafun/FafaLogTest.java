@@ -3,7 +3,9 @@ package com.teltadex.kdb.ui.module.fafun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Fragment;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,12 +15,14 @@ import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.fafun.activity.FafaLogActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.MobileFaFaActivity;
+import com.teltadex.kdb.ui.module.fafun.widget.BidNotificationDialog;
 import com.teltadex.kdb.ui.module.fafun.widget.Crypt;
 import com.teltadex.kdb.ui.module.fafun.widget.V8Engine;
 import com.teltadex.kdb.utils.PrefUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -89,6 +93,52 @@ public class FafaLogTest extends AppTestCase {
             // the new task waits for the robot, which then reports it finished
             waitUntil(() -> HouseFafunListTest.texts(ReleaseListTest.rowWith(root, "锦江城市花园")).contains("等待发布"));
             waitUntil(() -> HouseFafunListTest.texts(ReleaseListTest.rowWith(root, "锦江城市花园")).contains("发布成功"));
+        } finally {
+            clock.interrupt();
+        }
+    }
+
+    private static BidNotificationDialog bidNotice(MobileFaFaActivity activity) {
+        for (Fragment f : activity.getFragmentManager().getFragments()) {
+            if (f instanceof BidNotificationDialog && f.getView() != null) {
+                return (BidNotificationDialog) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void bidNoticeIsShownAgainAfterRestore() {
+        PrefUtils.setHasShowPrivacyAgreement(app(), true);
+        app().initThirdSdk(false);
+        signIn("13800000001", "123456");
+        String notice = "{\"msgType\":7,\"fafaId\":\"fafa_robot\",\"msgData7\":{\"taskId\":\"BID900\",\"popup\":1,"
+                + "\"action\":\"1\",\"siteName\":\"城市房产网\",\"buildName\":\"锦江城市花园\",\"content\":\"有人出价\"}}";
+        Intent intent = new Intent(app(), MobileFaFaActivity.class).putExtra(MobileFaFaActivity.INTENT_PARAMS_MESSAGE, notice);
+        // the port-settings tab's pull-to-refresh header needs time to pass (see above)
+        Thread clock = new Thread(() -> {
+            while (true) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        clock.setDaemon(true);
+        clock.start();
+        try {
+            ActivityController<MobileFaFaActivity> shown = Robolectric.buildActivity(MobileFaFaActivity.class, intent).setup();
+            waitUntil(() -> bidNotice(shown.get()) != null);
+            // the system ends the app in the background and later restores the screen and its dialog
+            Bundle state = new Bundle();
+            shown.saveInstanceState(state);
+            MobileFaFaActivity restored = Robolectric.buildActivity(MobileFaFaActivity.class, intent).setup(state).get();
+            waitUntil(() -> bidNotice(restored) != null);
+            String text = HouseFafunListTest.texts(bidNotice(restored).getView());
+            assertTrue(text, text.contains("有人出价"));
+            assertEquals("BID900", bidNotice(restored).getmTaskId());
         } finally {
             clock.interrupt();
         }

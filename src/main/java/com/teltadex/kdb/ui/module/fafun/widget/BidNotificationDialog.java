@@ -75,10 +75,10 @@ public class BidNotificationDialog extends BaseDialogFragment implements DialogI
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // mTaskId is read from the model set in newInstance. mFafaModel is then replaced by the
-        // copy from the arguments, and that copy is what initUI and the clicks use.
-        mTaskId = mFafaModel.getMsgData7().getTaskId();
+        // mFafaModel is replaced by the copy from the arguments, which survive recreation, and
+        // that copy gives mTaskId and is what initUI and the clicks use.
         mFafaModel = (FaFaIMMessageModel) getArguments().getSerializable(PARAM_FAFA_MESSAGE);
+        mTaskId = mFafaModel.getMsgData7().getTaskId();
         initUI();
     }
 
