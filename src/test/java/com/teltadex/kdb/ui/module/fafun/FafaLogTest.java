@@ -15,8 +15,11 @@ import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.fafun.activity.FafaLogActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.MobileFaFaActivity;
+import com.teltadex.kdb.ui.module.fafun.widget.BaseDialogFragment;
 import com.teltadex.kdb.ui.module.fafun.widget.BidNotificationDialog;
 import com.teltadex.kdb.ui.module.fafun.widget.Crypt;
+import com.teltadex.kdb.ui.module.fafun.widget.FafaDialogManager;
+import com.teltadex.kdb.ui.module.fafun.widget.MobileVerfyDialog;
 import com.teltadex.kdb.ui.module.fafun.widget.V8Engine;
 import com.teltadex.kdb.utils.PrefUtils;
 
@@ -98,23 +101,25 @@ public class FafaLogTest extends AppTestCase {
         }
     }
 
-    private static BidNotificationDialog bidNotice(MobileFaFaActivity activity) {
+    private static BaseDialogFragment shownDialog(MobileFaFaActivity activity) {
         for (Fragment f : activity.getFragmentManager().getFragments()) {
-            if (f instanceof BidNotificationDialog && f.getView() != null) {
-                return (BidNotificationDialog) f;
+            if (f instanceof BaseDialogFragment && f.getView() != null) {
+                return (BaseDialogFragment) f;
             }
         }
         return null;
     }
 
-    @Test
-    public void bidNoticeIsShownAgainAfterRestore() {
+    /** Opens the screen with the robot's message, then restores it as the system does after ending the app. */
+    private BaseDialogFragment restoredDialog(String message) {
         PrefUtils.setHasShowPrivacyAgreement(app(), true);
         app().initThirdSdk(false);
         signIn("13800000001", "123456");
-        String notice = "{\"msgType\":7,\"fafaId\":\"fafa_robot\",\"msgData7\":{\"taskId\":\"BID900\",\"popup\":1,"
-                + "\"action\":\"1\",\"siteName\":\"城市房产网\",\"buildName\":\"锦江城市花园\",\"content\":\"有人出价\"}}";
-        Intent intent = new Intent(app(), MobileFaFaActivity.class).putExtra(MobileFaFaActivity.INTENT_PARAMS_MESSAGE, notice);
+        // the dialog queue lives as long as the app's process; an earlier test's dialog is gone with it
+        while (FafaDialogManager.getInstance().hasCurrent()) {
+            FafaDialogManager.getInstance().removeFirst();
+        }
+        Intent intent = new Intent(app(), MobileFaFaActivity.class).putExtra(MobileFaFaActivity.INTENT_PARAMS_MESSAGE, message);
         // the port-settings tab's pull-to-refresh header needs time to pass (see above)
         Thread clock = new Thread(() -> {
             while (true) {
@@ -130,17 +135,35 @@ public class FafaLogTest extends AppTestCase {
         clock.start();
         try {
             ActivityController<MobileFaFaActivity> shown = Robolectric.buildActivity(MobileFaFaActivity.class, intent).setup();
-            waitUntil(() -> bidNotice(shown.get()) != null);
+            waitUntil(() -> shownDialog(shown.get()) != null);
             // the system ends the app in the background and later restores the screen and its dialog
             Bundle state = new Bundle();
             shown.saveInstanceState(state);
             MobileFaFaActivity restored = Robolectric.buildActivity(MobileFaFaActivity.class, intent).setup(state).get();
-            waitUntil(() -> bidNotice(restored) != null);
-            String text = HouseFafunListTest.texts(bidNotice(restored).getView());
-            assertTrue(text, text.contains("有人出价"));
-            assertEquals("BID900", bidNotice(restored).getmTaskId());
+            waitUntil(() -> shownDialog(restored) != null);
+            return shownDialog(restored);
         } finally {
             clock.interrupt();
         }
+    }
+
+    @Test
+    public void bidNoticeIsShownAgainAfterRestore() {
+        BaseDialogFragment dialog = restoredDialog("{\"msgType\":7,\"fafaId\":\"fafa_robot\",\"msgData7\":{\"taskId\":\"BID900\","
+                + "\"popup\":1,\"action\":\"1\",\"siteName\":\"城市房产网\",\"buildName\":\"锦江城市花园\",\"content\":\"有人出价\"}}");
+        assertTrue(dialog instanceof BidNotificationDialog);
+        String text = HouseFafunListTest.texts(dialog.getView());
+        assertTrue(text, text.contains("有人出价"));
+        assertEquals("BID900", dialog.getmTaskId());
+    }
+
+    @Test
+    public void phoneCodeDialogIsShownAgainAfterRestore() {
+        BaseDialogFragment dialog = restoredDialog("{\"msgType\":5,\"fafaId\":\"fafa_robot\",\"msgData5\":{\"taskId\":\"CODE900\","
+                + "\"popup\":1,\"codeType\":\"2\",\"action\":\"1\",\"siteName\":\"城市房产网\",\"phone\":\"13800000001\"}}");
+        assertTrue(dialog instanceof MobileVerfyDialog);
+        String text = HouseFafunListTest.texts(dialog.getView());
+        assertTrue(text, text.contains("13800000001"));
+        assertEquals("CODE900", dialog.getmTaskId());
     }
 }

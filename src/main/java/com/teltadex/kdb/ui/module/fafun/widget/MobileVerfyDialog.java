@@ -104,9 +104,9 @@ public class MobileVerfyDialog extends BaseDialogFragment implements DialogInter
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mTaskId = mFafaModel.getMsgData5().getTaskId();
-        // Reloaded from the arguments, which survive recreation.
+        // Reloaded from the arguments, which survive recreation, before the task id is read.
         mFafaModel = (FaFaIMMessageModel) getArguments().getSerializable("param_fafa_message");
+        mTaskId = mFafaModel.getMsgData5().getTaskId();
         initUI();
     }
 
