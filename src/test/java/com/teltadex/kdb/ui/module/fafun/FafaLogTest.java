@@ -110,8 +110,11 @@ public class FafaLogTest extends AppTestCase {
         return null;
     }
 
-    /** Opens the screen with the robot's message, then restores it as the system does after ending the app. */
-    private BaseDialogFragment restoredDialog(String message) {
+    /**
+     * Opens the screen with the robot's message, then recreates it as the system does on rotation
+     * or restores it as the system does after ending the app.
+     */
+    private BaseDialogFragment restoredDialog(boolean rotate, String message) {
         PrefUtils.setHasShowPrivacyAgreement(app(), true);
         app().initThirdSdk(false);
         signIn("13800000001", "123456");
@@ -136,6 +139,11 @@ public class FafaLogTest extends AppTestCase {
         try {
             ActivityController<MobileFaFaActivity> shown = Robolectric.buildActivity(MobileFaFaActivity.class, intent).setup();
             waitUntil(() -> shownDialog(shown.get()) != null);
+            if (rotate) {
+                shown.recreate();
+                waitUntil(() -> shownDialog(shown.get()) != null);
+                return shownDialog(shown.get());
+            }
             // the system ends the app in the background and later restores the screen and its dialog
             Bundle state = new Bundle();
             shown.saveInstanceState(state);
@@ -149,7 +157,7 @@ public class FafaLogTest extends AppTestCase {
 
     @Test
     public void bidNoticeIsShownAgainAfterRestore() {
-        BaseDialogFragment dialog = restoredDialog("{\"msgType\":7,\"fafaId\":\"fafa_robot\",\"msgData7\":{\"taskId\":\"BID900\","
+        BaseDialogFragment dialog = restoredDialog(false, "{\"msgType\":7,\"fafaId\":\"fafa_robot\",\"msgData7\":{\"taskId\":\"BID900\","
                 + "\"popup\":1,\"action\":\"1\",\"siteName\":\"城市房产网\",\"buildName\":\"锦江城市花园\",\"content\":\"有人出价\"}}");
         assertTrue(dialog instanceof BidNotificationDialog);
         String text = HouseFafunListTest.texts(dialog.getView());
@@ -159,11 +167,20 @@ public class FafaLogTest extends AppTestCase {
 
     @Test
     public void phoneCodeDialogIsShownAgainAfterRestore() {
-        BaseDialogFragment dialog = restoredDialog("{\"msgType\":5,\"fafaId\":\"fafa_robot\",\"msgData5\":{\"taskId\":\"CODE900\","
+        BaseDialogFragment dialog = restoredDialog(false, "{\"msgType\":5,\"fafaId\":\"fafa_robot\",\"msgData5\":{\"taskId\":\"CODE900\","
                 + "\"popup\":1,\"codeType\":\"2\",\"action\":\"1\",\"siteName\":\"城市房产网\",\"phone\":\"13800000001\"}}");
         assertTrue(dialog instanceof MobileVerfyDialog);
         String text = HouseFafunListTest.texts(dialog.getView());
         assertTrue(text, text.contains("13800000001"));
         assertEquals("CODE900", dialog.getmTaskId());
+    }
+
+    @Test
+    public void bidNoticeIsShownAgainAfterRotation() {
+        BaseDialogFragment dialog = restoredDialog(true, "{\"msgType\":7,\"fafaId\":\"fafa_robot\",\"msgData7\":{\"taskId\":\"BID901\","
+                + "\"popup\":1,\"action\":\"2\",\"siteName\":\"城市房产网\",\"buildName\":\"锦江城市花园\",\"content\":\"有人出价\"}}");
+        String text = HouseFafunListTest.texts(dialog.getView());
+        assertTrue(text, text.contains("有人出价"));
+        assertEquals("BID901", dialog.getmTaskId());
     }
 }

@@ -125,9 +125,10 @@ public class FafaDialogManager {
      */
     public void removeDialog(BaseDialogFragment dialogFragment) {
         // Dismissal and the callback happen only when the dialog was actually queued. Unlike the
-        // other paths, this one tolerates a missing listener.
+        // other paths, this one tolerates a missing listener. A dialog never shown, or one torn
+        // down with its activity (rotation), has no fragment manager and is only taken off.
         if (mFragmentQueue.remove(dialogFragment)) {
-            if (!dialogFragment.isHidden()) {
+            if (!dialogFragment.isHidden() && dialogFragment.getFragmentManager() != null) {
                 dialogFragment.dismissAllowingStateLoss();
             }
             if (mChangedListener != null) {
