@@ -6,23 +6,36 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Point;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.view.MotionEvent;
+
+import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.TextureMapView;
 
 import com.google.gson.JsonObject;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.entity.ExpertHomeModel;
 import com.teltadex.kdb.ui.module.expert.activity.ExpertActivity;
 import com.teltadex.kdb.ui.module.expert.fragment.ExpertBidPriceFragmentDialog;
 import com.teltadex.kdb.ui.module.expert.fragment.ExpertBidPriceNewBuildDialog;
 import com.teltadex.kdb.ui.module.expert.fragment.ExpertMyBuildFragment;
 import com.teltadex.kdb.ui.module.expert.fragment.HouseExpertFragment;
 import com.teltadex.kdb.ui.module.expert.fragment.NewHouseExpertFragment;
+import com.teltadex.kdb.utils.MapCoordinaTetransformUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
 
 /** Expert bidding: a bid costs coins, and the stand-in pay answers unpaid, so it is refused. */
 public class ExpertBiddingTest extends AppTestCase {
@@ -121,5 +134,48 @@ public class ExpertBiddingTest extends AppTestCase {
         settle();
         assertEquals("余额不足，请先充值", toastText());
         assertEquals("10002", server.store().get("biddings", "buildId", 8001).get("archiveId").getAsString());
+    }
+
+    @Test
+    public void aTappedMarkerIsRedrawnWithoutReadingTheAvatarOnTheMainThread() throws ReflectiveOperationException {
+        // The map opens at the building with a running bid (the server keeps Tencent positions).
+        double[] at = MapCoordinaTetransformUtil.mapTengxunToBaidu(30.655, 104.083);
+        System.setProperty("baidu.location", at[0] + "," + at[1] + ",四川省,成都市,锦江区");
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        try {
+            signIn("13800000001", "123456");
+            ExpertActivity activity = Robolectric.buildActivity(ExpertActivity.class, new Intent()).setup().get();
+            HouseExpertFragment house = find(activity.getSupportFragmentManager(), HouseExpertFragment.class);
+            Field field = HouseExpertFragment.class.getDeclaredField("mMapExpert");
+            field.setAccessible(true);
+            TextureMapView map = (TextureMapView) field.get(house);
+            Marker[] building = new Marker[1];
+            waitUntil(() -> {
+                for (Marker marker : map.getMap().getMarkersInBounds(null)) {
+                    if (marker.getExtraInfo() != null
+                            && ((ExpertHomeModel) marker.getExtraInfo().getParcelable("buildInfor")).getBuildId() == 3001) {
+                        building[0] = marker;
+                    }
+                }
+                return building[0] != null;
+            });
+            BitmapDescriptor unselected = building[0].getIcon();
+
+            // The bidder's avatar is read while the tapped marker is redrawn as selected.
+            System.setErr(new PrintStream(printed, true));
+            Point point = map.getMap().getProjection().toScreenLocation(building[0].getPosition());
+            float y = point.y - unselected.getBitmap().getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, y, 0));
+            map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x, y, 0));
+            waitUntil(() -> find(house.getChildFragmentManager(), ExpertBidPriceFragmentDialog.class) != null
+                    && building[0].getIcon() != unselected);
+            settle();
+        } finally {
+            System.setErr(err);
+            System.clearProperty("baidu.location");
+        }
+        assertFalse(printed.toString(), printed.toString().contains("You must call this method on a background thread"));
     }
 }

@@ -591,14 +591,23 @@ public class NewHouseExpertFragment extends FrameFragment implements NewHouseExp
         ExpertBidPriceNewBuildDialog dialog = ExpertBidPriceNewBuildDialog.newInstance(infoModel);
         dialog.show(getChildFragmentManager(), "");
 
+        // The icon is drawn on the single background thread, since createMarkerViewHolder waits
+        // for the avatar, which Glide refuses on the main thread, and set on the main thread; one
+        // thread keeps the restored icon below after this one.
         if (marker != null) {
-            marker.setIcon(BitmapDescriptorFactory.fromView(createMarkerViewHolder(expertHomeModel, true)));
+            Observable.fromCallable(() -> BitmapDescriptorFactory.fromView(createMarkerViewHolder(expertHomeModel, true)))
+                    .subscribeOn(Schedulers.single())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(marker::setIcon, Throwable::printStackTrace);
         }
 
         dialog.getOnDestroy()
                 .subscribe(o -> {
                     if(marker ==null)return;
-                    marker.setIcon(BitmapDescriptorFactory.fromView(createMarkerViewHolder(expertHomeModel, false)));
+                    Observable.fromCallable(() -> BitmapDescriptorFactory.fromView(createMarkerViewHolder(expertHomeModel, false)))
+                            .subscribeOn(Schedulers.single())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(marker::setIcon, Throwable::printStackTrace);
                 });
 
         dialog.getNeedRefresh().subscribe(o -> mPresenter.refreshMapBuildingBiddingList());
