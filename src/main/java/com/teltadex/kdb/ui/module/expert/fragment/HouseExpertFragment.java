@@ -559,27 +559,30 @@ public class HouseExpertFragment extends FrameFragment implements HouseExpertCon
         ExpertBidPriceFragmentDialog dialog = ExpertBidPriceFragmentDialog.newInstance(data);
         dialog.show(getChildFragmentManager(), "");
         //出价窗口显示时，marker图标改变
-        // The icon is drawn on the single background thread, since createMarkerViewHolder waits
-        // for the avatar, which Glide refuses on the main thread, and set on the main thread; one
-        // thread keeps the restored icon below after this one.
         if (marker != null) {
-            Observable.fromCallable(() -> BitmapDescriptorFactory.fromView(createMarkerViewHolder(homeData, true)))
-                    .subscribeOn(Schedulers.single())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(marker::setIcon, Throwable::printStackTrace);
+            setMarkerIcon(marker, homeData, true);
         }
         //出价窗口关闭时，marker图标复原
         dialog.getOnDestroy().subscribe(destroy -> {
             if (marker == null) {
                 return;
             }
-            Observable.fromCallable(() -> BitmapDescriptorFactory.fromView(createMarkerViewHolder(homeData, false)))
-                    .subscribeOn(Schedulers.single())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(marker::setIcon, Throwable::printStackTrace);
+            setMarkerIcon(marker, homeData, false);
         });
         //出价窗口需要刷新时刷新marker
         dialog.getNeedRefresh().subscribe(needRefresh -> mPresenter.refreshMapBuildingBiddingList());
+    }
+
+    /**
+     * Draws the marker icon on the single background thread, since createMarkerViewHolder waits
+     * for the avatar, which Glide refuses on the main thread, and sets it on the main thread; the
+     * one thread keeps a restored icon after the selected one.
+     */
+    private void setMarkerIcon(Marker marker, ExpertHomeModel data, boolean selected) {
+        Observable.fromCallable(() -> BitmapDescriptorFactory.fromView(createMarkerViewHolder(data, selected)))
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(marker::setIcon, Throwable::printStackTrace);
     }
 
     void onPageChange(int position) {

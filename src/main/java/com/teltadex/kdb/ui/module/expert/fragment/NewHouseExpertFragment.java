@@ -591,26 +591,29 @@ public class NewHouseExpertFragment extends FrameFragment implements NewHouseExp
         ExpertBidPriceNewBuildDialog dialog = ExpertBidPriceNewBuildDialog.newInstance(infoModel);
         dialog.show(getChildFragmentManager(), "");
 
-        // The icon is drawn on the single background thread, since createMarkerViewHolder waits
-        // for the avatar, which Glide refuses on the main thread, and set on the main thread; one
-        // thread keeps the restored icon below after this one.
         if (marker != null) {
-            Observable.fromCallable(() -> BitmapDescriptorFactory.fromView(createMarkerViewHolder(expertHomeModel, true)))
-                    .subscribeOn(Schedulers.single())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(marker::setIcon, Throwable::printStackTrace);
+            setMarkerIcon(marker, expertHomeModel, true);
         }
 
         dialog.getOnDestroy()
                 .subscribe(o -> {
                     if(marker ==null)return;
-                    Observable.fromCallable(() -> BitmapDescriptorFactory.fromView(createMarkerViewHolder(expertHomeModel, false)))
-                            .subscribeOn(Schedulers.single())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(marker::setIcon, Throwable::printStackTrace);
+                    setMarkerIcon(marker, expertHomeModel, false);
                 });
 
         dialog.getNeedRefresh().subscribe(o -> mPresenter.refreshMapBuildingBiddingList());
+    }
+
+    /**
+     * Draws the marker icon on the single background thread, since createMarkerViewHolder waits
+     * for the avatar, which Glide refuses on the main thread, and sets it on the main thread; the
+     * one thread keeps a restored icon after the selected one.
+     */
+    private void setMarkerIcon(Marker marker, ExpertHomeModel data, boolean selected) {
+        Observable.fromCallable(() -> BitmapDescriptorFactory.fromView(createMarkerViewHolder(data, selected)))
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(marker::setIcon, Throwable::printStackTrace);
     }
 
     //viewpager滑动改变了
