@@ -36,7 +36,6 @@ public class VerificationInformationPresenter extends BasePresenter<Verification
     private int caseId;
     private int houseId;
     private UpdateCheckCodeBody body = new UpdateCheckCodeBody();
-    private CommonUploadJob uploadJob;
     private List<DicDefinitionModel> types = new ArrayList<>();
 
     @Inject
@@ -170,7 +169,7 @@ public class VerificationInformationPresenter extends BasePresenter<Verification
             return;
         }
         // Each selection builds its own job from its first Uri, so a replaced photo is uploaded.
-        uploadJob = new CommonUploadJob(getClass().getSimpleName(), mFrescoManager, commonRepository, paths.get(0), observer());
+        CommonUploadJob uploadJob = new CommonUploadJob(getClass().getSimpleName(), mFrescoManager, commonRepository, paths.get(0), observer());
         UploadService.start(getActivity(), uploadJob);
     }
 
