@@ -74,18 +74,7 @@ public class FafaLogTest extends AppTestCase {
 
         // the port-settings tab's pull-to-refresh header (ultra-ptr) scrolls by the clock and reposts
         // itself until done, so an idle main looper never ends unless time passes meanwhile
-        Thread clock = new Thread(() -> {
-            while (true) {
-                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-        });
-        clock.setDaemon(true);
-        clock.start();
+        Thread clock = runningClock();
         try {
             MobileFaFaActivity activity = Robolectric.buildActivity(MobileFaFaActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
@@ -99,6 +88,23 @@ public class FafaLogTest extends AppTestCase {
         } finally {
             clock.interrupt();
         }
+    }
+
+    /** Advances the clock 16 ms every 5 ms until interrupted. */
+    private static Thread runningClock() {
+        Thread clock = new Thread(() -> {
+            while (true) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        clock.setDaemon(true);
+        clock.start();
+        return clock;
     }
 
     private static BaseDialogFragment shownDialog(MobileFaFaActivity activity) {
@@ -124,18 +130,7 @@ public class FafaLogTest extends AppTestCase {
         }
         Intent intent = new Intent(app(), MobileFaFaActivity.class).putExtra(MobileFaFaActivity.INTENT_PARAMS_MESSAGE, message);
         // the port-settings tab's pull-to-refresh header needs time to pass (see above)
-        Thread clock = new Thread(() -> {
-            while (true) {
-                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-        });
-        clock.setDaemon(true);
-        clock.start();
+        Thread clock = runningClock();
         try {
             ActivityController<MobileFaFaActivity> shown = Robolectric.buildActivity(MobileFaFaActivity.class, intent).setup();
             waitUntil(() -> shownDialog(shown.get()) != null);
