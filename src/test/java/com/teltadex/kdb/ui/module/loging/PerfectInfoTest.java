@@ -13,11 +13,13 @@ import android.widget.TextView;
 
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.ui.module.home.activity.MainActivity;
 import com.teltadex.kdb.ui.module.loging.activity.PerfectInfoActivity;
 import com.teltadex.kdb.ui.module.loging.body.LogingBody;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Perfect info: an unbound third-party identity is tied to a phone checked by SMS code. */
 public class PerfectInfoTest extends AppTestCase {
@@ -70,5 +72,18 @@ public class PerfectInfoTest extends AppTestCase {
         assertFalse(a.isFinishing());
         assertNull(server.store().get("users", "userMobile", "13722223333"));
         assertTrue(server.store().get("users", "_openId", "wx-open-2") == null);
+    }
+
+    @Test
+    public void rotationOpensNoMainScreenButBackingOutDoes() {
+        LogingBody body = new LogingBody();
+        body.setOpenId("wx-open-3");
+        ActivityController<PerfectInfoActivity> c = Robolectric.buildActivity(PerfectInfoActivity.class,
+                PerfectInfoActivity.navitateToPerfectInfoActivity(app(), body, null, true, "bingding_weichat")).setup();
+        c.recreate();
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
+        c.get().onBackPressed();
+        c.pause().stop().destroy();
+        assertEquals(MainActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }

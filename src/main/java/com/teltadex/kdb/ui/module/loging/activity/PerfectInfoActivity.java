@@ -254,7 +254,7 @@ public class PerfectInfoActivity extends FrameActivity implements PerfectInfoCin
         // The listener receives the presenter's success flag each time this activity is destroyed.
         if (mLogingBackListener != null)
             mLogingBackListener.logingResult(mPresenter.isLogingSuccess());
-        if (!mainActivityOpened && getIntent() != null && getIntent().getBooleanExtra(NTENT_PARAMS_TO_MAINACTIVITY, false))
+        if (!mainActivityOpened && isFinishing() && getIntent() != null && getIntent().getBooleanExtra(NTENT_PARAMS_TO_MAINACTIVITY, false))
             startActivity(MainActivity.navigateToMainActivity(this));
         super.onDestroy();
     }
