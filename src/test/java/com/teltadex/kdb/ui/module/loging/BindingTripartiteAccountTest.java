@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.ui.module.home.activity.MainActivity;
 import com.teltadex.kdb.utils.PhoneCompat;
 import com.teltadex.kdb.data.repository.CommonRepository;
 import com.teltadex.kdb.model.entity.CityListModel;
@@ -28,6 +29,7 @@ import com.teltadex.kdb.ui.module.loging.body.LogingBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -91,5 +93,16 @@ public class BindingTripartiteAccountTest extends AppTestCase {
         waitUntil(() -> "授权失败".equals(toastText()));
         assertFalse(b.isFinishing());
         assertNull(server.store().get("users", "userMobile", phone));
+    }
+
+    @Test
+    public void rotationOpensNoMainScreenButBackingOutDoes() {
+        ActivityController<BindingTripartiteAccountActivity> c = Robolectric.buildActivity(BindingTripartiteAccountActivity.class,
+                BindingTripartiteAccountActivity.navigateToBindingTripartiteAccountActivity(app(), new LogingBody(), null, true)).setup();
+        c.recreate();
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
+        c.get().onBackPressed();
+        c.pause().stop().destroy();
+        assertEquals(MainActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -75,7 +75,7 @@ public class BindingTripartiteAccountActivity extends FrameActivity implements B
         if (mLogingBackListener != null) {
             mLogingBackListener.logingResult(mPresenter.isLogingSuccess());
         }
-        if (getIntent() != null && !mainActivityOpened) {
+        if (getIntent() != null && !mainActivityOpened && isFinishing()) {
             if (getIntent().getBooleanExtra(NTENT_PARAMS_TO_MAINACTIVITY, false)) {
                 startActivity(MainActivity.navigateToMainActivity(this));
             }
