@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -506,7 +507,7 @@ public class AutonymApproveActivity extends FrameActivity implements AutonymAppr
                         } else if (from == 3) {
                             Intent captureIntent = new Intent();
                             captureIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
-                            Uri uri = Uri.fromFile(new File(picPath));
+                            Uri uri = FileProvider.getUriForFile(this, ImageManager.FILE_PROVIDER_AUTHORITY, new File(picPath));
                             captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                             startActivityForResult(captureIntent, from);
                         }
