@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.hardware.Camera;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.ui.module.home.activity.NewHouseVideoActivity;
+import com.teltadex.kdb.ui.module.home.adapter.HouseVideoAdapter;
 import com.teltadex.kdb.ui.module.home.activity.VideoPreviewActivity;
 import com.teltadex.kdb.ui.module.home.activity.VideoRecorderWithAlbumActivity;
 import com.teltadex.kdb.ui.module.home.fragment.VideoRecorderFragment;
@@ -27,6 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** House video recording: the recorder stand-in can't open a camera, and the screen copes. */
 public class VideoRecorderTest extends AppTestCase {
@@ -116,6 +121,29 @@ public class VideoRecorderTest extends AppTestCase {
                 .getParcelableExtra(VideoPreviewActivity.INTENT_PARAMS_VIDEO_MODEL);
         assertEquals(recording.getAbsolutePath(), video.getPath());
         assertTrue(recording.exists());
+    }
+
+    @Test
+    public void aPageOfVideosAppendedToTheLibraryIsReportedAsInserted() {
+        signIn("13800000001", "123456");
+        NewHouseVideoActivity activity = Robolectric.buildActivity(NewHouseVideoActivity.class,
+                NewHouseVideoActivity.navigationToHouseVideo(app(), 0)).setup().get();
+        HouseVideoAdapter adapter = (HouseVideoAdapter) ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter();
+        adapter.setHouseList(new ArrayList<>(Arrays.asList(new LookVideoModel(), new LookVideoModel())));
+        List<String> events = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                events.add("inserted " + positionStart + "+" + itemCount);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                events.add("changed " + positionStart + "+" + itemCount);
+            }
+        });
+        adapter.addHouseVideo(Arrays.asList(new LookVideoModel(), new LookVideoModel()));
+        assertEquals(Arrays.asList("inserted 2+2"), events);
     }
 
     @Test

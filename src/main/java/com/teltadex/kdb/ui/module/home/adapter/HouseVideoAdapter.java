@@ -238,7 +238,7 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
             houseList = new ArrayList<>();
         }
         houseList.addAll(list);
-        notifyItemRangeChanged(houseList.size() - list.size(), list.size());
+        notifyItemRangeInserted(houseList.size() - list.size(), list.size());
     }
 
     /**
