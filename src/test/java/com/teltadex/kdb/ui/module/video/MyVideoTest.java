@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.utils.PhoneCompat;
 import com.teltadex.kdb.ui.module.video.activity.MyVideoActivity;
 import com.teltadex.kdb.ui.module.video.activity.VideoPublicDetailActivity;
 import com.teltadex.kdb.ui.module.video.fragment.MyVideoFragment;
@@ -22,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
 
 /** My videos: the broker's videos from the server, by case type, and deleting one. */
 public class MyVideoTest extends AppTestCase {
@@ -92,6 +98,25 @@ public class MyVideoTest extends AppTestCase {
         tapWithFinger(activity, row);
         settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theTabChosenWhileTheHeaderIsHalfCollapsedCentresItsEmptyView() throws ReflectiveOperationException {
+        signIn("13800000001", "123456");
+        MyVideoActivity activity = Robolectric.buildActivity(MyVideoActivity.class, new Intent()).setup().get();
+        waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() >= 3);
+        View empty = tab(activity, 6).getView().findViewById(R.id.rela_empty);
+        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        int height = empty.getHeight();
+        // the header scrolled 50 pixels up
+        AppBarLayout bar = activity.findViewById(R.id.layout_app_bar);
+        Method dispatch = AppBarLayout.class.getDeclaredMethod("dispatchOffsetUpdates", int.class);
+        dispatch.setAccessible(true);
+        dispatch.invoke(bar, -50);
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(2);
+        settle();
+        int space = PhoneCompat.getPhoneHeight(activity) - PhoneCompat.getStatusBarHeight(activity) - 200 - (bar.getHeight() - 50);
+        assertEquals((space - height) / 2, ((ViewGroup.MarginLayoutParams) empty.getLayoutParams()).topMargin);
     }
 
     @Test

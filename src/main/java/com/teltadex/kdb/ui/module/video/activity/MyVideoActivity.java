@@ -194,8 +194,8 @@ public class MyVideoActivity extends FrameActivity implements MyVideoActivityCon
 
             @Override
             public void onPageSelected(int position) {
-                setMarginTopHeight();
                 currentFragment = mFragmentList.get(position);
+                setMarginTopHeight();
             }
 
             @Override
