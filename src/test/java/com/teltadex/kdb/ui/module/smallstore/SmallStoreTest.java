@@ -1,12 +1,16 @@
 package com.teltadex.kdb.ui.module.smallstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.AppBarLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +18,13 @@ import android.widget.TextView;
 
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.annotation.CaseType;
 import com.teltadex.kdb.ui.module.smallstore.activity.SmallStoreCustomerDetailActivity;
 import com.teltadex.kdb.ui.module.smallstore.activity.SmallStoreListActivity;
 import com.teltadex.kdb.ui.module.smallstore.activity.VisiteCustActivity;
+import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreHouseFragment;
+import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreListFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -108,6 +116,46 @@ public class SmallStoreTest extends AppTestCase {
         waitUntil(() -> shows(houses, "锦江城市花园 精装三房 满五唯一"));
         // its 新盘 tab, with no new building, shows no error panel
         assertTrue(!houses.findViewById(R.id.errorView).isShown());
+    }
+
+    /** Picks the house tab's 出售 page, as a tap on its tab does; gives that list's pull-to-refresh. */
+    private static SmartRefreshLayout showSaleList(SmallStoreListActivity activity) {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            if (host instanceof SmallStoreHouseFragment) {
+                ((ViewPager) host.getView().findViewById(R.id.vp_small_store_fragment)).setCurrentItem(0);
+                for (Fragment list : host.getChildFragmentManager().getFragments()) {
+                    if (list instanceof SmallStoreListFragment
+                            && list.getArguments().getInt(SmallStoreListFragment.ARGS_CASE_TYPE) == CaseType.CASE_TYPE_SALE) {
+                        return list.getView().findViewById(R.id.layout_small_store_refresh);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no sale list shown");
+    }
+
+    /** Collapses the store's header (given a part that scrolls away), as a scroll up does. */
+    private static void collapseHeader(SmallStoreListActivity activity) {
+        AppBarLayout bar = activity.findViewById(R.id.layout_app_bar);
+        AppBarLayout.LayoutParams params = new AppBarLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100);
+        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL);
+        bar.addView(new View(activity), params);
+        shows(activity, "");
+        assertTrue(bar.getTotalScrollRange() > 0);
+        activity.onOffsetChanged(bar, 0);
+        activity.onOffsetChanged(bar, -bar.getTotalScrollRange());
+    }
+
+    @Test
+    public void storeOpenedOnItsHousesStopsTheirPullToRefreshWhenTheHeaderCollapses() {
+        signIn("13800000001", "123456");
+        SmallStoreListActivity houses = Robolectric.buildActivity(SmallStoreListActivity.class,
+                SmallStoreListActivity.navigateToSmallStoreHouseListActivity(app())).setup().get();
+        waitUntil(() -> shows(houses, "锦江城市花园 精装三房 满五唯一"));
+        SmartRefreshLayout sale = showSaleList(houses);
+        collapseHeader(houses);
+        // the shown sale list no longer starts a refresh
+        assertFalse(sale.autoRefresh());
     }
 
     @Test

@@ -258,7 +258,7 @@ public class SmallStoreListActivity extends FrameActivity implements SmallStoreU
             }
         });
 
-        currentFragment = (FrameFragment) fragments.get(0);
+        currentFragment = (FrameFragment) fragments.get(getIntent().getIntExtra(CHECK_DEF, 0));
         mVpMainSmallStoreFragment.setCurrentItem(getIntent().getIntExtra(CHECK_DEF, 0));
         mVpMainSmallStoreFragment.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
