@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +20,21 @@ import android.widget.TextView;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.model.annotation.CaseType;
+import com.teltadex.kdb.model.entity.WeiDianInforModel;
 import com.teltadex.kdb.ui.module.smallstore.activity.SmallStoreCustomerDetailActivity;
 import com.teltadex.kdb.ui.module.smallstore.activity.SmallStoreListActivity;
+import com.teltadex.kdb.ui.module.smallstore.activity.TestActivity;
 import com.teltadex.kdb.ui.module.smallstore.activity.VisiteCustActivity;
+import com.teltadex.kdb.ui.module.smallstore.adapter.SmallStoreListAdapter;
 import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreHouseFragment;
 import com.teltadex.kdb.ui.module.smallstore.fragment.SmallStoreListFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** The small store: its visitors, the visitor's detail and the store's house lists. */
 public class SmallStoreTest extends AppTestCase {
@@ -156,6 +163,24 @@ public class SmallStoreTest extends AppTestCase {
         collapseHeader(houses);
         // the shown sale list no longer starts a refresh
         assertFalse(sale.autoRefresh());
+    }
+
+    @Test
+    public void storeSaleHouseRowShowsItsUnitPrice() {
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        WeiDianInforModel house = new WeiDianInforModel();
+        house.setCaseType(CaseType.CASE_TYPE_SALE);
+        house.setHouseUsage("住宅");
+        house.setArea(100);
+        house.setTotalPrice(150);
+        SmallStoreListAdapter adapter = new SmallStoreListAdapter();
+        adapter.setWeiDianInforModels(new ArrayList<>(Collections.singletonList(house)), null);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        String row = rowText(list, 0);
+        // 150万 over 100㎡
+        assertTrue(row, row.contains("150万") && row.contains("15000元/㎡"));
     }
 
     @Test

@@ -192,7 +192,9 @@ public class SmallStoreListAdapter extends RecyclerView.Adapter<SmallStoreListAd
             String totalPriceShow = holder.mTvHouseTotalPrice.getContext().getString(R.string.sale_house_total_price_unit, decimalFormat.format(weiDianInforModel.getTotalPrice()));
             SpannableString totalPriceString = new SpannableString(totalPriceShow);
             holder.mTvHouseTotalPrice.setText(totalPriceString);
-            holder.mTvHouseUnitPrice.setText(holder.mTvHouseUnitPrice.getContext().getString(R.string.sale_house_unit_price_unit, decimalFormat.format(weiDianInforModel.getTotalPrice())));
+            // The item carries no unit price, so it is the total (in 万) over the area, as the house
+            // detail derives it; with no area there is none.
+            holder.mTvHouseUnitPrice.setText(weiDianInforModel.getArea() > 0 ? holder.mTvHouseUnitPrice.getContext().getString(R.string.sale_house_unit_price_unit, decimalFormat.format(Math.round(weiDianInforModel.getTotalPrice() * 10000d / weiDianInforModel.getArea()))) : "暂无单价");
         }
         // The lambda captures this bind's model and isCorrelated, so a recycled holder always
         // emits the item it currently shows.
