@@ -32,6 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -162,6 +163,21 @@ public class SmallStoreTest extends AppTestCase {
         SmartRefreshLayout sale = showSaleList(houses);
         collapseHeader(houses);
         // the shown sale list no longer starts a refresh
+        assertFalse(sale.autoRefresh());
+    }
+
+    @Test
+    public void recreatedStoreStillReachesTheHouseListsShown() {
+        signIn("13800000001", "123456");
+        ActivityController<SmallStoreListActivity> controller = Robolectric.buildActivity(SmallStoreListActivity.class,
+                SmallStoreListActivity.navigateToSmallStoreHouseListActivity(app())).setup();
+        waitUntil(() -> shows(controller.get(), "锦江城市花园 精装三房 满五唯一"));
+        // as on a rotation: the fragment manager brings back the tabs' fragments
+        controller.recreate();
+        SmallStoreListActivity houses = controller.get();
+        waitUntil(() -> shows(houses, "锦江城市花园 精装三房 满五唯一"));
+        SmartRefreshLayout sale = showSaleList(houses);
+        collapseHeader(houses);
         assertFalse(sale.autoRefresh());
     }
 

@@ -36,8 +36,9 @@ public class SmallStoreHouseFragment extends FrameFragment implements OnSmallSto
     private List<String> mTabItemName = Arrays.asList("出售", "出租", "新盘");
     /**
      * The pages are built when the field is initialised, so every host instance creates its own
-     * three children. Only the first two are SmallStoreListFragment; the new-build page is skipped
-     * by setEnableRefresh and refreshData.
+     * three children; onViewCreated puts the ones the child fragment manager brought back (after a
+     * recreation) in their place. Only the first two are SmallStoreListFragment; the new-build page
+     * is skipped by setEnableRefresh and refreshData.
      */
     private List<Fragment> fragments = Arrays.asList(
             SmallStoreListFragment.newInstance(CaseType.CASE_TYPE_SALE),
@@ -63,6 +64,12 @@ public class SmallStoreHouseFragment extends FrameFragment implements OnSmallSto
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + mVpSmallStoreFragment.getId() + ":" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
+        }
         TabLayoutAdapter tabLayoutAdapter = new TabLayoutAdapter(getChildFragmentManager());
         tabLayoutAdapter.setDataList(fragments, mTabItemName);
         mVpSmallStoreFragment.setScanScroll(false);
