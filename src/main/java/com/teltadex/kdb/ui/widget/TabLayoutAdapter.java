@@ -3,6 +3,7 @@ package com.teltadex.kdb.ui.widget;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,20 @@ public class TabLayoutAdapter extends FragmentPagerAdapter {
         this.fragments = fragments == null ? new ArrayList<>() : fragments;
         this.titles = titles;
         notifyDataSetChanged();
+    }
+
+    /**
+     * Puts the pages that the fragment manager brought back after a recreation (this adapter finds
+     * them by the tags FragmentPagerAdapter gives them) in place of the new ones in the list, so the
+     * list reaches the pages shown.
+     */
+    public static void useRestoredFragments(FragmentManager fm, ViewPager pager, List<Fragment> fragments) {
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = fm.findFragmentByTag("android:switcher:" + pager.getId() + ":" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
+        }
     }
 
     @Override

@@ -217,12 +217,7 @@ public class SmallStoreListActivity extends FrameActivity implements SmallStoreU
 
         // After a recreation the fragment manager brings back the pages; they take the place of the
         // new ones in the presenter's list, so refreshes and IM notices reach the pages shown.
-        for (int i = 0; i < fragments.size(); i++) {
-            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mVpMainSmallStoreFragment.getId() + ":" + i);
-            if (restored != null) {
-                fragments.set(i, restored);
-            }
-        }
+        TabLayoutAdapter.useRestoredFragments(getSupportFragmentManager(), mVpMainSmallStoreFragment, fragments);
         TabLayoutAdapter adapter = new TabLayoutAdapter(getSupportFragmentManager());
         adapter.setDataList(fragments, mTabItemName);
         mVpMainSmallStoreFragment.setOffscreenPageLimit(mTabItemName.size());

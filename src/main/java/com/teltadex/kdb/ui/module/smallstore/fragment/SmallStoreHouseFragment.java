@@ -64,12 +64,7 @@ public class SmallStoreHouseFragment extends FrameFragment implements OnSmallSto
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        for (int i = 0; i < fragments.size(); i++) {
-            Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + mVpSmallStoreFragment.getId() + ":" + i);
-            if (restored != null) {
-                fragments.set(i, restored);
-            }
-        }
+        TabLayoutAdapter.useRestoredFragments(getChildFragmentManager(), mVpSmallStoreFragment, fragments);
         TabLayoutAdapter tabLayoutAdapter = new TabLayoutAdapter(getChildFragmentManager());
         tabLayoutAdapter.setDataList(fragments, mTabItemName);
         mVpSmallStoreFragment.setScanScroll(false);
