@@ -14,7 +14,10 @@ import android.view.View;
 
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
+import com.teltadex.kdb.model.UploadProgressInfo;
+import com.teltadex.kdb.model.body.CreateHouseVideoBody;
 import com.teltadex.kdb.model.entity.LookVideoModel;
+import com.teltadex.kdb.service.HouseVideoUploadJob;
 import com.teltadex.kdb.ui.module.home.activity.NewHouseVideoActivity;
 import com.teltadex.kdb.ui.module.home.adapter.HouseVideoAdapter;
 import com.teltadex.kdb.ui.module.home.activity.VideoPreviewActivity;
@@ -144,6 +147,30 @@ public class VideoRecorderTest extends AppTestCase {
         });
         adapter.addHouseVideo(Arrays.asList(new LookVideoModel(), new LookVideoModel()));
         assertEquals(Arrays.asList("inserted 2+2"), events);
+    }
+
+    @Test
+    public void aRecycledCardIgnoresTheProgressOfTheUploadItShowedBefore() {
+        signIn("13800000001", "123456");
+        NewHouseVideoActivity activity = Robolectric.buildActivity(NewHouseVideoActivity.class,
+                NewHouseVideoActivity.navigationToHouseVideo(app(), 0)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        HouseVideoAdapter adapter = (HouseVideoAdapter) list.getAdapter();
+        LookVideoModel uploading = new LookVideoModel();
+        HouseVideoUploadJob job = new HouseVideoUploadJob("job", new CreateHouseVideoBody(), null, null, null, false);
+        uploading.setHouseVideoUploadJob(job);
+        adapter.setHouseList(new ArrayList<>(Arrays.asList(uploading, new LookVideoModel())));
+        // A card shows the uploading video, then scrolling recycles it for a video without an upload.
+        RecyclerView.ViewHolder card = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(card, 0);
+        adapter.bindViewHolder(card, 1);
+        UploadProgressInfo info = new UploadProgressInfo();
+        info.current = 30;
+        info.total = 100;
+        job.getUploadProgressInfoPublishSubject().onNext(info);
+        settle();
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.status_view).getVisibility());
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.txt_time).getVisibility());
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.teltadex.kdb.ui.module.home.widget.UploadProgressStatusView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.PublishSubject;
 
@@ -312,6 +313,7 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
         TextView videoCreatTime;
         @BindView(R.id.iv_create_audio)
         ImageView mIvCreateAudio;
+        final CompositeDisposable mUploadDisposables = new CompositeDisposable();
 
 
         VideoViewHolder(View itemView) {
@@ -323,6 +325,7 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
          * @param position 回调中刷新ui时用到的position
          */
         void bindView(final LookVideoModel videoModel, final int position) {
+            mUploadDisposables.clear();
             // The thumbnail loads from a local file path. If loading fails, the default app icon
             // is shown.
             Glide.with(imgVideo.getContext())
@@ -378,7 +381,7 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
             // Items with an upload job show progress and become previewable only on success. Items
             // without a job are previewable at once.
             if (videoModel.getHouseVideoUploadJob() != null) {
-                videoModel.getHouseVideoUploadJob().getUploadProgressInfoPublishSubject()
+                mUploadDisposables.add(videoModel.getHouseVideoUploadJob().getUploadProgressInfoPublishSubject()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(info -> {
                             // Each progress update hides the date and location texts and shows the
@@ -399,7 +402,7 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
                                 mIvPlay.setVisibility(View.GONE);
                                 // Cancelling stops the job, resets the item to state 0 unchecked,
                                 // and rebinds its row.
-                                statusView.getCancelSubject()
+                                mUploadDisposables.add(statusView.getCancelSubject()
                                         .subscribe(view -> {
                                             UploadService.stop(videoModel.getHouseVideoUploadJob());
                                             videoModel.setUploadState(0);
@@ -409,9 +412,9 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
                                             viewUploading.setVisibility(View.GONE);
                                             hideHouseInfo(true);
 
-                                        });
+                                        }));
                             }
-                        });
+                        }));
                 // On success the item moves to state 3 and takes the server video id and address.
                 // It is then published on videoSaveSubject, and a click opens the preview.
                 videoModel.getHouseVideoUploadJob().setOnUploadHouseVideoResultListener(new HouseVideoUploadJob.OnUploadHouseVideoResultListener() {
