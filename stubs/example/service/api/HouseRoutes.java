@@ -715,7 +715,9 @@ final class HouseRoutes extends Routes {
                 v.add("house", h == null ? null : view(h));
                 // 0 marks a house no longer shared for cooperation.
                 v.addProperty("cityShareFlag", h != null && "true".equals(J.str(h, "cityShareFlag")) ? 1 : 0);
-                v.add("cooperateArchive", coopArchive(J.str(o, "cooperateArchiveId")));
+                // The other party: the applicant for the house owner, the house owner for the applicant.
+                v.add("cooperateArchive", coopArchive(J.str(o, J.same(o.get("houseArchiveId"), String.valueOf(me))
+                        ? "cooperateArchiveId" : "houseArchiveId")));
                 out.add(v);
             }
             return J.obj("list", out);

@@ -76,6 +76,22 @@ public class CooperationTest extends AppTestCase {
     }
 
     @Test
+    public void applicantChatsWithTheHouseOwnerFromTheRecordList() {
+        signIn("13800000001", "123456");
+        CooperationRecordActivity activity = Robolectric.buildActivity(CooperationRecordActivity.class,
+                CooperationRecordActivity.gotoCooperationRecord(app())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_house_intro);
+        waitUntil(() -> {
+            layout(activity);
+            return withText(list, "等待对方同意合作...") != null;
+        });
+        list.getChildAt(0).findViewById(R.id.img_message).performClick();
+        // The seeded application is 10001's for house 1005 of 10002 (李娜).
+        assertEquals("10002", shadowOf(activity).getNextStartedActivity().getStringExtra("account"));
+        assertTrue(withText(list, "李娜") != null);
+    }
+
+    @Test
     public void brokerAppliesForCooperationFromTheDetail() {
         signIn("13900000003", "654321");
         Intent intent = HouseCooperationDetailActivity.navigateToHouseCooperationDetailActivity(app(), "1", "1005");

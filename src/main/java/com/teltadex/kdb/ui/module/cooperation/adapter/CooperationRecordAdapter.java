@@ -253,7 +253,7 @@ public class CooperationRecordAdapter extends RecyclerView.Adapter<CooperationRe
         // recycled one.
         holder.mTvCooperationAgain.setOnClickListener(view -> mOnClickReapplyForCooperationSubject.onNext(model));
         holder.mImgMessage.setOnClickListener(v -> {
-            // Nothing is emitted when the applicant archive is missing.
+            // Nothing is emitted when the other party's archive is missing.
             if (model.getCooperateArchive() != null)
                 mOnClickIMSubject.onNext(model.getCooperateArchive().getArchiveId());
         });
@@ -268,7 +268,7 @@ public class CooperationRecordAdapter extends RecyclerView.Adapter<CooperationRe
     }
 
     /**
-     * Loads the applicant's avatar, name and company. When there is no applicant archive, these
+     * Loads the other party's avatar, name and company. When there is no such archive, these
      * views keep the reset values set by the caller.
      */
     private void loadHeadPhoto(ViewHolder holder, CooperateListItemModel model) {
