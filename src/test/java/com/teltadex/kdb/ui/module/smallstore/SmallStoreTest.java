@@ -200,6 +200,23 @@ public class SmallStoreTest extends AppTestCase {
     }
 
     @Test
+    public void flushingTheStoreHousesWithNoListLeavesNoStaleRow() {
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        WeiDianInforModel house = new WeiDianInforModel();
+        house.setCaseType(CaseType.CASE_TYPE_SALE);
+        house.setTotalPrice(150);
+        SmallStoreListAdapter adapter = new SmallStoreListAdapter();
+        adapter.setWeiDianInforModels(new ArrayList<>(Collections.singletonList(house)), null);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        assertTrue(shows(activity, "150万"));
+        adapter.flushData(null, null, false);
+        assertFalse(shows(activity, "150万"));
+    }
+
+    @Test
     public void brokerWithoutVisitorsSeesTheEmptyView() {
         signIn("13800000002", "123456");
         VisiteCustActivity activity = Robolectric.buildActivity(VisiteCustActivity.class, new Intent()).setup().get();

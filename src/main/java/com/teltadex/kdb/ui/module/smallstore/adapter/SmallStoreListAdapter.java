@@ -93,9 +93,8 @@ public class SmallStoreListAdapter extends RecyclerView.Adapter<SmallStoreListAd
         this.mArchiveModel = archiveModel;
         if (houseListModels != null) {
             weiDianInforModels.addAll(houseListModels);
-
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public void clearData() {
