@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseAlbumActivity;
 import com.teltadex.kdb.ui.module.fafun.activity.HouseDetailActivity;
+import com.teltadex.kdb.ui.module.fafun.adapter.HouseUploadIndoorAdapter;
 import com.teltadex.kdb.ui.widget.PhotoModeSelectDialog;
 
 import org.junit.Test;
@@ -97,6 +99,42 @@ public class HouseAlbumTest extends AppTestCase {
         waitUntil(() -> (server.url() + "img/next.jpg").equals(server.store().byId("houses", 1003).get("thumbUrl").getAsString()));
         assertEquals(null, server.store().byId("housePhotos", cover.get("photoId").getAsString()));
         assertEquals(true, next.get("isTop").getAsBoolean());
+    }
+
+    @Test
+    public void aDragThatNeverReachesTheFirstSlotLeavesTheCoverAlone() {
+        signIn("13800000001", "123456");
+        for (String name : new String[]{"a", "b", "c"}) {
+            indoorPhoto(1004, server.url() + "img/" + name + ".jpg", "a".equals(name));
+        }
+        HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class,
+                HouseDetailActivity.navigateToHouseDetail(app(), 2, 1004)).setup().get();
+        waitUntil(() -> HouseFafunListTest.texts(detail.getWindow().getDecorView()).contains("天府国际社区"));
+        detail.findViewById(R.id.tv_house_album).performClick();
+        HouseAlbumActivity album = Robolectric.buildActivity(HouseAlbumActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView indoor = album.findViewById(R.id.recycler_house_indoor);
+        waitUntil(() -> indoor.getChildCount() == 4);
+        HouseUploadIndoorAdapter adapter = (HouseUploadIndoorAdapter) indoor.getAdapter();
+
+        // the third photo dropped on the first slot becomes the cover
+        drag(adapter.getItemTouchHelperCallback(), indoor, 2, 0);
+        int cover = adapter.getHouseIndoorPhotos().get(0).getPhotoId();
+        waitUntil(() -> server.store().byId("housePhotos", cover).get("isTop").getAsBoolean());
+        // the second photo dragged onto the third slot and let go there
+        drag(adapter.getItemTouchHelperCallback(), indoor, 1, 2);
+        settle();
+        assertEquals(true, server.store().byId("housePhotos", cover).get("isTop").getAsBoolean());
+    }
+
+    /** A finger's drag as ItemTouchHelper reports it: picked up, moved over the target slot, let go. */
+    private static void drag(ItemTouchHelper.Callback callback, RecyclerView grid, int from, int to) {
+        RecyclerView.ViewHolder held = grid.findViewHolderForAdapterPosition(from);
+        callback.onSelectedChanged(held, ItemTouchHelper.ACTION_STATE_DRAG);
+        callback.onMove(grid, held, grid.findViewHolderForAdapterPosition(to));
+        callback.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
+        callback.clearView(grid, held);
+        waitUntil(() -> !grid.isComputingLayout() && !grid.hasPendingAdapterUpdates());
     }
 
     private static JsonObject indoorPhoto(int houseId, String addr, boolean top) {

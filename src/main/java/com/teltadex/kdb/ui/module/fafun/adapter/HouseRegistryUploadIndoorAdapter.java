@@ -66,7 +66,7 @@ public class HouseRegistryUploadIndoorAdapter extends RecyclerView.Adapter<Recyc
         // Holds the last swipe or drag state and ignores idle, so clearView can tell whether the
         // gesture that just ended was a drag.
         private int lastActionState;
-        // Source position of the last swap onto position 0.
+        // Source position of this drag's swap onto position 0, 0 when it made none.
         private int moveIndex = 0;
         // Photo id last sent as the new cover, so the same photo is not sent twice in a row.
         private int movePhotoId = 0;
@@ -103,13 +103,14 @@ public class HouseRegistryUploadIndoorAdapter extends RecyclerView.Adapter<Recyc
                 // this is the new cover.
                 PhotoInfoModel photoModel = mHouseIndoors.get(viewHolder.getAdapterPosition());
                 if (movePhotoId != photoModel.getPhotoId()) {
-                    // moveIndex is still 0 until a photo from another position has been swapped to
-                    // the front.
+                    // moveIndex is still 0 unless this drag swapped a photo from another position
+                    // to the front.
                     if (moveIndex != 0) {
                         movePhotoId = photoModel.getPhotoId();
                         onChangedTopPhotoSubject.onNext(movePhotoId);
                     }
                 }
+                moveIndex = 0;
 
                 // Full rebind so the cover badge, which is drawn only at position 0, follows the
                 // new first photo.

@@ -58,8 +58,8 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private ItemTouchHelper.Callback itemTouchHelperCallback = new ItemTouchHelper.Callback() {
 
-        // Source position of the last move onto index 0. movePhotoId is the last id reported as
-        // the new first photo.
+        // Source position of this drag's move onto index 0, 0 when it made none. movePhotoId is the
+        // last id reported as the new first photo.
         private int moveIndex;
         private int movePhotoId;
         private int lastActionState;
@@ -105,6 +105,7 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
                         onChangedTopPhotoSubject.onNext(movePhotoId);
                     }
                 }
+                moveIndex = 0;
 
                 // Full refresh so the first-figure badge, which depends on position 0, is redrawn
                 // on every row.
