@@ -47,7 +47,6 @@ public class HouseMultiPhotoUploadJob {
         new Thread(() -> {
             for (int i = 0; i < mList.size(); i++) {
                 HousePhotoUploadJob job = mList.get(i);
-                UploadService.start(mContext, job);
                 // The null placeholder fixes this index's position. A later put for the same key
                 // replaces the value without moving it.
                 photoInfoModels.put(i, null);
@@ -66,6 +65,7 @@ public class HouseMultiPhotoUploadJob {
                         countDownLatch.countDown();
                     }
                 });
+                UploadService.start(mContext, job);
             }
             try {
                 // This blocks the background thread, not the caller, until every job has reported.
