@@ -44,6 +44,11 @@ public class DownLoadApkService extends Service {
     public void onCreate() {
         super.onCreate();
         notificationMrg = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        IntentFilter filter = new IntentFilter();// 创建IntentFilter对象
+
+        filter.addAction(NOTIFICATION_CLICK_ACTION);
+
+        registerReceiver(onClickReceiver, filter);
     }
 
     @Override
@@ -125,12 +130,6 @@ public class DownLoadApkService extends Service {
             contentView.setImageViewResource(R.id.icon_start_btn, R.drawable.icon_download_pause);
 
 
-        IntentFilter filter = new IntentFilter();// 创建IntentFilter对象
-
-        filter.addAction(NOTIFICATION_CLICK_ACTION);
-
-        registerReceiver(onClickReceiver, filter);
-
         contentView.setOnClickPendingIntent(R.id.icon_start_btn, PendingIntent.getBroadcast(this, 0, new Intent(NOTIFICATION_CLICK_ACTION), 0));
 
         downloadNotification.contentView = contentView;
@@ -172,6 +171,7 @@ public class DownLoadApkService extends Service {
     public void onDestroy() {
         super.onDestroy();
         FileDownloader.getImpl().pause(listener);
+        unregisterReceiver(onClickReceiver);
     }
 
     /**

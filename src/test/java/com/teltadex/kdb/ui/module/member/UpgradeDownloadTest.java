@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,7 +16,9 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.service.DownLoadApkService;
@@ -24,14 +27,24 @@ import com.teltadex.kdb.ui.module.member.activity.SettingActivity;
 import com.teltadex.kdb.ui.widget.CenterTipsDialog;
 import com.teltadex.kdb.ui.widget.UpgradeVersionDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** A newer release on the server: upgrade, download over mobile data, then the install screen. */
 public class UpgradeDownloadTest extends AppTestCase {
@@ -63,6 +76,55 @@ public class UpgradeDownloadTest extends AppTestCase {
         release.addProperty("advanceDown", "0");
         release.addProperty("updateUrl", server.url() + "files/kdb_v2.9.0.apk");
         server.store().insert("versions", release);
+    }
+
+    /** What the pause button of the download's notification broadcasts. */
+    private static final String NOTIFICATION_CLICK = "com.teltadex.kdb.downloadapk.click";
+
+    /**
+     * The download library keeps its service connection and its queue of callbacks in statics, past
+     * the app of one case: the callbacks still queued are let through, and the service unbound
+     * (once the library is set up: it can't start without a context).
+     */
+    @After
+    public void releaseDownloadLibrary() {
+        settle();
+        if (FileDownloadHelper.getAppContext() != null) {
+            FileDownloader.getImpl().unBindService();
+        }
+    }
+
+    /** Serves the APK slowly (128 KB over some 1.6 s), so that its download still runs while the test taps. */
+    private static MockWebServer slowApkServer() throws IOException {
+        MockWebServer files = new MockWebServer();
+        files.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(new okio.Buffer().write(new byte[128 * 1024]))
+                        .throttleBody(8 * 1024, 100, TimeUnit.MILLISECONDS);
+            }
+        });
+        files.start(InetAddress.getByName("127.0.0.1"), 0);
+        return files;
+    }
+
+    /**
+     * The download service started on the APK as DownLoadApkUtil starts it, run with the library's
+     * service; it installs nothing (the support library's FileProvider keeps the first case's roots).
+     */
+    private static ServiceController<DownLoadApkService> startDownload(MockWebServer files) {
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app()).clearStartedServices();
+        shadowOf(app()).clearNextStartedActivities();
+        Intent intent = new Intent(app(), DownLoadApkService.class).putExtra("apkName", "kdb_v2.9.0.apk")
+                .putExtra("downLoadUrl", files.url("files/kdb_v2.9.0.apk").toString()).putExtra("install", false);
+        ServiceController<DownLoadApkService> download =
+                Robolectric.buildService(DownLoadApkService.class, intent).create().startCommand(0, 1);
+        runStartedService(FileDownloadService.SharedMainProcessService.class);
+        NotificationManager notifications = app().getSystemService(NotificationManager.class);
+        waitUntil(() -> shadowOf(notifications).getNotification(0) != null);
+        return download;
     }
 
     @Test
@@ -137,5 +199,16 @@ public class UpgradeDownloadTest extends AppTestCase {
         waitUntil(() -> shadowOf(app()).peekNextStartedService() != null);
         assertEquals(DownLoadApkService.class.getName(),
                 shadowOf(app()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void downloadNotificationKeepsOneClickReceiverAndNoneOnceTheServiceEnds() throws Exception {
+        MockWebServer files = slowApkServer();
+        ServiceController<DownLoadApkService> download = startDownload(files);
+        settle();  // several progress updates of the notification
+        assertEquals(1, shadowOf(app()).getReceiversForIntent(new Intent(NOTIFICATION_CLICK)).size());
+        download.destroy();
+        assertEquals(0, shadowOf(app()).getReceiversForIntent(new Intent(NOTIFICATION_CLICK)).size());
+        files.shutdown();
     }
 }
