@@ -67,6 +67,7 @@ public class DownLoadApkService extends Service {
                 .setPath(download_dir.toString() + File.separator + apkName)
                 .setListener(listener);
        downloadTask.start();
+       isDownLoading = true;
     }
 
     private FileDownloadListener listener = new FileDownloadListener() {
@@ -148,6 +149,7 @@ public class DownLoadApkService extends Service {
                     isDownLoading = false;
                 } else { //恢复下载
                     isDownLoading = true;
+                    downloadTask.reuse();  // 暂停过的任务须先 reuse 才能再 start
                     downloadTask.start();
                 }
             }

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.filedownloader.util.FileDownloadHelper;
 import com.teltadex.kdb.AppTestCase;
@@ -127,6 +129,12 @@ public class UpgradeDownloadTest extends AppTestCase {
         return download;
     }
 
+    /** A tap on the notification's pause button: its PendingIntent broadcasts the click. */
+    private static void tapPauseButton() throws PendingIntent.CanceledException {
+        PendingIntent.getBroadcast(app(), 0, new Intent(NOTIFICATION_CLICK), 0).send();
+        settle();
+    }
+
     @Test
     public void upgradeDownloadsTheNewApkAndOpensItsInstall() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -209,6 +217,21 @@ public class UpgradeDownloadTest extends AppTestCase {
         assertEquals(1, shadowOf(app()).getReceiversForIntent(new Intent(NOTIFICATION_CLICK)).size());
         download.destroy();
         assertEquals(0, shadowOf(app()).getReceiversForIntent(new Intent(NOTIFICATION_CLICK)).size());
+        files.shutdown();
+    }
+
+    @Test
+    public void pauseButtonPausesTheRunningDownloadAndATapMoreGoesOn() throws Exception {
+        MockWebServer files = slowApkServer();
+        startDownload(files);
+        tapPauseButton();
+        File apk = new File(Environment.getExternalStorageDirectory(), "安家顾问/apk/kdb_v2.9.0.apk");
+        String url = files.url("files/kdb_v2.9.0.apk").toString();
+        assertEquals(FileDownloadStatus.paused, FileDownloader.getImpl().getStatus(url, apk.getPath()));
+        tapPauseButton();
+        // the download completes: its notification goes
+        waitUntil(() -> shadowOf(app().getSystemService(NotificationManager.class)).getNotification(0) == null);
+        assertEquals(128 * 1024, apk.length());
         files.shutdown();
     }
 }
