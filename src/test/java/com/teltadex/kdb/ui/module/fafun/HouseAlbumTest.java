@@ -38,16 +38,21 @@ public class HouseAlbumTest extends AppTestCase {
 
     private static HouseAlbumActivity openAlbum() {
         signIn("13800000001", "123456");
-        HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class,
-                HouseDetailActivity.navigateToHouseDetail(app(), 1, 1001)).setup().get();
-        waitUntil(() -> HouseFafunListTest.texts(detail.getWindow().getDecorView()).contains("锦江城市花园"));
-        detail.findViewById(R.id.tv_house_album).performClick();
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertNotNull(next);
-        HouseAlbumActivity album = Robolectric.buildActivity(HouseAlbumActivity.class, next).setup().get();
+        HouseAlbumActivity album = openAlbum(1, 1001, "锦江城市花园");
         RecyclerView units = album.findViewById(R.id.recycler_house_unit);
         waitUntil(() -> units.findViewById(R.id.ibtn_delete) != null);
         return album;
+    }
+
+    /** Opens the house's detail, waits for its title, and opens the album from there. */
+    private static HouseAlbumActivity openAlbum(int caseType, int houseId, String title) {
+        HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class,
+                HouseDetailActivity.navigateToHouseDetail(app(), caseType, houseId)).setup().get();
+        waitUntil(() -> HouseFafunListTest.texts(detail.getWindow().getDecorView()).contains(title));
+        detail.findViewById(R.id.tv_house_album).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertNotNull(next);
+        return Robolectric.buildActivity(HouseAlbumActivity.class, next).setup().get();
     }
 
     @Test
@@ -85,12 +90,7 @@ public class HouseAlbumTest extends AppTestCase {
         JsonObject cover = indoorPhoto(1003, server.url() + "img/cover.jpg", true);
         JsonObject next = indoorPhoto(1003, server.url() + "img/next.jpg", false);
         server.store().byId("houses", 1003).addProperty("thumbUrl", server.url() + "img/cover.jpg");
-        HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class,
-                HouseDetailActivity.navigateToHouseDetail(app(), 2, 1003)).setup().get();
-        waitUntil(() -> HouseFafunListTest.texts(detail.getWindow().getDecorView()).contains("武侯名苑"));
-        detail.findViewById(R.id.tv_house_album).performClick();
-        HouseAlbumActivity album = Robolectric.buildActivity(HouseAlbumActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        HouseAlbumActivity album = openAlbum(2, 1003, "武侯名苑");
         RecyclerView indoor = album.findViewById(R.id.recycler_house_indoor);
         waitUntil(() -> indoor.findViewById(R.id.ibtn_delete) != null);
 
@@ -107,12 +107,7 @@ public class HouseAlbumTest extends AppTestCase {
         for (String name : new String[]{"a", "b", "c"}) {
             indoorPhoto(1004, server.url() + "img/" + name + ".jpg", "a".equals(name));
         }
-        HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class,
-                HouseDetailActivity.navigateToHouseDetail(app(), 2, 1004)).setup().get();
-        waitUntil(() -> HouseFafunListTest.texts(detail.getWindow().getDecorView()).contains("天府国际社区"));
-        detail.findViewById(R.id.tv_house_album).performClick();
-        HouseAlbumActivity album = Robolectric.buildActivity(HouseAlbumActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        HouseAlbumActivity album = openAlbum(2, 1004, "天府国际社区");
         RecyclerView indoor = album.findViewById(R.id.recycler_house_indoor);
         waitUntil(() -> indoor.getChildCount() == 4);
         HouseUploadIndoorAdapter adapter = (HouseUploadIndoorAdapter) indoor.getAdapter();

@@ -181,6 +181,16 @@ public class SmallStoreTest extends AppTestCase {
         assertFalse(sale.autoRefresh());
     }
 
+    /** The store's house list (SmallStoreListAdapter) showing the one house. */
+    private static RecyclerView storeHouseList(Activity activity, WeiDianInforModel house) {
+        SmallStoreListAdapter adapter = new SmallStoreListAdapter();
+        adapter.setWeiDianInforModels(new ArrayList<>(Collections.singletonList(house)), null);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        return list;
+    }
+
     @Test
     public void storeSaleHouseRowShowsItsUnitPrice() {
         TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
@@ -189,11 +199,7 @@ public class SmallStoreTest extends AppTestCase {
         house.setHouseUsage("住宅");
         house.setArea(100);
         house.setTotalPrice(150);
-        SmallStoreListAdapter adapter = new SmallStoreListAdapter();
-        adapter.setWeiDianInforModels(new ArrayList<>(Collections.singletonList(house)), null);
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
+        RecyclerView list = storeHouseList(activity, house);
         String row = rowText(list, 0);
         // 150万 over 100㎡
         assertTrue(row, row.contains("150万") && row.contains("15000元/㎡"));
@@ -205,14 +211,10 @@ public class SmallStoreTest extends AppTestCase {
         WeiDianInforModel house = new WeiDianInforModel();
         house.setCaseType(CaseType.CASE_TYPE_SALE);
         house.setTotalPrice(150);
-        SmallStoreListAdapter adapter = new SmallStoreListAdapter();
-        adapter.setWeiDianInforModels(new ArrayList<>(Collections.singletonList(house)), null);
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
+        RecyclerView list = storeHouseList(activity, house);
         activity.setContentView(list);
         assertTrue(shows(activity, "150万"));
-        adapter.flushData(null, null, false);
+        ((SmallStoreListAdapter) list.getAdapter()).flushData(null, null, false);
         assertFalse(shows(activity, "150万"));
     }
 
