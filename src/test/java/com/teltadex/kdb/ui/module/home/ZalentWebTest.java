@@ -67,4 +67,14 @@ public class ZalentWebTest extends AppTestCase {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aLinkToAnotherSiteLeavesTheBridgedView() {
+        signIn("13800000001", "123456");
+        ZalentWebActivity activity = Robolectric.buildActivity(ZalentWebActivity.class,
+                ZalentWebActivity.navigateToZalentWeb(app(), server.url() + "h5/zalent")).setup().get();
+        WebView web = activity.findViewById(R.id.web_zalent);
+        // another site is not kept in the view with the bridge (links on the page's own host are, see above)
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, tap("http://other.example/x")));
+    }
 }
