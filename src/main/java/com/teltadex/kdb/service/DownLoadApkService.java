@@ -100,7 +100,10 @@ public class DownLoadApkService extends Service {
 
         @Override
         protected void error(BaseDownloadTask task, Throwable e) {
-
+            notificationMrg.cancel(0);
+            if(!isHiddenDownload){
+                Toast.makeText(DownLoadApkService.this, "下载失败", Toast.LENGTH_SHORT).show();
+            }
         }
 
         @Override

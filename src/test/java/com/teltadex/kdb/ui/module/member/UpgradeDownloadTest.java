@@ -2,6 +2,7 @@ package com.teltadex.kdb.ui.module.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,6 +49,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /** A newer release on the server: upgrade, download over mobile data, then the install screen. */
 public class UpgradeDownloadTest extends AppTestCase {
@@ -232,6 +235,27 @@ public class UpgradeDownloadTest extends AppTestCase {
         // the download completes: its notification goes
         waitUntil(() -> shadowOf(app().getSystemService(NotificationManager.class)).getNotification(0) == null);
         assertEquals(128 * 1024, apk.length());
+        files.shutdown();
+    }
+
+    @Test
+    public void downloadCutOffPartWayTakesItsNotificationAwayAndSaysSo() throws Exception {
+        MockWebServer files = slowApkServer();
+        files.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {  // the connection drops halfway
+                return new MockResponse().setBody(new okio.Buffer().write(new byte[128 * 1024]))
+                        .throttleBody(8 * 1024, 100, TimeUnit.MILLISECONDS)
+                        .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY);
+            }
+        });
+        startDownload(files);
+        File apk = new File(Environment.getExternalStorageDirectory(), "安家顾问/apk/kdb_v2.9.0.apk");
+        String url = files.url("files/kdb_v2.9.0.apk").toString();
+        waitUntil(() -> FileDownloader.getImpl().getStatus(url, apk.getPath()) == FileDownloadStatus.error);
+        settle();
+        assertNull(shadowOf(app().getSystemService(NotificationManager.class)).getNotification(0));
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
         files.shutdown();
     }
 }
