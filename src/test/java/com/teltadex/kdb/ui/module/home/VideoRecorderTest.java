@@ -174,6 +174,38 @@ public class VideoRecorderTest extends AppTestCase {
     }
 
     @Test
+    public void oneCancelTapDuringAnUploadRefreshesTheCardOnce() {
+        signIn("13800000001", "123456");
+        NewHouseVideoActivity activity = Robolectric.buildActivity(NewHouseVideoActivity.class,
+                NewHouseVideoActivity.navigationToHouseVideo(app(), 0)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        HouseVideoAdapter adapter = (HouseVideoAdapter) list.getAdapter();
+        LookVideoModel uploading = new LookVideoModel();
+        HouseVideoUploadJob job = new HouseVideoUploadJob("job", new CreateHouseVideoBody(), null, null, null, false);
+        uploading.setHouseVideoUploadJob(job);
+        adapter.setHouseList(new ArrayList<>(Arrays.asList(uploading)));
+        RecyclerView.ViewHolder card = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(card, 0);
+        // Three progress updates, then the cancel button is tapped once.
+        for (int current = 10; current <= 30; current += 10) {
+            UploadProgressInfo info = new UploadProgressInfo();
+            info.current = current;
+            info.total = 100;
+            job.getUploadProgressInfoPublishSubject().onNext(info);
+        }
+        settle();
+        List<String> events = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                events.add("changed " + positionStart + "+" + itemCount);
+            }
+        });
+        card.itemView.findViewById(R.id.view_cancel).performClick();
+        assertEquals(Arrays.asList("changed 0+1"), events);
+    }
+
+    @Test
     public void albumButtonOpensTheVideoLibrary() {
         VideoRecorderWithAlbumActivity activity = open();
         activity.findViewById(R.id.img_video_album).performClick();

@@ -400,20 +400,20 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
                                 itemView.setOnClickListener(null);
                                 videoModel.setUploadState(1);
                                 mIvPlay.setVisibility(View.GONE);
-                                // Cancelling stops the job, resets the item to state 0 unchecked,
-                                // and rebinds its row.
-                                mUploadDisposables.add(statusView.getCancelSubject()
-                                        .subscribe(view -> {
-                                            UploadService.stop(videoModel.getHouseVideoUploadJob());
-                                            videoModel.setUploadState(0);
-                                            videoModel.setChecked(false);
-                                            notifyItemChanged(position);
-                                            statusView.setVisibility(View.GONE);
-                                            viewUploading.setVisibility(View.GONE);
-                                            hideHouseInfo(true);
-
-                                        }));
                             }
+                        }));
+                // Cancelling stops the job, resets the item to state 0 unchecked, and rebinds its
+                // row.
+                mUploadDisposables.add(statusView.getCancelSubject()
+                        .subscribe(view -> {
+                            UploadService.stop(videoModel.getHouseVideoUploadJob());
+                            videoModel.setUploadState(0);
+                            videoModel.setChecked(false);
+                            notifyItemChanged(position);
+                            statusView.setVisibility(View.GONE);
+                            viewUploading.setVisibility(View.GONE);
+                            hideHouseInfo(true);
+
                         }));
                 // On success the item moves to state 3 and takes the server video id and address.
                 // It is then published on videoSaveSubject, and a click opens the preview.
