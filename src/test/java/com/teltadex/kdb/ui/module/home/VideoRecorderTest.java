@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -203,6 +204,45 @@ public class VideoRecorderTest extends AppTestCase {
         });
         card.itemView.findViewById(R.id.view_cancel).performClick();
         assertEquals(Arrays.asList("changed 0+1"), events);
+    }
+
+    @Test
+    public void aRetryTapOnARecycledCardStartsOnlyTheUploadItShows() {
+        signIn("13800000001", "123456");
+        NewHouseVideoActivity activity = Robolectric.buildActivity(NewHouseVideoActivity.class,
+                NewHouseVideoActivity.navigationToHouseVideo(app(), 0)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        HouseVideoAdapter adapter = (HouseVideoAdapter) list.getAdapter();
+        List<HouseVideoUploadJob.OnUploadHouseVideoResultListener> listeners = new ArrayList<>();
+        List<LookVideoModel> videos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            LookVideoModel video = new LookVideoModel();
+            video.setHouseVideoUploadJob(new HouseVideoUploadJob("job" + i, new CreateHouseVideoBody(), null, null, null, false) {
+                @Override
+                public void setOnUploadHouseVideoResultListener(OnUploadHouseVideoResultListener listener) {
+                    listeners.add(listener);
+                }
+            });
+            videos.add(video);
+        }
+        adapter.setHouseList(videos);
+        settle();
+        // A card shows the first video and its upload fails; scrolling recycles the card for the
+        // second video, whose upload fails too.
+        RecyclerView.ViewHolder card = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(card, 0);
+        listeners.get(listeners.size() - 1).onUploadError(new IOException("offline"));
+        adapter.bindViewHolder(card, 1);
+        listeners.get(listeners.size() - 1).onUploadError(new IOException("offline"));
+        while (shadowOf(app()).getNextStartedService() != null) {
+            // Drops the services started so far.
+        }
+        card.itemView.findViewById(R.id.txt_re_upload).performClick();
+        int started = 0;
+        while (shadowOf(app()).getNextStartedService() != null) {
+            started++;
+        }
+        assertEquals(1, started);
     }
 
     @Test

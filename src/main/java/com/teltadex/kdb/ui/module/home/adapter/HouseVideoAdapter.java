@@ -415,6 +415,18 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
                             hideHouseInfo(true);
 
                         }));
+                // The error state's retry restarts the same job object.
+                mUploadDisposables.add(statusView.getReUploadSubject().subscribe(view -> {
+                    UploadService.start(itemView.getContext(), videoModel.getHouseVideoUploadJob());
+                }));
+                // Its give-up resets the item to state 0 unchecked and rebinds its row.
+                mUploadDisposables.add(statusView.getGiveUpSubject().subscribe(view -> {
+                    videoModel.setChecked(false);
+                    videoModel.setUploadState(0);
+                    notifyItemChanged(position);
+                    statusView.setVisibility(View.GONE);
+                    hideHouseInfo(true);
+                }));
                 // On success the item moves to state 3 and takes the server video id and address.
                 // It is then published on videoSaveSubject, and a click opens the preview.
                 videoModel.getHouseVideoUploadJob().setOnUploadHouseVideoResultListener(new HouseVideoUploadJob.OnUploadHouseVideoResultListener() {
@@ -444,18 +456,6 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
                         viewUploadError.setVisibility(View.VISIBLE);
                         statusView.setStatus(true);
                         UploadService.stop(videoModel.getHouseVideoUploadJob());
-                        // Retry restarts the same job object.
-                        statusView.getReUploadSubject().subscribe(view -> {
-                            UploadService.start(itemView.getContext(), videoModel.getHouseVideoUploadJob());
-                        });
-                        // Give-up resets the item to state 0 unchecked and rebinds its row.
-                        statusView.getGiveUpSubject().subscribe(view -> {
-                            videoModel.setChecked(false);
-                            videoModel.setUploadState(0);
-                            notifyItemChanged(position);
-                            statusView.setVisibility(View.GONE);
-                            hideHouseInfo(true);
-                        });
                         itemView.setOnClickListener(null);
                     }
                 });
