@@ -15,6 +15,7 @@ import android.view.View;
 import com.teltadex.kdb.AppTestCase;
 import com.teltadex.kdb.R;
 import com.teltadex.kdb.model.UploadProgressInfo;
+import com.teltadex.kdb.model.annotation.VideoType;
 import com.teltadex.kdb.model.body.CreateHouseVideoBody;
 import com.teltadex.kdb.model.entity.LookVideoModel;
 import com.teltadex.kdb.service.HouseVideoUploadJob;
@@ -243,6 +244,23 @@ public class VideoRecorderTest extends AppTestCase {
             started++;
         }
         assertEquals(1, started);
+    }
+
+    @Test
+    public void aHouseVideoWithoutAnUploadShowsItsHouseAndNoLocation() {
+        signIn("13800000001", "123456");
+        NewHouseVideoActivity activity = Robolectric.buildActivity(NewHouseVideoActivity.class,
+                NewHouseVideoActivity.navigationToHouseVideo(app(), 0)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        HouseVideoAdapter adapter = (HouseVideoAdapter) list.getAdapter();
+        LookVideoModel video = new LookVideoModel();
+        video.setHouseName("Sunny Garden 3-201");
+        video.setHouseId(7);
+        adapter.setHouseList(new ArrayList<>(Arrays.asList(video)), VideoType.HOUSE_SOURCE_VIDEO);
+        RecyclerView.ViewHolder card = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(card, 0);
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.tv_house_name).getVisibility());
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.tv_video_location).getVisibility());
     }
 
     @Test

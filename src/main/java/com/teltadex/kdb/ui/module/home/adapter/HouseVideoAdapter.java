@@ -314,6 +314,11 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
         @BindView(R.id.iv_create_audio)
         ImageView mIvCreateAudio;
         final CompositeDisposable mUploadDisposables = new CompositeDisposable();
+        /**
+         * Set at each bind for videoType HOUSE_SOURCE_VIDEO: whether the item has a house name to
+         * show.
+         */
+        private boolean mShowsHouseName;
 
 
         VideoViewHolder(View itemView) {
@@ -344,7 +349,8 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
             if (videoType == VideoType.HOUSE_SOURCE_VIDEO) {
                 tvVideoLocation.setVisibility(View.GONE);
                 // The house name is shown only when it is non-empty and houseId is positive.
-                if (!TextUtils.isEmpty(videoModel.getHouseName()) && videoModel.getHouseId() > 0) {
+                mShowsHouseName = !TextUtils.isEmpty(videoModel.getHouseName()) && videoModel.getHouseId() > 0;
+                if (mShowsHouseName) {
                     mTvHouseName.setText(videoModel.getHouseName());
                     mTvHouseName.setVisibility(View.VISIBLE);
                 }
@@ -471,12 +477,14 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * true shows and false hides the date, location and house-name texts.
+         * false hides the date, location and house-name texts. true shows the date and the text that
+         * bindView picks for the videoType: the house name (if the item has one) for
+         * HOUSE_SOURCE_VIDEO, the location otherwise.
          */
         private void hideHouseInfo(boolean show) {
             videoCreatTime.setVisibility(show ? View.VISIBLE : View.GONE);
-            tvVideoLocation.setVisibility(show ? View.VISIBLE : View.GONE);
-            mTvHouseName.setVisibility(show ? View.VISIBLE : View.GONE);
+            tvVideoLocation.setVisibility(show && videoType != VideoType.HOUSE_SOURCE_VIDEO ? View.VISIBLE : View.GONE);
+            mTvHouseName.setVisibility(show && videoType == VideoType.HOUSE_SOURCE_VIDEO && mShowsHouseName ? View.VISIBLE : View.GONE);
         }
 
         /**
