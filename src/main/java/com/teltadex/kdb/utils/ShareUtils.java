@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -687,11 +688,12 @@ public class ShareUtils {
                     public void onResourceReady(Bitmap bmp, Transition<? super Bitmap> transition) {
                         Bitmap sendBmp = null;
                         // A null bitmap from Glide falls back to the bundled placeholder, so a
-                        // thumbnail is always set before sending.
+                        // thumbnail is always set before sending. A loaded cover is cut down to a
+                        // 5:4 thumbnail, as WeChat refuses a mini-program thumbnail over 128 KB.
                         if (bmp == null) {
                             sendBmp = BitmapFactory.decodeResource(activity.getResources(), R.drawable.default_united_house_list_pic);
                         } else {
-                            sendBmp = Bitmap.createBitmap(bmp);
+                            sendBmp = ThumbnailUtils.extractThumbnail(bmp, 400, 320);
                         }
                         msg.setThumbImage(sendBmp);
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
