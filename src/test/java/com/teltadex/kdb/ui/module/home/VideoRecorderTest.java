@@ -62,6 +62,14 @@ public class VideoRecorderTest extends AppTestCase {
         return activity;
     }
 
+    /** Signs in and opens the house video library; returns its list. */
+    private static RecyclerView openVideoLibrary() {
+        signIn("13800000001", "123456");
+        NewHouseVideoActivity activity = Robolectric.buildActivity(NewHouseVideoActivity.class,
+                NewHouseVideoActivity.navigationToHouseVideo(app(), 0)).setup().get();
+        return activity.findViewById(R.id.recycler_view);
+    }
+
     /** The text of the latest toast, also when it is shown in the app's own toast layout. */
     public static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
@@ -130,10 +138,7 @@ public class VideoRecorderTest extends AppTestCase {
 
     @Test
     public void aPageOfVideosAppendedToTheLibraryIsReportedAsInserted() {
-        signIn("13800000001", "123456");
-        NewHouseVideoActivity activity = Robolectric.buildActivity(NewHouseVideoActivity.class,
-                NewHouseVideoActivity.navigationToHouseVideo(app(), 0)).setup().get();
-        HouseVideoAdapter adapter = (HouseVideoAdapter) ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter();
+        HouseVideoAdapter adapter = (HouseVideoAdapter) openVideoLibrary().getAdapter();
         adapter.setHouseList(new ArrayList<>(Arrays.asList(new LookVideoModel(), new LookVideoModel())));
         List<String> events = new ArrayList<>();
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -153,10 +158,7 @@ public class VideoRecorderTest extends AppTestCase {
 
     @Test
     public void aRecycledCardIgnoresTheProgressOfTheUploadItShowedBefore() {
-        signIn("13800000001", "123456");
-        NewHouseVideoActivity activity = Robolectric.buildActivity(NewHouseVideoActivity.class,
-                NewHouseVideoActivity.navigationToHouseVideo(app(), 0)).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        RecyclerView list = openVideoLibrary();
         HouseVideoAdapter adapter = (HouseVideoAdapter) list.getAdapter();
         LookVideoModel uploading = new LookVideoModel();
         HouseVideoUploadJob job = new HouseVideoUploadJob("job", new CreateHouseVideoBody(), null, null, null, false);
@@ -177,10 +179,7 @@ public class VideoRecorderTest extends AppTestCase {
 
     @Test
     public void oneCancelTapDuringAnUploadRefreshesTheCardOnce() {
-        signIn("13800000001", "123456");
-        NewHouseVideoActivity activity = Robolectric.buildActivity(NewHouseVideoActivity.class,
-                NewHouseVideoActivity.navigationToHouseVideo(app(), 0)).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        RecyclerView list = openVideoLibrary();
         HouseVideoAdapter adapter = (HouseVideoAdapter) list.getAdapter();
         LookVideoModel uploading = new LookVideoModel();
         HouseVideoUploadJob job = new HouseVideoUploadJob("job", new CreateHouseVideoBody(), null, null, null, false);
@@ -209,10 +208,7 @@ public class VideoRecorderTest extends AppTestCase {
 
     @Test
     public void aRetryTapOnARecycledCardStartsOnlyTheUploadItShows() {
-        signIn("13800000001", "123456");
-        NewHouseVideoActivity activity = Robolectric.buildActivity(NewHouseVideoActivity.class,
-                NewHouseVideoActivity.navigationToHouseVideo(app(), 0)).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        RecyclerView list = openVideoLibrary();
         HouseVideoAdapter adapter = (HouseVideoAdapter) list.getAdapter();
         List<HouseVideoUploadJob.OnUploadHouseVideoResultListener> listeners = new ArrayList<>();
         List<LookVideoModel> videos = new ArrayList<>();
@@ -248,10 +244,7 @@ public class VideoRecorderTest extends AppTestCase {
 
     @Test
     public void aHouseVideoWithoutAnUploadShowsItsHouseAndNoLocation() {
-        signIn("13800000001", "123456");
-        NewHouseVideoActivity activity = Robolectric.buildActivity(NewHouseVideoActivity.class,
-                NewHouseVideoActivity.navigationToHouseVideo(app(), 0)).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        RecyclerView list = openVideoLibrary();
         HouseVideoAdapter adapter = (HouseVideoAdapter) list.getAdapter();
         LookVideoModel video = new LookVideoModel();
         video.setHouseName("Sunny Garden 3-201");
