@@ -101,12 +101,17 @@ public class UpgradeDownloadTest extends AppTestCase {
 
     /** Serves the APK slowly (128 KB over some 1.6 s), so that its download still runs while the test taps. */
     private static MockWebServer slowApkServer() throws IOException {
+        return slowApkServer(SocketPolicy.KEEP_OPEN);
+    }
+
+    /** The same, with the given socket policy for the APK's response. */
+    private static MockWebServer slowApkServer(SocketPolicy policy) throws IOException {
         MockWebServer files = new MockWebServer();
         files.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return new MockResponse().setBody(new okio.Buffer().write(new byte[128 * 1024]))
-                        .throttleBody(8 * 1024, 100, TimeUnit.MILLISECONDS);
+                        .throttleBody(8 * 1024, 100, TimeUnit.MILLISECONDS).setSocketPolicy(policy);
             }
         });
         files.start(InetAddress.getByName("127.0.0.1"), 0);
@@ -240,15 +245,7 @@ public class UpgradeDownloadTest extends AppTestCase {
 
     @Test
     public void downloadCutOffPartWayTakesItsNotificationAwayAndSaysSo() throws Exception {
-        MockWebServer files = slowApkServer();
-        files.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {  // the connection drops halfway
-                return new MockResponse().setBody(new okio.Buffer().write(new byte[128 * 1024]))
-                        .throttleBody(8 * 1024, 100, TimeUnit.MILLISECONDS)
-                        .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY);
-            }
-        });
+        MockWebServer files = slowApkServer(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY);  // the connection drops halfway
         startDownload(files);
         File apk = new File(Environment.getExternalStorageDirectory(), "安家顾问/apk/kdb_v2.9.0.apk");
         String url = files.url("files/kdb_v2.9.0.apk").toString();
